@@ -1,0 +1,106 @@
+package ad.settings
+
+import app.auth.AppIdParams
+import app.auth.AuthParams
+import app.serial.annotations.FieldAlias
+import app.strings.StringCipher
+import com.vfw.text.StringDecoder
+
+class AdConfig {
+    companion object {
+        // Decoded when the class is loaded; the results are not kept.
+        init {
+            StringDecoder.decode(byteArrayOf(), 188)
+            StringCipher.decode(byteArrayOf(), 182)
+            StringCipher.decode(byteArrayOf(), 162)
+        }
+    }
+
+    @FieldAlias("sdkType")
+    var sdkType: String = ""
+
+    @FieldAlias("appid")
+    var appId: String = ""
+        private set
+
+    @FieldAlias("code")
+    var code: String = ""
+        private set
+
+    @FieldAlias("appkey")
+    var appKey: String = ""
+        private set
+
+    @FieldAlias("list_msg")
+    var listMsg: String = ""
+        private set
+
+    @RetryScheduler("s1")
+    var firstSlot: String = ""
+        private set
+
+    @RetryScheduler("t1")
+    var secondSlot: String = ""
+        private set
+
+    @FieldAlias("video_back")
+    var videoBack: String = ""
+        private set
+
+    @FieldAlias("video_base")
+    var videoBase: String = ""
+        private set
+
+    @FieldAlias("related_msg")
+    var relatedMsg: String = ""
+        private set
+
+    @FieldAlias("useNewsAd")
+    private var useNewsAd: String = StringCipher.decode(byteArrayOf(), 250)
+    val isUseNewsAd: Boolean
+        get() = (useNewsAd.toIntOrNull() ?: 0) == 1
+
+    @FieldAlias("newsFirstAd")
+    private var newsFirstAd: String = StringDecoder.decode(byteArrayOf(), 63)
+
+
+    @FieldAlias("newsAdInterval")
+    private var newsAdInterval: String = StringDecoder.decode(byteArrayOf(), 97)
+
+
+    @FieldAlias("newsFont")
+    private var newsFont: String = StringCipher.decode(byteArrayOf(), 38)
+
+    val isPrimarySdk: Boolean
+        get() = sdkType == StringCipher.decode(byteArrayOf(), 215)
+
+    val isSecondarySdk: Boolean
+        get() = sdkType == StringDecoder.decode(byteArrayOf(), 68)
+
+    @FieldAlias("tt")
+    private var ttAd: AppIdParams? = null
+
+    @FieldAlias("baidu")
+    private var baiduAd: AuthParams? = null
+    override fun toString(): String {
+        val stringBuilder = StringBuilder()
+
+        stringBuilder.apply {
+            append(StringCipher.decode(byteArrayOf(), 121))
+            append(sdkType)
+            append(StringDecoder.decode(byteArrayOf(), 220))
+            append(appId)
+            append(StringDecoder.decode(byteArrayOf(), 103))
+            append(useNewsAd)
+            append(StringCipher.decode(byteArrayOf(), 31))
+            append(newsFirstAd)
+            append(StringDecoder.decode(byteArrayOf(), 12))
+            append(newsAdInterval)
+            append(StringCipher.decode(byteArrayOf(), 63))
+            append(newsFont)
+            append(']')
+        }
+
+        return stringBuilder.toString()
+    }
+}

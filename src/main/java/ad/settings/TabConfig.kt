@@ -1,0 +1,81 @@
+package ad.settings
+
+import com.vfw.strings.StringDecoder
+import common.text.TextDecoder
+import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+
+class TabConfig {
+    @oOOOo0oo("tab1")
+    val firstTab: TabSetting? = null
+
+    @oOOOo0oo("tab2")
+    val secondTab: TabSetting? = null
+
+    @oOOOo0oo("tab3")
+    val thirdTab: TabSetting? = null
+
+    @oOOOo0oo("tab4")
+    val fourthTab: TabSetting? = null
+
+    companion object {
+        init {
+            // Decoded once when the class is loaded; the results are not kept.
+            StringDecoder.decode(byteArrayOf(), 60)
+            TextDecoder.decode(byteArrayOf(), 152)
+            TextDecoder.decode(byteArrayOf(), 82)
+            StringDecoder.decode(byteArrayOf(), 84)
+            TextDecoder.decode(byteArrayOf(), 32)
+            StringDecoder.decode(byteArrayOf(), 213)
+        }
+    }
+
+    class TabSetting {
+        @oOOOo0oo("type")
+        val type: String = ""
+
+        @oOOOo0oo("sdkType")
+        val sdkType: String = ""
+
+        @oOOOo0oo("sdkAppid")
+        val sdkAppId: String = ""
+
+        @oOOOo0oo("sdkCode")
+        val sdkCode: String = ""
+
+        @oOOOo0oo("promoteld")
+        val promoteId: String = ""
+
+        override fun equals(other: Any?): Boolean {
+            return if (other is TabSetting) {
+                type == other.type && sdkType == other.sdkType &&
+                    sdkAppId == other.sdkAppId && sdkCode == other.sdkCode
+            } else {
+                super.equals(other)
+            }
+        }
+
+        override fun hashCode(): Int {
+            var result = type.hashCode()
+            result = 31 * result + sdkType.hashCode()
+            result = 31 * result + sdkAppId.hashCode()
+            result = 31 * result + sdkCode.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return buildString {
+                append(StringDecoder.decode(byteArrayOf(), 34))
+                append(type)
+                append(TextDecoder.decode(byteArrayOf(), 49))
+                append(sdkType)
+                append(StringDecoder.decode(byteArrayOf(), 142))
+                append(sdkAppId)
+                append(TextDecoder.decode(byteArrayOf(), 31))
+                append(sdkCode)
+                append(TextDecoder.decode(byteArrayOf(), 213))
+                append(promoteId)
+                append(TextDecoder.decode(byteArrayOf(), 151))
+            }
+        }
+    }
+}

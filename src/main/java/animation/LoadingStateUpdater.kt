@@ -1,0 +1,16 @@
+package animation
+
+import app.common2.AppLog
+import app.text.codec.StringCodec
+import com.app.host.HostActivity
+
+internal class LoadingStateUpdater(private val holder: HostActivity) : java.lang.Runnable {
+    override fun run() {
+        val outer = holder
+        AppLog.instance.logWarning(
+            StringCodec.decode(byteArrayOf(), 23),
+            StringCodec.decode(byteArrayOf(), 13)
+        )
+        (outer.mViewModel as ContentFrameBinding).loading.value = true
+    }
+}

@@ -1,0 +1,20 @@
+package animation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.text.codec.runtime.impl.TextDecoder
+
+/**
+ * LottieViewModel 的 ViewModelProvider.Factory
+ * 获取 LottieViewModel
+ *
+ */
+@Suppress("UNCHECKED_CAST")
+class LottieViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (!modelClass.isAssignableFrom(LottieViewModel::class.java)) {
+            throw IllegalArgumentException(TextDecoder.decode(byteArrayOf(), 5))
+        }
+        return LottieViewModel() as T
+    }
+}

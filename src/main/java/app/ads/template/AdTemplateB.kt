@@ -1,0 +1,36 @@
+package app.ads.template
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.cache.entry.AdRenderContext
+import app.databinding.template.AdTemplateBBinding
+import ads.nativead.view.NativeAdView
+
+// icon title desc
+class AdTemplateB : NativeAdView() {
+    private lateinit var binding: AdTemplateBBinding
+
+    override val titleView: TextView
+        get() = binding.title
+
+    override val descView: TextView?
+        get() = binding.desc
+
+    override val iconView: ImageView
+        get() = binding.icon
+
+    override val actionButtonView: TextView
+        get() = binding.actionButton
+
+    override val closeView: View
+        get() = binding.close
+
+    override fun getRoot(context: Context, parent: ViewGroup, renderEntry: AdRenderContext): View {
+        binding = AdTemplateBBinding.inflate(LayoutInflater.from(context), parent, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics.storage
+
+import com.tencent.mmkv.MMKV
+
+class MmkvStore private constructor() {
+
+    companion object {
+        val instance by lazy { MmkvStore() }
+    }
+
+    private val mmkv: MMKV = MMKV.defaultMMKV()
+
+}

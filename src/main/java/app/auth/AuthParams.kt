@@ -1,0 +1,19 @@
+package app.auth
+
+import app.network.json.annotation.ApiField
+
+/**
+ * 授权参数
+ */
+data class AuthParams(
+    /**
+     * 客户端ID
+     */
+    @ApiField("appid")
+    var appId: String? = null,
+    /**
+     * 授权码
+     */
+    @ApiField("code")
+    var code: String
+)

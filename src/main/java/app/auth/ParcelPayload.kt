@@ -1,0 +1,18 @@
+package app.auth
+
+import android.os.Parcelable
+import app.core.text.codec.strings.StringCodec
+import com.vfw.strings.StringDecoder
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+open class ParcelPayload() : Parcelable {
+    var value: String? = null
+
+    override fun toString(): String {
+        return StringCodec.decode(byteArrayOf(), 127) + 0 + StringDecoder.decode(byteArrayOf(), 45) + "null" +
+                StringDecoder.decode(byteArrayOf(), 202) + "null" + StringCodec.decode(byteArrayOf(), 147) + "null" +
+                StringCodec.decode(byteArrayOf(), 90) + "null" + StringCodec.decode(byteArrayOf(), 166) + "null" +
+                StringCodec.decode(byteArrayOf(), 164) + value + ")"
+    }
+}

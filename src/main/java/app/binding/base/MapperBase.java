@@ -1,0 +1,4 @@
+package app.binding.base;
+
+public abstract class MapperBase {
+}

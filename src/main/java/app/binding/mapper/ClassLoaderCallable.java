@@ -1,0 +1,19 @@
+package app.binding.mapper;
+
+import com.app.main2.AppStartup;
+import com.app.main.MainActivity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * 单例 Callable：读取 AppStartup 的默认模式后返回 MainActivity 类。
+ */
+public final class ClassLoaderCallable implements Callable<Object> {
+    public static final ClassLoaderCallable INSTANCE = new ClassLoaderCallable();
+
+    @Override
+    public final Object call() {
+        int enter = AppStartup.launchViewModel.defaultMode;
+        return MainActivity.class;
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding.mapper
+
+import androidx.lifecycle.Observer
+import app.core.util.text.decoder.TextDecoder
+import app.router.api.core.launcher.RouteBuilder
+import com.app.main2.AppStartup
+
+object NavigationObserver : Observer<Boolean> {
+    override fun onChanged(t: Boolean) {
+        // Read only for its side effect; the value is not used.
+        val v = AppStartup.LaunchViewModel.defaultMode
+        if (t) {
+            RouteBuilder.getInstance()
+                .route(TextDecoder.decode(byteArrayOf(), 251))
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.binding.observe
+
+val ActionClickListener = object : Function0<Unit> {
+    override fun invoke() {}
+}

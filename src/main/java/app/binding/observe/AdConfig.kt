@@ -1,0 +1,32 @@
+package app.binding.observe
+
+import android.content.Context
+import app.base.core.security.bytes.ByteArrayDecoder
+import com.vfw.text.StringDecoder
+import kotlin.text.Charsets
+
+object AdConfig {
+    @JvmField
+    val cache: Lazy<HashMap<Any, Any>>
+
+    init {
+        // The decoded values are not kept.
+        val bytes = byteArrayOf()
+        ByteArrayDecoder.decodeInPlace(bytes, 231)
+        val charset = Charsets.UTF_8
+        String(bytes, charset)
+        val bytes2 = byteArrayOf()
+        ByteArrayDecoder.decodeInPlace(bytes2, 105)
+        String(bytes2, charset)
+        val bytes3 = byteArrayOf()
+        ByteArrayDecoder.decodeInPlace(bytes3, 199)
+        String(bytes3, charset)
+        cache = lazy { HashMap<Any, Any>() }
+        StringDecoder.decode(byteArrayOf(), 57)
+    }
+
+    @JvmStatic
+    fun isFeatureEnabled(
+        context: Context
+    ): Boolean = false
+}

@@ -1,0 +1,428 @@
+package app.binding.observe
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.core.app.WeakAppProvider
+import app.base.core.globals.AppGlobals
+import app.base.screen.ExemptActivity
+import app.cache.dao.KvStore
+import app.cache.dao.PrefsStore
+import app.log.AppLog
+import app.device.util.ConnectivityReceiver
+import app.base.util.net.NetworkType
+import app.config.xml.registry.AppDeviceInfo
+import app.config.xml.registry.LoaderRegistry
+import app.device.info.AppInfoProviderImpl
+import app.binding.observe.consent.ConsentLauncher
+import app.binding.observe.consent.ConsentObserver
+import app.service.lazy.LazyServiceDelegate
+import app.flags.FlagHolder
+import app.binding.observe.flags.FlagListenerImpl
+import app.flags.PrivacyGate
+import app.binding.observe.lifecycle.ForegroundStateObserver
+import app.config.util.ReflectionInvoker
+import app.account.sync.SessionManager
+import app.binding.observe.settings.SettingsFlags
+import app.binding.observe.state.BooleanObserver
+import app.binding.observe.state.LazyStateHolder
+import app.binding.observe.tracking.EventTracker
+import app.config2.UsageLimiter
+import app.binding.observe.usage.UsageReadyObserver
+import app.binding.observe.usage.UsageSessionObserver
+import app.work.schedule.DailyWorkScheduler
+import app.binding.observe.work.report.FollowUpReportWorker
+import app.binding.observe.work.report.ReportObserver
+import app.binding.observe.work.report.ReportSchedule
+import app.binding.observe.work.report.ReportWorker
+import app.session.expiry.HourlyRefreshTask
+import app.state.observer.ImmediateSyncWorker
+import app.session.expiry.SessionExpiryWatcher
+import app.binding.observe.work.tasks.StartupWorker
+import app.binding.registry.ContentFrameBinding
+import app.binding.registry.hook.StartupHook
+import app.databinding2.AppLifecycleTracker
+import app.event.listener.Logger
+import app.prefs.TaskWorker
+import app.text.codec.StringCodec
+import app.ui.base.GatedActivity
+import com.vfw.b.StringDecoder
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OO0Oo
+import ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.OooOo0O
+import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.oOOOo0oo
+import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.abs
+
+object AppStarter {
+
+    @Volatile var initialized = false
+    var pendingTask: Runnable? = null
+
+    var store: AppDeviceInfo = AppInfoProviderImpl()
+
+    val usageLimiterLazy = lazy { UsageLimiter.instance }
+    val activityCallbacksLazy = lazy { ActivityCallbacks() }
+    var sessionHolder = SessionLiveDataHolder()
+    val readyState = MutableLiveData(false)
+
+    val tokenLazy: String by lazy { store.getToken() }
+    val appKeyLazy: String by lazy { store.getAppKey() }
+    var cachedVersion: Int = -1
+
+
+    init {
+        StringCodec.decode(byteArrayOf(), 216)
+    }
+
+    @JvmStatic
+    fun start(context: Context, deviceInfo: AppDeviceInfo, channel: String) {
+        val app = (context.applicationContext
+            ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 29))) as Application
+        pendingTask = null
+        synchronized(this) {
+            if (initialized) return
+            initialized = true
+
+            store = deviceInfo
+
+            val stats = EventTracker
+            val installTag = StringCodec.decode(byteArrayOf(), 74)
+            Logger.instance.logEvent(installTag)
+
+            val ct = LazyServiceDelegate.getName()
+            store.setUserId(ct)
+            store.init(app)
+            LoaderRegistry.register(store)
+
+            ensureActivityCallbacks()
+
+            val connectTag = StringCodec.decode(byteArrayOf(), 68)
+            Logger.instance.logEvent(connectTag)
+
+            val cr = ConnectivityReceiver.receiver
+            val intentFilter = IntentFilter(StringDecoder.decode(byteArrayOf(), 65))
+            try {
+                context.registerReceiver(cr, intentFilter)
+            } catch (e: Throwable) {
+                // registration failures are ignored
+            }
+
+            val reportTag = StringCodec.decode(byteArrayOf(), 194)
+            getStatsManager().logger.logWithTag("", reportTag, null)
+
+            val processInfo = ProcessNameReader.getInstance()
+
+            val configRegistry = PrefsStore
+            configRegistry.setInt(ProcessNameReader.launchKey, processInfo.launchCount + 1)
+
+            // the launch time is only refreshed when it is unset or within 3 s of now
+            val lastLaunch = processInfo.lastLaunch
+            if (lastLaunch >= 3000L) {
+                val elapsed = System.currentTimeMillis() - lastLaunch
+                if (Math.abs(elapsed) >= 3000L) return@synchronized
+            }
+            configRegistry.setLong(ProcessNameReader.lastLaunchKey, System.currentTimeMillis())
+        }
+
+        LazyStateHolder.instance.stateLiveData.observeForever(BooleanObserver.instance)
+        val info = FlagHolder.instance.getConfig()
+        info?.registerListener(FlagListenerImpl())
+        val usageLimiter = UsageLimiter.instance
+        SessionManager.instance.sessionState.observeForever(UsageSessionObserver.instance)
+        getReadyLiveData().observeForever(UsageReadyObserver.instance)
+        usageLimiter.startTracking()
+
+        val taskWorker = TaskWorker
+        val workerClass = StartupWorker::class.java
+        val secondsToMillis = TimeUnit.SECONDS
+        val delayMs = secondsToMillis.toMillis(0L)
+        taskWorker.schedule(workerClass, delayMs)
+        taskWorker.schedule(SessionExpiryWatcher::class.java, secondsToMillis.toMillis(60L))
+        taskWorker.schedule(HourlyRefreshTask::class.java, secondsToMillis.toMillis(60L))
+        taskWorker.scheduleWithConstraints(ImmediateSyncWorker::class.java, secondsToMillis.toMillis(30L), SyncSetup.instance)
+        taskWorker.schedule(HourlyRefreshTask::class.java, secondsToMillis.toMillis(60L))
+
+        DailyWorkScheduler.scheduler = NetworkType.describe(NetworkType.detect())
+        DailyWorkScheduler.enqueueReminder(30L)
+
+        val stats = EventTracker
+        val event = StringCodec.decode(byteArrayOf(), 75)
+        Logger.instance.logEvent(event)
+
+        val workerInstance = ReportSchedule.instance
+        AppLifecycleTracker.getInstance().foregroundLiveData.observeForever(ReportObserver.instance)
+        val lastReport = workerInstance.getLastReportTime()
+        if (lastReport >= 0L) {
+            AppLog.logPairArgsAlt(StringDecoder.decode(byteArrayOf(), 130), StringDecoder.decode(byteArrayOf(), 102) + lastReport)
+            taskWorker.schedule(ReportWorker::class.java, lastReport)
+        } else {
+            AppLog.logPairKeyed(StringDecoder.decode(byteArrayOf(), 54), StringCodec.decode(byteArrayOf(), 23))
+        }
+
+        val nextReport = workerInstance.getNextReportTime()
+        if (nextReport > 0L) {
+            AppLog.logPairArgsAlt(StringDecoder.decode(byteArrayOf(), 197), StringDecoder.decode(byteArrayOf(), 54) + nextReport)
+            taskWorker.schedule(FollowUpReportWorker::class.java, nextReport)
+        } else {
+            AppLog.logPairKeyed(StringCodec.decode(byteArrayOf(), 189), StringDecoder.decode(byteArrayOf(), 195))
+        }
+
+        attachActivityLifecycle(app)
+        val token = readyToken
+        val stored = KvStore.reactive().getLong(token, -1L)
+        val filtered = oOOOo0oo(stored, KeyFilter(token))
+        OooOo0O.o00OoO00(filtered, null, TimestampConsumer.instance, 1)
+
+        val deviceIdKey = trackingKey
+        if (PrefsStore.getString(deviceIdKey) != channel) {
+            PrefsStore.setString(deviceIdKey, channel)
+        }
+
+        val lookupKey = StringDecoder.decode(byteArrayOf(), 188)
+        val special = ContentFrameBinding.instance.getSpecial(lookupKey) as StartupHook?
+        if (special != null) {
+            GlobalScope.launch {
+                special.execute()
+            }
+        }
+
+        readyState.postValue(true)
+        LazyServiceDelegate.getDelegate()?.onCreate()
+    }
+
+    /**
+     * Lighter entry point: keeps the device info, attaches the lifecycle callbacks
+     * and prepares [pendingTask].
+     */
+    @JvmStatic
+    fun preload(context: Context, deviceInfo: AppDeviceInfo, channel: String) {
+        val app = (context.applicationContext
+            ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 139))) as Application
+
+        val stats = getStatsManager()
+        stats.logger.logWithTag("", StringCodec.decode(byteArrayOf(), 84), null)
+
+        synchronized(this) {
+            store = deviceInfo
+            LoaderRegistry.register(store)
+            attachActivityLifecycle(app)
+            pendingTask = InitRunnable(app, deviceInfo, channel)
+        }
+    }
+
+    val id: String get() = store.getDeviceId()
+
+    val channelName: String get() = store.getChannel()
+
+    val trackingKey: String get() {
+        val prefs = KvStore
+        val intentFilter = StringCodec.decode(byteArrayOf(), 109)
+        val defaultValue = StringDecoder.decode(byteArrayOf(), 34)
+        val paramName = StringCodec.decode(byteArrayOf(), 17)
+        return prefs.getString(intentFilter, defaultValue, paramName)
+    }
+
+    val name: String
+        get() {
+            var result = ""
+            try {
+                val clientClassName = StringCodec.decode(byteArrayOf(), 103)
+                val clz = try {
+                    Class.forName(clientClassName)
+                } catch (ex: Exception) {
+                    null
+                }
+                val refWrapper = ReflectionInvoker(clz)
+                val namePrefix = StringCodec.decode(byteArrayOf(), 252)
+                val parameterTypes: Array<Class<*>> = arrayOf(Context::class.java)
+                val application = (AppGlobals.provider as WeakAppProvider).appRef.get() as Application?
+                val args = arrayOf<Any?>(application)
+                val name = refWrapper.invoke(namePrefix, parameterTypes, args).target
+                if (name is String) result = name
+            } catch (e: Exception) {
+                AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 106) + e.message)
+            }
+            AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 69) + result)
+            return result
+        }
+
+    val model: String
+        get() = store.getModel()
+
+    val versionName: String
+        get() = store.getVersionName()
+
+    val systemInfo: String
+        get() = store.getSystemInfo()
+
+    val readyToken: String
+        get() {
+            val k = KvStore
+            val h = StringDecoder.decode(byteArrayOf(), 168)
+            val f = StringDecoder.decode(byteArrayOf(), 126)
+            val g = StringDecoder.decode(byteArrayOf(), 121)
+            return k.getString(h, f, g)
+        }
+
+    val storedValue: String
+        get() = store.getParam(StringCodec.decode(byteArrayOf(), 173))
+
+    val isReady: Boolean
+        get() = getReadyLiveData().value ?: false
+
+    val activityCallbacks: ActivityCallbacks get() = activityCallbacksLazy.value
+
+    fun getStatsManager(): AppLog.StatsManager =
+        AppLog.getLogger(StringCodec.decode(byteArrayOf(), 33))
+
+    val timestamp: OO0Oo<Long>
+        get() {
+            val key = readyToken
+            return KvStore.reactive().getLong(key, 0L)
+        }
+
+    fun getStoredValue(key: String) = store.getParam(key)
+
+    /** Forwards the event to the logger only when the matching setting is on. */
+    fun trackEvent(event: String) {
+        if (SettingsFlags.getBoolean(StringCodec.decode(byteArrayOf(), 110), false)) {
+            Logger.instance.logEvent(event)
+        }
+    }
+
+    fun ensureActivityCallbacks() {
+        val info = store
+        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 155))
+        if (LazyServiceDelegate.getDelegate() != null) {
+            val delegate = LazyServiceDelegate.getDelegate()!!
+            if (delegate.isEnabled()) {
+                AppLog.logInfo(StringCodec.decode(byteArrayOf(), 78))
+                LazyServiceDelegate.getDelegate()?.start()
+                return
+            }
+        }
+        AppLog.logInfo(StringCodec.decode(byteArrayOf(), 22))
+        val launcher = ConsentLauncher.instance
+        AppLog.logPairKeyed(StringDecoder.decode(byteArrayOf(), 50), StringCodec.decode(byteArrayOf(), 162))
+        val prefs = PrefsStore
+        val savedId = prefs.getString(StringDecoder.decode(byteArrayOf(), 39))
+        val savedVersion = prefs.getString(StringCodec.decode(byteArrayOf(), 43))
+        if (savedId.isEmpty()) {
+            // nothing saved yet: wait for the session state
+            SessionManager.instance.sessionState.observeForever(ConsentObserver(info))
+        } else {
+            AppLog.logPairKeyed(StringDecoder.decode(byteArrayOf(), 165), StringDecoder.decode(byteArrayOf(), 193))
+            launcher.launch(info, savedId, savedVersion.toIntOrNull() ?: 0)
+        }
+    }
+
+    fun attachActivityLifecycle(application: Application) {
+        application.unregisterActivityLifecycleCallbacks(activityCallbacks)
+        application.registerActivityLifecycleCallbacks(activityCallbacks)
+    }
+
+    fun checkReady(): Boolean {
+        val holder = LazyStateHolder.instance
+        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 51) + holder.stateLiveData.value)
+        val result = holder.stateLiveData.value == true
+        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 126) + result)
+        return result
+    }
+
+    fun getUserId(): String = store.getUserId()
+
+    fun getReadyLiveData(): LiveData<Boolean> = store.getLoginState()
+
+    fun launchCoroutine() {
+        GlobalScope.launch { SessionManager.instance.validateSession(false) }
+    }
+
+    class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
+        var currentActivity: WeakReference<Activity>? = null
+        val createdCount = AtomicInteger()
+        val resumedCount = AtomicInteger()
+        val destroyedCount = AtomicInteger()
+        val startedCount = AtomicInteger()
+        val activityCountLive = MutableLiveData<Int>()
+
+        init {
+            AppLifecycleTracker.getInstance().foregroundLiveData.observeForever(ForegroundStateObserver.instance)
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+            startedCount.incrementAndGet()
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            startedCount.decrementAndGet()
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            val resId = StringCodec.decode(byteArrayOf(), 47)
+            val configLayoutResId = try {
+                val id = activity.resources.getIdentifier(resId, StringCodec.decode(byteArrayOf(), 164), activity.packageName)
+                activity.resources.getString(id).toIntOrNull() ?: -1
+            } catch (e: Exception) {
+                e.printStackTrace()
+                -1
+            }
+
+            if (configLayoutResId == 1) {
+                // FLAG_SECURE
+                activity.window.addFlags(8192)
+            }
+            createdCount.incrementAndGet()
+            if (activity is ExemptActivity) {
+                StatsReporter.report(StringDecoder.decode(byteArrayOf(), 243), mapOf(
+                    StringCodec.decode(byteArrayOf(), 149) to StringDecoder.decode(byteArrayOf(), 109)
+                ))
+                resumedCount.incrementAndGet()
+                val prefsKey = readyToken
+                val timingStore = PrefsStore
+                val lastTime = timingStore.getLong(prefsKey, 0L)
+                if (abs(System.currentTimeMillis() - lastTime) <= TimeUnit.HOURS.toMillis(1L)) {
+                    val countKey = StringDecoder.decode(byteArrayOf(), 159)
+                    val prevCount = timingStore.getInt(StringDecoder.decode(byteArrayOf(), 38), 0)
+                    timingStore.setInt(countKey, prevCount + 1)
+                }
+            }
+            store.attachActivity(activity)
+            AppLog.logDebugMessage(StringDecoder.decode(byteArrayOf(), 198) + createdCount.get())
+            if (activity is GatedActivity) {
+                PrivacyGate.flagCount++
+            }
+            trackEvent(StringDecoder.decode(byteArrayOf(), 126))
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            store.openActivity(activity)
+            currentActivity = WeakReference(activity)
+            activityCountLive.value = destroyedCount.incrementAndGet()
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+            store.closeActivity(activity)
+            val ts = System.currentTimeMillis()
+            activityCountLive.value = destroyedCount.decrementAndGet()
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            createdCount.decrementAndGet()
+            if (activity is ExemptActivity) {
+                resumedCount.decrementAndGet()
+            }
+            AppLog.logDebugMessage(StringCodec.decode(byteArrayOf(), 79) + createdCount.get())
+        }
+    }
+}

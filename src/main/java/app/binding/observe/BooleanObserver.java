@@ -1,0 +1,20 @@
+package app.binding.observe;
+
+import androidx.lifecycle.Observer;
+
+import app.core.support.format.TextFormatter;
+import app.core.util.text.codec.TextDecoder;
+
+public final class BooleanObserver implements Observer<Object> {
+  public static final BooleanObserver instance = new BooleanObserver();
+
+  @Override
+  public final void onChanged(Object boolWrapper) {
+    Boolean value = (Boolean) boolWrapper;
+    if (TextFormatter.checkFlag(new byte[] {
+    }, 142, value)) {
+      EventHub.INSTANCE.post(TextDecoder.decode(new byte[] {
+      }, 103));
+    }
+  }
+}

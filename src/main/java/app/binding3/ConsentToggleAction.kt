@@ -1,0 +1,18 @@
+package app.binding3
+
+import app.ads.SessionStore
+import app.log.AppLog
+import app.settings.wrap.FlagHolder
+import app.strings.decode.core.impl.TextDecoder
+import app.strings.format.core.TextFormatter
+import com.app.ui.Host
+
+class ConsentToggleAction(private val target: Host) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 13) + p1)
+        FlagHolder.enabled = TextFormatter.resolveFlag(byteArrayOf(), 222, p1)
+        if (!p1) {
+            SessionStore.getInstance().update(target.data)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.binding3
+
+import app.cache.dao.KvEntry
+import app.log.AppLog
+import app.settings.wrap.FlagHolder
+import app.strings.decode.core.impl.TextDecoder
+
+class FlagSetter(private val flag: Boolean) : Function1<KvEntry, Unit> {
+    override fun invoke(p1: KvEntry) {
+        AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 254) + flag)
+        FlagHolder.enabled = flag
+    }
+}

@@ -1,0 +1,30 @@
+package app.browser.page.web.textscale
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.storage2.MmkvCache
+
+/**
+ * 缩放管理类
+ */
+class ScaleStore private constructor() {
+
+    companion object {
+        private val instance by lazy { ScaleStore() }
+        fun getInstance(): ScaleStore = instance
+    }
+
+    private val scaleLevel = MutableLiveData<Int>()
+    private val scaleLiveData by lazy { Transformations.map(scaleLevel, ScaleMapper(this)) }
+    fun getScale(): LiveData<Float> = scaleLiveData
+
+    init {
+        val count = MmkvCache.getInstance().count
+        scaleLevel.value = if (count == 1 || count == 2 || count == 3) {
+            count
+        } else {
+            2
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.browser.web
+
+import android.content.Context
+import app.log.AppLog
+import app.base.lib.android.module.core.ParentDialog
+import app.lifecycle.queue.context.AppContextWrapper
+import task.SelectionStore
+import app.routing.core.api.launcher.RouteBuilder
+import com.alibaba.android.arouter.facade.Postcard
+import com.vfw.strings.StringDecoder
+
+/**
+ * 应用路由导航工具
+ */
+object Navigator {
+    /**
+     * 通过路由获取目标实例
+     * @param request 路由请求
+     * @return 路由目标实例
+     */
+    @JvmStatic
+    fun getService(request: RouteRequest): ParentDialog {
+        if (SelectionStore.instance == null) {
+            SelectionStore.instance = SelectionStore()
+        }
+        SelectionStore.instance!!.set(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 167), request)
+        return RouteBuilder.getInstance().build(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 22)).navigation() as ParentDialog?
+                ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 74))
+    }
+
+    /**
+     * 开启路由
+     */
+    @JvmStatic
+    fun startRoute(context: Context?, request: RouteRequest) {
+        if (SelectionStore.instance == null) {
+            SelectionStore.instance = SelectionStore()
+        }
+        SelectionStore.instance!!.set(StringDecoder.decode(byteArrayOf(), 82), request)
+        AppLog.logPairDebug(StringDecoder.decode(byteArrayOf(), 229), app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 206) + request.path)
+        if (context != null) {
+            val wrapper = AppContextWrapper(context)
+            val postcard: Postcard = wrapper.router.build(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 245))
+            postcard.navigation(wrapper.baseContext)
+        } else {
+            RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 106)).navigation()
+        }
+    }
+
+    /**
+     * 路由请求
+     */
+    data class RouteRequest(
+        var path: String,
+        var group: String = "",
+        var provider: String = "",
+        var extras: String = "",
+        var flag: Boolean = false
+    )
+}

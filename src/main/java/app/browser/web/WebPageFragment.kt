@@ -1,0 +1,44 @@
+package app.browser.web
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.browser.databinding.ContainerBinding
+import app.core.BaseLazyFragment
+import app.core.BindingFragment
+import app.router.RouteBuilder
+import app.strings.TextDecoder
+import com.vfw.strings.StringDecoder
+
+class WebPageFragment : BindingFragment<ContainerBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField var title: String = ""
+    @JvmField var url: String = ""
+    @JvmField var param: String = ""
+
+    override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ContainerBinding =
+        ContainerBinding.inflate(inflater, viewGroup, false)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        title = arguments?.getString(TextDecoder.decode(byteArrayOf(), 187), "").toString()
+        url = arguments?.getString(TextDecoder.decode(byteArrayOf(), 129), "").toString()
+        param = arguments?.getString(StringDecoder.decode(byteArrayOf(), 22), "").toString()
+        binding.toolbar.title = title
+        binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this))
+        val fragment = RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 160))
+            .withString(TextDecoder.decode(byteArrayOf(), 151), url)
+            .withString(TextDecoder.decode(byteArrayOf(), 234), param)
+            .navigation() as BaseLazyFragment
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(
+            binding.container.id, fragment, TextDecoder.decode(byteArrayOf(), 8)
+        )
+        transaction.commit()
+    }
+
+}

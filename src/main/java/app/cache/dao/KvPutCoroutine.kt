@@ -1,0 +1,3 @@
+package app.cache.dao
+
+suspend fun kvPutCoroutine(key: String, value: String) = KvStore.saveString(key, value)

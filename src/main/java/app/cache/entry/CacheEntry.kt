@@ -1,0 +1,20 @@
+package app.cache.entry
+
+import app.cache.entry.request.EntryStatus
+import app.text.decode.TextDecoder
+import com.vfw.strings.StringDecoder
+
+data class CacheEntry<T>(val value: T, val tag: EntryStatus, val key: String) {
+
+    override fun toString(): String {
+        return StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 4))
+            .append(value)
+            .append(StringDecoder.decode(byteArrayOf(), 245))
+            .append(tag)
+            .append(TextDecoder.decode(byteArrayOf(), 108))
+            .append(key)
+            .append(')')
+            .toString()
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.source;
+
+public interface CacheMarker {
+}

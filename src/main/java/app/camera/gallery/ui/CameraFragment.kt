@@ -1,0 +1,83 @@
+package app.camera.gallery.ui
+
+import android.easy.simpler.rightists.R
+import android.hardware.camera2.CameraManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.cache.dao.PrefsStore
+import app.category.item.CategoryItem
+import app.context.appContext
+import app.list.adapter.ItemAdapter
+import app.strings.TextDecoder
+import app.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.PageViewModel
+import app.ui.colors.adapter.ColorAdapter
+import app.util.LogHelper
+import app.wifi.binding.GalleryBinding
+import com.vfw.strings.StringDecoder
+import hardware.torch.TorchController
+
+class CameraFragment : BaseFragment<GalleryBinding>() {
+    val adapter: ItemAdapter by lazy {
+        ItemAdapter().also { adapter ->
+            ColorAdapter().also {
+                it.listener = ItemClickListener(this@CameraFragment, adapter)
+                adapter.register(CategoryItem::class.java, it)
+            }
+        }
+    }
+
+    override fun initData() {
+        PrefsStore.putBoolean(TextDecoder.decode(byteArrayOf(), 193), false)
+        LogHelper.logWarning(
+            StringDecoder.decode(byteArrayOf(), 134), StringDecoder.decode(byteArrayOf(), 205) + this
+        )
+        TorchController.torchOn = false
+        TorchController.cameraManager = appContext.getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
+        TorchController.torchOn = false
+        binding.contentFrame.toolbar.let {
+            it.title = getString(R.string.apy)
+            it.setNavigationOnClickListener(BackClickListener(this))
+        }
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+    }
+
+    override fun observeData() {
+        super.observeData()
+        LogHelper.logWarning(
+            StringDecoder.decode(byteArrayOf(), 162), TextDecoder.decode(byteArrayOf(), 246) + this
+        )
+        (viewModel as ActionViewModel).itemsLiveData.observe(viewLifecycleOwner, ItemsObserver(this))
+    }
+
+    override fun createViewModel(): PageViewModel {
+        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(
+            ActionViewModel::class.java
+        )
+    }
+
+    override val layoutId: Int
+        get() = R.layout.kwa
+
+    override fun initView() {
+        LogHelper.logWarning(
+            TextDecoder.decode(byteArrayOf(), 184), TextDecoder.decode(byteArrayOf(), 96) + this
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        TorchController.turnOff()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        TorchController.turnOff()
+        adapter.notifyDataSetChanged()
+    }
+}

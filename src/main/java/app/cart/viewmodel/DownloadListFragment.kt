@@ -1,0 +1,182 @@
+package app.cart.viewmodel
+
+import android.easy.simpler.rightists.R
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cart.ui.ClickableItemAdapter
+import app.cart.ui.IconTextAdapter
+import app.context.getResources2
+import app.core.text.cipher.StringCipher
+import app.dialog.config.ItemRecord
+import app.dialog.config.ToggleEntry
+import app.lifecycle.observe.ViewClicks
+import app.list.adapter.ItemAdapter
+import app.media.model.ItemModel
+import app.media.model.MediaItem
+import app.permission.base.PermissionRequester
+import app.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.PageViewModel
+import app.wifi.binding.DownloadListBinding
+import task.SelectionStore
+
+class DownloadListFragment : BaseFragment() {
+    companion object {
+        const val STATE_NONE = 0
+
+        init {
+            StringCipher.decode(byteArrayOf(), 245)
+        }
+
+        fun viewModelOf(fragment: DownloadListFragment): CartViewModel {
+            return fragment.getViewModel() as CartViewModel
+        }
+    }
+
+    val adapter by lazy {
+        ItemAdapter().apply {
+            register(ItemRecord::class.java, ClickableItemAdapter().apply {
+                listener = BoostFragment(this@DownloadListFragment)
+            })
+            register(ToggleEntry::class, IconTextAdapter().apply {
+                listener = CloseClickListener(this@DownloadListFragment)
+            })
+        }
+    }
+
+    override fun observeData() {
+        super.observeData()
+
+        (getViewModel() as CartViewModel).items.observe(viewLifecycleOwner, ListChangeObserver( this))
+
+        (getViewModel() as CartViewModel).total.observe(viewLifecycleOwner, ProgressTextObserver( this))
+
+    }
+
+    override fun initData() {
+        (binding as DownloadListBinding).recyclerView
+            .setLayoutManager(LinearLayoutManager(context))
+
+
+        ViewClicks.setOnDebouncedClick((binding as DownloadListBinding).button) {
+            val vm = viewModelOf(this)
+
+            val ctx = requireContext()
+            // Collect the children of every checked entry across all groups
+            val mediaItems = ArrayList<MediaItem>()
+            val selectedModels = ArrayList<ItemModel>()
+            for (group in vm.groups) {
+                val entries = group.entries ?: continue
+                for (entry in entries) {
+                    if (entry.checked) {
+                        selectedModels.add(entry.item)
+                    }
+                }
+            }
+            for (model in selectedModels) {
+                val children = model.children
+                if (children != null) {
+                    mediaItems.addAll(children!!)
+                }
+            }
+            if (mediaItems.isNotEmpty()) {
+                if (SelectionStore.instance == null) {
+                    SelectionStore.instance = SelectionStore(null)
+                }
+                val instance = SelectionStore.instance!!
+                instance.save(
+                    StringCipher.decode(byteArrayOf(), 44), mediaItems
+                )
+                val requester = PermissionRequester.instance
+                val req2 = 10
+                requester.request(ctx, req2)
+            }
+            vm.actionDone.value = true
+        }
+    }
+
+    override fun createViewModel(): PageViewModel {
+        return ViewModelProvider(
+            this,
+            CartViewModelFactory()
+        ).get(CartViewModel::class.java)
+    }
+
+    override fun getLayoutId2(): Int = R.layout.abq
+
+    override fun initView() {
+
+        activity?.setTitle(getString(R.string.wex))
+
+        if (SelectionStore.instance == null) {
+            SelectionStore.instance = SelectionStore(null)
+        }
+        val key = StringCipher.decode(byteArrayOf(), 230)
+        val treeSources =
+            SelectionStore.instance!!.load(key) as? MutableList<ItemModel>
+
+        val cartViewModel = (getViewModel() as CartViewModel)
+        cartViewModel.groups.clear()
+
+        if (treeSources.isNullOrEmpty()) return
+
+        val textSource: MutableList<MediaItem> = ArrayList()
+        for (nodeItem in treeSources) {
+            val children = nodeItem.children
+            if (children != null) textSource.addAll(children)
+        }
+
+        // Group all items by their type, keeping first-seen order
+        val groupedByType = LinkedHashMap<Int?, ArrayList<MediaItem>>()
+        for (item in textSource) {
+            val type = item.trackNumber
+            groupedByType.getOrPut(type) { ArrayList() }.add(item)
+        }
+
+        for ((type, itemsPerType) in groupedByType) {
+            val headerTitle = when (type!!) {
+                1 -> getResources2().getString(R.string.apm)
+                2 -> getResources2().getString(R.string.wm4)
+                3 -> getResources2().getString(R.string.q84)
+                4 -> getResources2().getString(R.string.eu_)
+                else -> getResources2().getString(R.string.qzx)
+            }
+            val totalBytes =cartViewModel. sumSizes(itemsPerType)
+            val group = ItemRecord(
+                headerTitle,
+                totalBytes,
+                expanded = false,
+                checked = true
+            )
+
+            val entries = ArrayList<ToggleEntry>()
+            for ((textName, list) in itemsPerType.groupBy { it.title }) {
+                // Copy the matching source node and narrow it to this group's items
+                val sourceNode = treeSources.firstOrNull { item ->  textName == item.subtitle }
+                val cloned = sourceNode?.let { node ->
+                    val childrenCloned = ArrayList<MediaItem>()
+                    childrenCloned.addAll(node.children!!)
+                    ItemModel(
+                        node.level,
+                        node.title,
+                        node.subtitle,
+                        node.icon,
+                        node.timestamp,
+                        childrenCloned,
+                    )
+                } ?: continue
+
+                cloned.children = list as MutableList<MediaItem>
+                cloned.timestamp = cartViewModel.sumSizes(list)
+                entries += ToggleEntry(true, cloned, group)
+            }
+
+            group.entries = entries
+            cartViewModel.groups.add(group)
+        }
+        cartViewModel.recalculate()
+    }
+
+
+
+
+}

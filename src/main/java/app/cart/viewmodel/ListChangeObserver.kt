@@ -1,0 +1,19 @@
+package app.cart.viewmodel
+
+import androidx.lifecycle.Observer
+import app.dialog.config.ItemRecord
+import app.wifi.binding.DownloadListBinding
+
+class ListChangeObserver(val owner: DownloadListFragment) : Observer<List<ItemRecord>> {
+    override fun onChanged(list: List<ItemRecord>) {
+
+        // Attach the adapter lazily on the first update
+        if ((owner.binding!! as DownloadListBinding).recycler.adapter == null) {
+            (owner.binding!! as DownloadListBinding).recycler.adapter = owner.adapter()
+        }
+
+        owner.adapter().items = list
+        owner.adapter().notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.cleanup.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface CacheDao {
+
+}

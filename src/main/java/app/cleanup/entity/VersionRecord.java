@@ -1,0 +1,7 @@
+package app.cleanup.entity;
+
+import androidx.room.Entity;
+
+@Entity(tableName = "versionDB")
+public final class VersionRecord {
+}

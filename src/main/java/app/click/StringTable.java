@@ -1,0 +1,12 @@
+package app.click;
+
+import com.vfw.strings.StringDecoder;
+
+public final class StringTable {
+
+    public static final StringTable DEFAULT = null;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 99);
+    }
+}

@@ -1,0 +1,17 @@
+package app.common2
+
+import com.vfw.strings.StringDecoder
+
+object AppLog {
+    private val logger = app.log.LogManager.getLogger(
+        StringDecoder.decode(byteArrayOf(),65)
+    )
+
+    fun logInfo(identifier: String, details: String) {
+        logger.debug("", identifier + " " + details)
+    }
+
+    fun logWarning(identifier: String, details: String) {
+        logger.info(identifier + " " + details)
+    }
+}

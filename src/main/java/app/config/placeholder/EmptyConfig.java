@@ -1,0 +1,4 @@
+package app.config.placeholder;
+
+public final class EmptyConfig {
+}

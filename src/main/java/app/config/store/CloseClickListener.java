@@ -1,0 +1,17 @@
+package app.config.store;
+
+import com.vfw.strings.StringDecoder;
+
+import app.codec.text.ByteStringDecoder;
+
+public final class CloseClickListener {
+
+    public static final CloseClickListener instance = new CloseClickListener();
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 111);
+        StringDecoder.decode(new byte[]{8}, 237);
+        ByteStringDecoder.decode(new byte[]{}, 174);
+        StringDecoder.decode(new byte[]{-12}, 50);
+    }
+}

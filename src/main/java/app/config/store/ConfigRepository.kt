@@ -1,0 +1,21 @@
+package app.config.store
+
+import app.binding.observe.AppStarter
+import app.account.sync.SessionManager
+
+object ConfigRepository {
+
+    val configMap: Map<String, String>?
+        @Synchronized get() = configHolder?.params
+
+    val configHolder: AdConfig?
+        get() = SessionManager.session.userState?.data
+
+    fun getValue(key: String): String {
+        return configMap?.get(key) ?: ""
+    }
+
+    init {
+        AppStarter.initialize()
+    }
+}

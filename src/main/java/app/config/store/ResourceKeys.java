@@ -1,0 +1,13 @@
+package app.config.store;
+
+import com.vfw.strings.StringDecoder;
+
+public final class ResourceKeys {
+
+    public static final ResourceKeys instance = new ResourceKeys();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 140);
+        StringDecoder.decode(new byte[]{-114, -65}, 5);
+    }
+}

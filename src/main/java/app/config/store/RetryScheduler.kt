@@ -1,0 +1,32 @@
+package app.config.store
+
+import app.serial.annotations.naming.ApiField
+import app.util.text.cipher.impl.StringCipher
+import com.vfw.strings.StringDecoder
+
+class RetryScheduler(
+    @field:ApiField("rank")
+    private val rank: String,
+
+    @field:ApiField("delay")
+    private val delay: String
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RetryScheduler) return false
+        if (rank != other.rank) return false
+        if (delay != other.delay) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = rank.hashCode()
+        result = 31 * result + delay.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return (StringDecoder.decode(byteArrayOf(), 143) + rank + StringCipher.decode(byteArrayOf(), 21) +
+                delay + ")")
+    }
+}

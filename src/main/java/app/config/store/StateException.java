@@ -1,0 +1,4 @@
+package app.config.store;
+
+public final class StateException extends IllegalStateException {
+}

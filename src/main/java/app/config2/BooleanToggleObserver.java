@@ -1,0 +1,18 @@
+package app.config2;
+
+import androidx.lifecycle.Observer;
+
+import app.codec.check.EncodedMatcher;
+
+public final class BooleanToggleObserver implements Observer {
+
+    public static final BooleanToggleObserver instance = new BooleanToggleObserver();
+
+    @Override
+    public final void onChanged(Object t) {
+        Boolean value = (Boolean) t;
+        if (EncodedMatcher.matches(new byte[]{}, 41, value)) {
+            QuietPeriodManager.instance.refresh();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.config2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.text.StringsKt;
+
+import app.config.store.AdConfig;
+import app.sync.ApiResponse;
+import ad.settings.AdConfig2;
+
+public final class ConfigLoadObserver implements Observer {
+
+    public static final ConfigLoadObserver instance = new ConfigLoadObserver();
+
+    @Override
+    public final void onChanged(Object t) {
+        ApiResponse it = (ApiResponse) t;
+        AdConfig data = it == null ? null : (AdConfig) it.getData();
+        if (data != null) {
+            AdConfig2 bConfig = data.getBConfig();
+            if (bConfig != null) {
+                QuietPeriodManager quietPeriod = QuietPeriodManager.instance;
+                Long parsed = StringsKt.toLongOrNull(bConfig.getA3());
+                QuietPeriodManager.maxAgeSeconds = (parsed == null ? 86400L : parsed) * 1000L;
+                quietPeriod.refresh();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.context
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import app.core.AppContextHolder
+
+internal fun getApplication(): Application = AppContextHolder.appComponent.application()
+
+internal fun getResources(): Resources = getApplication().resources
+internal fun getAppContext(): Context = getApplication().applicationContext

@@ -1,0 +1,14 @@
+package app.core
+
+import android.app.Application
+import app.di.AppComponent
+import di.gson.ServiceModule
+
+object AppContextHolder {
+	lateinit var appComponent : AppComponent
+	
+	val application : Application
+		get() = (appComponent as ServiceModule).application.get()
+	
+	fun getText(id : Int) : CharSequence = application.getText(id)
+}

@@ -1,0 +1,54 @@
+package app.core
+
+import android.os.Bundle
+import android.view.Choreographer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+abstract class BindingFragment<T : ViewDataBinding> : BaseLazyFragment() {
+
+    lateinit var binding: T
+
+    abstract fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): T
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View? {
+        binding = createBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onFirstViewCreated() {
+        // do nothing by default
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        Choreographer.getInstance().postFrameCallback(
+            LifecycleBinder(this)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.executePendingBindings()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.unbind()
+        binding.lifecycleOwner = null
+    }
+
+    override fun getLayoutId(): Int = DEFAULT_LAYOUT_ID
+
+    companion object {
+        const val DEFAULT_LAYOUT_ID = 0
+    }
+}

@@ -1,0 +1,7 @@
+package app.core
+
+import app.cache.livedata.LifecycleDisposable
+
+abstract class ParentDialog : BaseFragment() {
+	val lifecycleHelperLazy = lazy { LifecycleDisposable(this) }
+}

@@ -1,0 +1,4 @@
+package app.core.util.text.codec.binding;
+
+public abstract class ThirdLibraryMapper {
+}

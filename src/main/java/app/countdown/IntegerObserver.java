@@ -1,0 +1,28 @@
+package app.countdown;
+
+import androidx.lifecycle.Observer;
+
+import app.log.EventLogDispatcher.AppLog;
+import app.text.TextDecoder;
+
+import com.vfw.strings.StringDecoder;
+
+public final class IntegerObserver<T> implements Observer<T> {
+
+    public final CountdownViewModel owner;
+
+    public IntegerObserver(CountdownViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        Integer countChanged = (Integer) t;
+
+        AppLog.logPairKeyed(TextDecoder.decode(new byte[]{}, 235),
+                StringDecoder.decode(new byte[]{}, 28) + owner.countLiveData.getValue() +
+                TextDecoder.decode(new byte[]{}, 60) + owner.finishedLiveData.getValue());
+
+        CountdownViewModel.finishIfNeeded(owner);
+    }
+}

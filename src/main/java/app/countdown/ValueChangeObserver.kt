@@ -1,0 +1,17 @@
+package app.countdown
+
+import androidx.lifecycle.Observer
+import app.log.AppLog
+import com.vfw.b.StringDecoder
+
+class ValueChangeObserver<T>(val viewModel: CountdownViewModel) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        AppLog.w(
+            StringDecoder.decode(byteArrayOf(), 92),
+            StringDecoder.decode(byteArrayOf(), 87) + viewModel.finishedLiveData.value
+        )
+        CountdownViewModel.finishIfNeeded(viewModel)
+    }
+
+}

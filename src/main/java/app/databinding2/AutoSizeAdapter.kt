@@ -1,0 +1,28 @@
+package app.databinding2
+
+import android.app.Activity
+import android.content.res.Configuration
+import me.jessyan.autosize.AutoSizeConfig
+import me.jessyan.autosize.onAdaptListener
+import me.jessyan.autosize.utils.ScreenUtils
+
+class AutoSizeAdapter : onAdaptListener {
+    // 用于动态处理横竖屏情况下面板宽度问题
+    override fun onAdaptBefore(target: Any?, activity: Activity) {
+        AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0])
+        AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1])
+        if (activity.getResources().getConfiguration()
+                .orientation == Configuration.ORIENTATION_LANDSCAPE
+        ) {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(640)
+                .setDesignHeightInDp(360)
+        } else {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(360)
+                .setDesignHeightInDp(640)
+        }
+    }
+
+    override fun onAdaptAfter(target: Any?, activity: Activity) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.debug.info.ui
+
+import app.core.strings.codec.bytes.TextDecoder
+import app.core.text.builder.ArrayMapFactory
+import com.vfw.text.StringDecoder
+import lib.stream.core.functions.Mapper
+import kotlin.math.absoluteValue
+
+class CloseClickListener(private val interval: Long, private val key:String) : Mapper<Long, String> {
+
+    override fun apply(lastClick: Long): String {
+        val showInterval = if (interval > 0 && System.currentTimeMillis().minus(lastClick)
+                .absoluteValue / 1000 < interval
+        ) StringDecoder.decode(byteArrayOf(), 16) else StringDecoder.decode(byteArrayOf(), 195)
+        val realInterval = if (interval != -1L) interval.toString() else TextDecoder.decode(byteArrayOf(), 104)
+        val builder = ArrayMapFactory.builderOf(key)
+        ArrayMapFactory.appendDecoded(byteArrayOf(), 168, builder, realInterval)
+        return builder.apply {
+            append(StringDecoder.decode(byteArrayOf(), 162))
+            append(showInterval)
+        }.toString()
+    }
+}

@@ -1,0 +1,7 @@
+package app.debug.info.ui
+
+import ad.settings.AdConfig2
+
+internal object PairFormatterAlt : (AdConfig2.AdItem) -> String {
+    override fun invoke(item: AdConfig2.AdItem): String = "${item.k1}:${item.outNewsSw}"
+}

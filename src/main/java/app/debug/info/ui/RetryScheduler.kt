@@ -1,0 +1,138 @@
+package app.debug.info.ui
+
+import android.easy.simpler.rightists.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.common.kit.base.storage.prefs.PrefStore
+import app.time.sync.UsageTimer
+import app.binding.observe.AppStarter
+import app.debug.info.binding.RetryBinding
+import app.config.store.AppConfigData
+import app.config.store.ConfigRepository
+import app.debug.info.config.ad.AdConfig
+import app.config2.ConfigKeys
+import app.strings.codec.impl.base.TextDecoder
+import com.vfw.text.StringDecoder
+
+class RetryScheduler : RecyclerListFragment() {
+
+    companion object 
+
+
+    abstract class BaseItem<F>(sequence: CharSequence) : LoadableListItem(sequence) {
+
+        @Throws(Throwable::class)
+        abstract suspend fun resolve(config: AppConfigData, o: F): CharSequence
+
+        @Throws(Throwable::class)
+        override suspend fun getLabel(): CharSequence {
+            val config = ConfigRepository.configHolder
+            return if (config == null) {
+                TextDecoder.decode(byteArrayOf(), 247)
+            } else {
+                val adConfig = config.cConfig
+                if (adConfig == null) {
+                    TextDecoder.decode(byteArrayOf(), 128)
+                } else {
+                    resolve(config, adConfig as F)
+                }
+            }
+        }
+    }
+
+
+
+    class ValueItem : SimpleItem(
+        TextDecoder.decode(byteArrayOf(), 183)
+    ) {
+
+        @Throws(Throwable::class)
+        override suspend fun resolve(
+            config: AppConfigData,
+            o: AdConfig
+        ): CharSequence = o.value + TextDecoder.decode(byteArrayOf(), 11)
+    }
+
+    class TextItem : SimpleItem(StringDecoder.decode(byteArrayOf(), 182)) {
+        override suspend fun resolve(
+            config: AppConfigData,
+            o: AdConfig
+        ): CharSequence {
+            val usageTimer = UsageTimer.instance
+
+            return usageTimer.dayRecord.toString()
+        }
+    }
+
+
+    class HeaderItem : SimpleItem(StringDecoder.decode(byteArrayOf(), 245)) {
+
+        @Throws(Throwable::class)
+        override suspend fun resolve(
+            config: AppConfigData,
+            o: AdConfig
+        ): CharSequence{
+
+            val checkReady = AppStarter.checkReady()
+
+            return checkReady.toString()
+        }
+
+    }
+
+   abstract class SimpleItem(
+        sequence: CharSequence
+    ) : RetryScheduler.BaseItem<AdConfig>(sequence)
+
+
+    lateinit var binding: RetryBinding
+
+    override fun createView(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): ViewDataBinding{
+        val schedulerView = DataBindingUtil.inflate<RetryBinding>(
+            inflater,
+            R.layout.xkw,
+            viewGroup,
+            false,
+            DataBindingUtil.getDefaultComponent()
+        )
+
+        binding = schedulerView
+
+        val checkBox = binding.checkBox
+        val prefStore = PrefStore
+
+        val configKeys = ConfigKeys
+
+        checkBox.isChecked = prefStore.getBoolean(configKeys.thirdKey,false)
+
+        binding.checkBox.setOnCheckedChangeListener(CheckChangeListener);
+
+
+        return binding
+    }
+
+
+    override suspend fun loadItems(): ArrayList<ListItem> {
+
+        val items = ArrayList<ListItem>(2)
+
+        addItem(items,HeaderItem())
+        addItem(items,ValueItem())
+        addItem(items,TextItem())
+
+        return items
+    }
+
+
+     override fun getRecyclerView(): RecyclerView {
+
+      return binding.recyclerView
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.detail.ui.viewmodel
+
+import android.view.View
+import app.core.strings.ByteStringDecoder
+import app.event.listener.Logger
+
+object ClickNavigator : View.OnClickListener {
+    override fun onClick(v: View) {
+        Logger.instance.value.logEvent(ByteStringDecoder.decode(byteArrayOf(), 38))
+    }
+}

@@ -1,0 +1,19 @@
+package app.detail.ui.viewmodel
+
+import androidx.lifecycle.Observer
+import app.detail.databinding.DetailBinding
+
+/**
+ *
+ * @param viewModel 所在页面，用于获取视图绑定
+ *
+ */
+class LabelTextObserver(private val viewModel: FragmentHost) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        // 更新UI
+        (viewModel.binding as DetailBinding).labelView.text = value as CharSequence
+    }
+
+
+}

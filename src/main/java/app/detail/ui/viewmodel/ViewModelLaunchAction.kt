@@ -1,0 +1,25 @@
+package app.detail.ui.viewmodel
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import app.anim.overlay.ViewWaitKt
+
+class ViewModelLaunchAction(
+  private val viewModel: DetailViewModel,
+  private val view: View,
+  private val activity: FragmentActivity
+) : () -> Boolean {
+
+
+  override fun invoke(): Boolean {
+
+    ViewWaitKt.runWhenSized(
+      viewModel.viewModelScope,
+      view,
+      SetupPanelAction(viewModel, activity, view)
+    )
+
+    return true
+  }
+}

@@ -1,0 +1,35 @@
+package app.device.util
+
+import android.os.Process
+import app.core.strings.codec.StringCodec
+import bufferedio.InputSource
+import bufferedio.LinkSpanClickListener
+import bufferedio.SourceTimeout
+import java.io.File
+import java.io.FileInputStream
+
+object ProcessNameReader {
+
+    @JvmStatic
+    fun isSubProcess(processName: String): Boolean {
+        return processName.indexOf(':') != -1
+    }
+
+    @JvmStatic
+    fun getProcessName(): String {
+        val myPid = Process.myPid()
+        val pathBuilder = StringBuilder()
+        StringCodec.appendDecoded(byteArrayOf(), 194, pathBuilder, myPid)
+        val path = StringCodec.decodePath(byteArrayOf(), 120, pathBuilder)
+        val file = File(path)
+
+        return try {
+            InputSource(FileInputStream(file), SourceTimeout()).use { source ->
+                LinkSpanClickListener(source).use { it.readUtf8Line() }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }?.trim { Character.isIdentifierIgnorable(it) } ?: "" // strips identifier-ignorable characters such as NUL
+    }
+}

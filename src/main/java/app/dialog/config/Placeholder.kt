@@ -1,0 +1,27 @@
+package app.dialog.config
+
+import runtime.strings.codec.core.StringDecoder
+import runtime.text.builders.TextFormatter
+
+class Placeholder {
+
+    // Any two instances are equal.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Placeholder) return false
+
+        return true
+    }
+
+    // Always throws; this type provides no hash code.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        TextFormatter.appendIntField(byteArrayOf(), 131, builder, 0)
+        TextFormatter.appendIntProperty(byteArrayOf(), 95, builder, 0)
+        TextFormatter.appendObjectField(byteArrayOf(), 122, builder, null)
+        return builder.append(StringDecoder.decode(byteArrayOf(), 74)).append(0).append(')').toString()
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.dialog.config
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.android.parcel.Parcelize
+import app.serialization.annotations.ApiField
+
+// Only the empty primary constructor is parceled; the state lives in body properties.
+@SuppressLint("ParcelCreator")
+@Parcelize
+open class UpdateConfig() : Parcelable {
+    @ApiField("t") var launchCount: Int = 0
+        private set
+    @ApiField("update") var lastUpdate: Long = 0L
+    @IgnoredOnParcel @Transient var dirty: Boolean = false
+    @ApiField("iac") private var autoCheck: Boolean = false
+    @IgnoredOnParcel @Transient var pendingCount: Int = 0
+    @ApiField("ra") private var rateDialogShown = false
+
+    constructor(
+        launchCount: Int,
+        lastUpdate: Long = 0L,
+        dirty: Boolean = false,
+        autoCheck: Boolean = false,
+        pendingCount: Int = 0,
+        @Suppress("UNUSED_PARAMETER") reserved: Int = 0,
+    ) : this() {
+        this.launchCount = launchCount
+        this.lastUpdate = lastUpdate
+        this.dirty = dirty
+        this.autoCheck = autoCheck
+        this.pendingCount = pendingCount
+    }
+}

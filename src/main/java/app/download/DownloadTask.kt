@@ -1,0 +1,48 @@
+package app.download
+
+import android.text.TextUtils
+import app.common.text.TextDecoder
+import com.vfw.text.StringDecoder
+
+class DownloadTask constructor(
+    var name: String = StringBuilder().toString(),
+    var path: String = StringBuilder().toString(),
+    var priority: Int = 0,
+    var url: String = StringBuilder().toString(),
+    var prefix: String = StringBuilder().toString()
+) {
+
+    val hasPrefix: Boolean
+        get() = prefix.startsWith(StringDecoder.decode(byteArrayOf(), 194))
+
+    /**
+     * 实现[Object.equals]
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other is DownloadTask &&
+                TextUtils.equals(other.name, name)
+    }
+
+    /**
+     * 实现[Object.hashCode]
+     */
+    override fun hashCode(): Int {
+        var result: Int = name.hashCode()
+        result = 31 * result + path.hashCode()
+        result = 31 * result + priority
+        result = 31 * result + url.hashCode()
+        result = 31 * result + prefix.hashCode()
+        return result
+    }
+
+    /**
+     * 实现[Object.toString]
+     */
+    override fun toString(): String {
+        return StringBuilder(StringDecoder.decode(byteArrayOf(), 49)).append(name)
+            .append(TextDecoder.decode(byteArrayOf(), 127)).append(path)
+            .append(TextDecoder.decode(byteArrayOf(), 149)).append(priority)
+            .append(StringDecoder.decode(byteArrayOf(), 13)).append(url)
+            .append(TextDecoder.decode(byteArrayOf(), 200)).append(prefix).append(')').toString()
+    }
+}

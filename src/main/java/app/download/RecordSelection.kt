@@ -1,0 +1,6 @@
+package app.download
+
+class RecordSelection(
+    var record: RecordData,
+    var isSelected: Boolean = true
+)

@@ -1,0 +1,31 @@
+package app.drawer.tabs
+
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.common.strings.StringCipher
+import app.event.listener.Logger
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import com.vfw.text.StringDecoder
+import common.page.source.FragmentSupplier
+
+class BaseViewModel : PageItem() {
+    override val key: String
+        get() = tag.takeIf { !it.isNullOrEmpty() } ?: StringCipher.decode(byteArrayOf(), 182)
+    override val titleRes: Int
+        get() = R.drawable.rcw
+    override val pageId: Int
+        get() = 40006
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getFragmentSource(): FragmentSupplier<Fragment>? {
+        return FragmentRouteSource(StringCipher.decode(byteArrayOf(), 34))
+    }
+
+    override fun isSelectable(): Boolean = false
+
+    override fun reportState() {
+        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 114))
+    }
+}

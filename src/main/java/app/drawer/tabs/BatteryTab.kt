@@ -1,0 +1,28 @@
+package app.drawer.tabs
+
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.event.listener.Logger
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import app.strings.codec.ByteStringDecoder
+import com.vfw.text.StringDecoder
+import route.fragment.supplier.FragmentSupplier
+
+class BatteryTab :
+    PageItem() {
+    override val titleRes: Int get() = R.drawable.ic_tab_battery
+
+    override val pageId: Int get() = 600
+
+    override val key: String get() = tag.takeIf { !it.isNullOrEmpty() } ?: ByteStringDecoder.decode(byteArrayOf(), 76)
+
+    override fun createFragment(): Fragment? = null
+
+    override val fragmentSource: FragmentSupplier<Fragment>
+        get() = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 5))
+
+    override fun reportState() {
+        Logger.lazyInstance.value.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 154))
+    }
+}

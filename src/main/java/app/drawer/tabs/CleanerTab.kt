@@ -1,0 +1,29 @@
+package app.drawer.tabs
+
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.event.listener.Logger
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import app.strings.codec.ByteStringDecoder
+import route.fragment.supplier.FragmentSupplier
+
+class CleanerTab :
+    PageItem() {
+    override val titleRes: Int get() = R.drawable.ic_tab_cleaner
+
+    override val pageId: Int get() = 40002
+
+    override val key: String get() = tag.takeIf { !it.isNullOrEmpty() } ?: ByteStringDecoder.decode(byteArrayOf(), 103)
+
+    override fun createFragment(): Fragment? = null
+
+    override val fragmentSource: FragmentSupplier<Fragment>
+        get() = FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 226))
+
+    override val isSelectable: Boolean get() = false
+
+    override fun reportState() {
+        Logger.lazyInstance.value.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 232))
+    }
+}

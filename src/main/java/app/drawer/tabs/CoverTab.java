@@ -1,0 +1,54 @@
+package app.drawer.tabs;
+
+import android.easy.simpler.rightists.R;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.observe.AppStarter;
+import app.main.tabs.style.PageItem;
+import app.route.fragment.FragmentRouteSource;
+import app.util.text.TextDecoder;
+import com.vfw.strings.StringDecoder;
+import common.function.FragmentSupplier;
+
+final public class CoverTab extends PageItem {
+
+    @Override
+    public String getKey() {
+        String key = this.tag;
+        if (key == null || key.length() == 0) {
+            return TextDecoder.decode(new byte[]{}, 205);
+        }
+        return key;
+    }
+
+    @Override
+    public int getPageId() {
+        return 1601;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.drawable.q1f;
+    }
+
+    @Override
+    public boolean isActive() {
+        return !AppStarter.instance.checkReady();
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentSource() {
+        return new FragmentRouteSource(StringDecoder.decode(new byte[]{}, 86));
+    }
+
+    @Override
+    public void reportState() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.drawer.tabs
+
+import android.app.Application
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.binding.observe.CacheHelper
+import app.common.strings.StringCipher
+import app.event.listener.Logger
+import app.log.AppLog
+import app.main.tabs.TabHelper
+import app.main.tabs.style.PageItem
+import app.binding.observe.AppStarter
+import app.core.AppContextHolder
+import app.route.fragment.FragmentRouteSource
+import com.vfw.text.StringDecoder
+import di.gson.ServiceModule
+import common.page.source.FragmentSupplier
+
+open class DialogHost : PageItem() {
+    override val key: String
+        get() = tag.takeIf { !it.isNullOrEmpty() } ?: StringCipher.decode(byteArrayOf(), 16)
+    override val titleRes: Int
+        get() = R.drawable.ijm
+    override val pageId: Int
+        get() = 3
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getFragmentSource(): FragmentSupplier<Fragment>? {
+        return FragmentRouteSource(StringCipher.decode(byteArrayOf(), 147))
+    }
+
+    override fun reportState() {
+        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 28))
+    }
+
+    override fun isActive(): Boolean {
+        if (AppStarter.getInstance().checkReady()) {
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 171)).logWarnPair(
+                "", StringCipher.decode(byteArrayOf(), 148), null)
+        } else {
+            CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
+            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 112)) != null) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,41 @@
+package app.drawer.tabs
+
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.event.listener.Logger
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import app.util.text.StringCipher
+import com.vault.cipher.StringDecoder
+import core.navigation.fragment.source.FragmentSupplier
+
+class DrawerTabSix : PageItem() {
+    override fun getTitleRes(): Int {
+        return R.drawable.yrc
+    }
+
+    override fun getKey(): String {
+        val current = tag
+        return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 102) else current
+    }
+
+    override fun isSelectable(): Boolean {
+        return false
+    }
+
+    override fun getFragment(): Fragment? {
+        return null
+    }
+
+    override fun getFragmentSource(): FragmentSupplier<Fragment> {
+        return FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 147))
+    }
+
+    override fun reportState() {
+        Logger.getLazyInstance().emitEvent(StringCipher.decode(byteArrayOf(), 34))
+    }
+
+    override fun getPageId(): Int {
+        return 302
+    }
+}

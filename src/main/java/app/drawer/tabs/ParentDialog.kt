@@ -1,0 +1,51 @@
+package app.drawer.tabs
+
+import android.app.Application
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.binding.observe.AppStarter
+import app.binding.observe.CacheHelper
+import app.common.strings.StringCipher
+import app.core.AppContextHolder
+import app.event.listener.Logger
+import app.log.AppLog
+import app.main.tabs.TabHelper
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import com.vfw.text.StringDecoder
+import di.gson.ServiceModule
+import common.page.source.FragmentSupplier
+
+open class ParentDialog : PageItem() {
+    override val key: String
+        get() = tag.takeIf { !it.isNullOrEmpty() } ?: StringDecoder.decode(byteArrayOf(), 212)
+    override val titleRes: Int
+        get() = R.drawable.nur
+    override val pageId: Int
+        get() = 4
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getFragmentSource(): FragmentSupplier<Fragment>? {
+        return FragmentRouteSource(StringCipher.decode(byteArrayOf(), 10))
+    }
+
+    override fun isSelectable(): Boolean = false
+
+    override fun reportState() {
+        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 104))
+    }
+
+    override fun isActive(): Boolean {
+        if (AppStarter.getInstance().checkReady()) {
+            AppLog.getLogger(StringCipher.decode(byteArrayOf(), 141)).logWarnPair(
+                "", StringDecoder.decode(byteArrayOf(), 209), null)
+        } else {
+            CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
+            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 139)) != null) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,37 @@
+package app.drawer.tabs
+
+import android.app.Application
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.binding.observe.AppStarter
+import app.binding.observe.InitializerLoader
+import app.core.AppContextHolder
+import app.log.AppLog
+import app.main.tabs.TabHelper
+import app.route.fragment.FragmentRouteSource
+import app.strings.codec.ByteStringDecoder
+import com.vfw.text.StringDecoder
+import di.gson.ServiceModule
+import route.fragment.supplier.FragmentSupplier
+
+class PermissionTab :
+    ConsentSlide() {
+    override fun isSatisfied(): Boolean {
+        if (AppStarter.checkReady()) {
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 214)).logWarnPair("", ByteStringDecoder.decode(byteArrayOf(), 129), null)
+        } else {
+            InitializerLoader.get((AppContextHolder.appComponent as ServiceModule).applicationProvider.get() as Application)
+            if (TabHelper.findTabByTitle(ByteStringDecoder.decode(byteArrayOf(), 78)) != null) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override val fragmentSource: FragmentSupplier<Fragment>
+        get() = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 14))
+
+    override val titleRes: Int get() = R.drawable.ic_tab_permission
+
+    override val pageId: Int get() = 801
+}

@@ -1,0 +1,45 @@
+package app.drawer.tabs;
+
+import android.easy.simpler.rightists.R;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.tabs.style.PageItem;
+import app.route.fragment.FragmentRouteSource;
+import com.vfw.strings.StringDecoder;
+import common.function.FragmentSupplier;
+
+final public class PhotoTab extends PageItem {
+    @Override
+    public String getKey() {
+        String key = this.tag;
+        if (key == null || key.length() == 0) {
+            return StringDecoder.decode(new byte[]{}, 194);
+        }
+        return key;
+    }
+    @Override
+    public int getTitleRes() {
+        return R.drawable.gux;
+    }
+
+    @Override
+    public int getPageId() {
+        return 2000;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentSource() {
+        return new FragmentRouteSource(StringDecoder.decode(new byte[]{}, 170));
+    }
+
+    @Override
+    public void reportState() {
+
+    }
+}

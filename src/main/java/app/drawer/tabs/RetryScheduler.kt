@@ -1,0 +1,34 @@
+package app.drawer.tabs
+
+import android.easy.simpler.rightists.R
+import androidx.fragment.app.Fragment
+import app.common.strings.StringCipher
+import app.config.store.ConfigRepository
+import app.main.tabs.style.PageItem
+import app.route.fragment.FragmentRouteSource
+import com.vfw.text.StringDecoder
+import common.page.source.FragmentSupplier
+import app.event.listener.Logger
+
+class RetryScheduler : PageItem() {
+    override val key: String
+        get() = tag.takeIf { !it.isNullOrEmpty() } ?: StringDecoder.decode(byteArrayOf(), 214)
+    override val titleRes: Int
+        get() = R.drawable.wx9
+    override val pageId: Int
+        get() = 201
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getFragmentSource(): FragmentSupplier<Fragment>? {
+        return FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 20))
+    }
+
+    override fun reportState() {
+        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 214))
+    }
+
+    override fun isActive(): Boolean {
+        return ConfigRepository.getInstance().getConfigHolder()?.getAConfig()?.isCcy == true
+    }
+}

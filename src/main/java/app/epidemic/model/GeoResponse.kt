@@ -1,0 +1,10 @@
+package app.epidemic.model
+
+import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+
+// 数据返回类
+data class GeoResponse(
+    @oOOOo0oo("country") val countries: Map<String, String>,
+    @oOOOo0oo("city") val cities: List<RegionEpidemicStats>,
+    @oOOOo0oo("time") private val timestamp: Long
+)

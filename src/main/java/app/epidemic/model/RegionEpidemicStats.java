@@ -1,0 +1,123 @@
+package app.epidemic.model;
+
+import com.vfw.strings.StringDecoder;
+
+import java.util.List;
+
+import lib.json.annotation.ApiField;
+
+/**
+ * 省份统计情况
+ * 
+ */
+public final class RegionEpidemicStats {
+
+    /**
+     * 新增确诊病例
+     */
+    @ApiField("addSureCount")
+    private long addSureCount;
+
+    /**
+     * 重症病例数
+     */
+    @ApiField("severeCount")
+    private long severeCount;
+
+    /**
+     * 确诊数
+     */
+    @ApiField("sureCount")
+    private long sureCount;
+
+    /**
+     * 死亡数
+     */
+    @ApiField("deadCount")
+    private long deadCount;
+
+    /**
+     * 疑似数
+     */
+    @ApiField("doubtCount")
+    private long doubtCount;
+
+    /**
+     * 治愈数
+     */
+    @ApiField("cureCount")
+    private long cureCount;
+
+    /**
+     * 标记ID
+     */
+    @ApiField("id")
+    private String id;
+
+    /**
+     * 城市列表
+     */
+    @ApiField("cities")
+    private List<CityRecord> cities;
+
+    /**
+     * 地区(省份)名称
+     */
+    @ApiField("province")
+    private String province;
+
+    public final long getAddSureCount() {
+        return addSureCount;
+    }
+
+    public final long getSureCount() {
+        return sureCount;
+    }
+
+    public final long getDeadCount() {
+        return deadCount;
+    }
+
+    public final long getDoubtCount() {
+        return doubtCount;
+    }
+
+    public final long getCureCount() {
+        return cureCount;
+    }
+
+    public final List<CityRecord> getApplication() {
+        return cities;
+    }
+
+    public final long getSevereCount() {
+        return severeCount;
+    }
+
+    public final String getProvince() {
+        return province;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _r = new StringBuilder();
+        _r.append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 83))
+                .append(addSureCount)
+                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 45))
+                .append(cureCount)
+                .append(StringDecoder.decode(new byte[] {}, 167))
+                .append(deadCount)
+                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 163))
+                .append(doubtCount)
+                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 206))
+                .append(id)
+                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 23))
+                .append(province)
+                .append(StringDecoder.decode(new byte[] {}, 210))
+                .append(severeCount)
+                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 230))
+                .append(sureCount);
+        return lib.text.format.TextFormatter.decode(new byte[] {}, 42, _r);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.epidemic.stats;
+
+import com.vfw.strings.StringDecoder;
+
+import app.ui.base.mvvm.PageViewModel;
+
+public final class CityEpidemicStats extends PageViewModel {
+
+    static {
+        StringDecoder.decode(new byte[] {}, 115);
+    }
+
+}

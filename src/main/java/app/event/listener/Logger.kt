@@ -1,0 +1,32 @@
+package app.event.listener
+
+import app.strings.cipher.StringCipher
+import app.util.lazy.LazyValue
+
+class Logger : EventSink, LazyValue() {
+    /**
+     * Forwards a simple event to the created implementation.
+     */
+    override fun emitEvent(eventKey: String) {
+        (value as EventSink).emitEvent(eventKey)
+    }
+
+    /**
+     * Forwards an event with parameters to the created implementation.
+     */
+    override fun emitEventWithParams(eventKey: String, params: Map<String, String>) {
+        (value as EventSink).emitEventWithParams(eventKey, params)
+    }
+
+    companion object{
+        private val lazyInstance: Lazy<Logger> = lazy { Logger() }
+
+        init {
+            StringCipher.decode(byteArrayOf(), 168)
+        }
+    }
+
+    override fun create(): Any {
+        return DefaultLogger()
+    }
+}

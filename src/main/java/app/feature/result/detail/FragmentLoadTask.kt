@@ -1,0 +1,37 @@
+package app.feature.result.detail
+
+import androidx.fragment.app.Fragment
+import app.core.util.text.codec.StringDecoder
+import app.info.LogHelper
+import app.media.model.KeyedValue
+import app.media.nav.Navigator
+import com.strings.codec.TextDecoder
+
+/**
+ * Prepares [owner], asks the [Navigator] for the content fragment and hands the
+ * outcome to a [PageResultConsumer]: code 0 with the fragment, or code 1 when
+ * no fragment is available.
+ */
+class FragmentLoadTask(val owner: FragmentHost) : Runnable {
+
+    override fun run() {
+        LogHelper.info(
+            TextDecoder.decode(byteArrayOf(), 10),
+            TextDecoder.decode(byteArrayOf(), 28) +
+                StringDecoder.decode(byteArrayOf(), 238)
+        )
+        owner.prepareContent()
+        val viewModel = owner.obtainViewModel() as PageViewModel
+        val context = owner.requireActivity()
+        val key = StringDecoder.decode(byteArrayOf(), 238)
+        val consumer = PageResultConsumer(owner)
+        val fragment = Navigator.getInstance().createFragment(2, TextDecoder.decode(byteArrayOf(), 185))
+        val result: KeyedValue<Fragment> = if (fragment != null) {
+            KeyedValue(0, TextDecoder.decode(byteArrayOf(), 135), fragment)
+        } else {
+            val message = StringDecoder.decode(byteArrayOf(), 242)
+            KeyedValue(1, message)
+        }
+        consumer.accept(result)
+    }
+}

@@ -1,0 +1,66 @@
+package app.feature.result.detail
+
+import app.common.text.codec.strings.TextDecoder
+import app.core.lib.base.log.output.Logger
+import app.core.lib.base.network.result.LoadResult
+import app.cache.dao.PrefsStore
+import app.feature.module.main.cache.CachedData
+import app.feature.module.main.config.ConfigStore
+import app.epidemic.callback.AppConfigLoader
+import app.epidemic.model.GeoResponse
+import com.google.gson.Gson
+import com.vfw.text.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 页面状态收集器
+ *
+ * 职责：
+ * - 成功时拆分结果列表，并根据映射中的键决定重试或保存数据
+ * - 出错时记录错误信息
+ * - 其他状态抛出异常
+ */
+class PageStateCollector(
+    private val viewModel: PageViewModel
+) : FlowCollector<LoadResult<GeoResponse?>>
+{
+    override suspend fun emit(value: LoadResult<GeoResponse?>) {
+        when {
+            value.isSimple -> {
+                val data = value.value
+                Logger.d(
+                    TextDecoder.decode(byteArrayOf(), 102),
+                    StringDecoder.decode(byteArrayOf(), 108) + data
+                )
+                data?.let {
+                    viewModel.filterResults(it)
+                    data.countries[StringDecoder.decode(byteArrayOf(), 139)].isNullOrEmpty().let {
+                        if (it) {
+                            // 键为空时交给仓库重试
+                            viewModel.repository.withConfig(LaunchRetryTask(viewModel))
+                        } else {
+                            // 发布映射并把数据序列化后保存到本地
+                            val storeInstance = ConfigStore.instance
+                            val prefs = PrefsStore.instance
+                            prefs.remove(TextDecoder.decode(byteArrayOf(), 224))
+                            viewModel.headers.postValue(data.countries)
+                            val json: String = Gson().toJson(CachedData(data))
+                            Logger.d(AppConfigLoader.PREF_NAME, TextDecoder.decode(byteArrayOf(), 13) + json)
+                            prefs.putString(TextDecoder.decode(byteArrayOf(), 105), json)
+                        }
+                    }
+                }
+
+            }
+            value.isNamed -> {
+                val message = value.name
+
+                Logger.d(
+                    StringDecoder.decode(byteArrayOf(), 248),
+                    TextDecoder.decode(byteArrayOf(), 80) + message
+                )
+            }
+            else -> throw RuntimeException(StringDecoder.decode(byteArrayOf(), 182) + value)
+        }
+    }
+}

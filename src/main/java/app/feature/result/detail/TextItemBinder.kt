@@ -1,0 +1,22 @@
+package app.feature.result.detail
+
+import android.view.View
+import app.databinding.ItemBinding
+import app.ui.binding.holder.BaseViewHolder2
+import app.ui.binding.holder.BindingViewHolder
+import app.ui.listener.BaseItemBinder
+
+class TextItemBinder(layoutRes: Int) : BaseItemBinder<String>(layoutRes) {
+    override fun createViewHolder(view: View): BaseViewHolder2<String> {
+        return TextItemHolder(view)
+    }
+
+    class TextItemHolder(view: View) : BindingViewHolder(view) {
+        override fun bind(item: Any?) {
+            val binding = binding as ItemBinding?
+            val str = item as String?
+
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.feed.tracking
+
+import app.strings.StringCipher
+import com.vfw.decoder.StringDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object TrackingKeys {
+
+    // Preference key holding the event's daily report count
+    @JvmStatic
+    fun withPrefix(event: String): String = StringDecoder.decode(byteArrayOf(), 222) + event
+
+    @JvmStatic
+    fun currentDate(): String =
+        SimpleDateFormat(StringCipher.decode(byteArrayOf(), 69), Locale.getDefault()).format(Date())
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+public final class FlagHolder {
+
+    public static int flagCount;
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+import app.config.marker.ConfigMarker;
+
+public final class FlagListener implements ConfigMarker {
+}

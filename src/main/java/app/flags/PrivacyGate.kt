@@ -1,0 +1,38 @@
+package app.flags
+
+import androidx.lifecycle.MutableLiveData
+import app.host.platform.base.action.store.HostAction
+import app.host.platform.base.log.dispatch.EventLogDispatcher
+import app.common.RouterNavigator
+import app.main.core.router.connection.ConnectionInfo
+import app.util.text.cipher.impl.StringCipher
+import com.vfw.strings.StringDecoder
+
+object PrivacyGate {
+    private val configLazy = lazy {
+        RouterNavigator.navigateTo(StringDecoder.decode(byteArrayOf(), 45)) as ConnectionInfo?
+    }
+
+    val config: ConnectionInfo? by configLazy
+
+    // Defaults to blocked when no connection info is available.
+    private val flagLazy = lazy {
+        HostAction.getBoolean(StringDecoder.decode(byteArrayOf(), 161), config == null)
+    }
+
+    private val blockedLiveData = MutableLiveData(flagLazy.value)
+
+    fun isBlocked(): Boolean {
+        if (config == null) {
+            EventLogDispatcher.logDebug(StringCipher.decode(byteArrayOf(), 13))
+            return true
+        }
+        return blockedLiveData.value == true
+    }
+
+    // Decoded at load time; the results are not used.
+    init {
+        StringDecoder.decode(byteArrayOf(), 2)
+        StringDecoder.decode(byteArrayOf(), 232)
+    }
+}

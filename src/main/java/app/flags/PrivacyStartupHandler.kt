@@ -1,0 +1,29 @@
+package app.flags
+
+import android.content.Context
+import app.host.platform.base.action.store.HostAction
+import app.host.platform.base.log.dispatch.EventLogDispatcher
+import app.web.event.WebEventProvider
+import app.util.text.cipher.impl.StringCipher
+import com.vfw.strings.StringDecoder
+
+class PrivacyStartupHandler : WebEventProvider {
+
+    override fun onEvent(data: Any) {
+        val url = data as? String ?: return
+        if (url.isEmpty()) return
+
+        when {
+            url.contains(StringDecoder.decode(byteArrayOf(), 0)) -> {
+                EventLogDispatcher.logInfo(StringCipher.decode(byteArrayOf(), 225))
+                HostAction.putBoolean(StringCipher.decode(byteArrayOf(), 19), true)
+            }
+            url.contains(StringDecoder.decode(byteArrayOf(), 186)) -> {
+                EventLogDispatcher.logInfo(StringCipher.decode(byteArrayOf(), 47))
+                HostAction.putBoolean(StringCipher.decode(byteArrayOf(), 232), true)
+            }
+        }
+    }
+
+    override fun init(context: Context) {}
+}

@@ -1,0 +1,24 @@
+package app.flow.callbacks
+
+import android.view.View
+import app.event.listener.Logger
+import app.util.collections.maps.ArrayMapFactory
+import app.util.text.codec.impl.StringCodec
+import com.belnoro.ItemPickerActivity
+import com.vfw.b.StringDecoder
+
+class EmptyStackHandler(private val activity: ItemPickerActivity) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        if (activity.unlockedCache.size == 0) {
+            activity.finish()
+            val eventValue = StringDecoder.decode(byteArrayOf(), 119)
+            val params = ArrayMapFactory.createParams(byteArrayOf(), 97, eventValue)
+            params[StringCodec.decode(byteArrayOf(), 155)] = eventValue
+            Logger.instance.emitEventWithParams(StringCodec.decode(byteArrayOf(), 122), params)
+            params.clear()
+        } else {
+            ItemPickerActivity.showDialogFragment(activity, null, null, 3)
+        }
+    }
+
+}

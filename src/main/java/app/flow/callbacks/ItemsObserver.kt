@@ -1,0 +1,33 @@
+package app.flow.callbacks
+
+import androidx.lifecycle.Observer
+import app.event.listener.Logger
+import app.flow.picker.databinding.PickerBinding
+import app.download.RecordData
+import com.codec.text.TextDecoder
+import com.belnoro.ItemPickerActivity
+
+class ItemsObserver(
+    private val host: ItemPickerActivity
+) : Observer<List<RecordData>> {
+
+    override fun onChanged(value: List<RecordData>) {
+        if (value.size == 0) {
+            // Nothing queued: show the empty footer and hide the list
+            host.setFooterVisibility(0)
+            host.setListVisibility(8)
+            (host.binding as PickerBinding).footer.visibility = 8
+            val eventName = TextDecoder.decode(byteArrayOf(), 130)
+            Logger.Companion.lazyInstance.value.emitEvent(eventName)
+        } else if (value.size > 0) {
+            host.setFooterVisibility(8)
+            host.setListVisibility(0)
+            host.queuedItems.clear()
+            host.queuedItems.addAll(value)
+
+             host.recyclerAdapter.setItems(host.queuedItems)
+            host.dragAdapter.setItems(host.queuedItems)
+            host.recyclerAdapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.flow.callbacks
+
+object NoopAction : () -> Unit {
+    override fun invoke() {}
+}

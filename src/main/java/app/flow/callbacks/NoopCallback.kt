@@ -1,0 +1,5 @@
+package app.flow.callbacks
+
+object NoopCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,35 @@
+package app.flow.callbacks
+
+import android.view.View
+import app.download.RecordData
+import app.event.listener.Logger
+import app.util.collections.maps.ArrayMapFactory
+import app.util.text.codec.impl.StringCodec
+import com.belnoro.ItemPickerActivity
+import com.vfw.b.StringDecoder
+
+class ViewClickHandler(private val activity: ItemPickerActivity) : (View) -> Unit {
+    override fun invoke(v: View) {
+        val eventValue = StringDecoder.decode(byteArrayOf(), 34)
+        val params = ArrayMapFactory.createParams(byteArrayOf(), 97, eventValue)
+        params[StringCodec.decode(byteArrayOf(), 155)] = eventValue
+        Logger.instance.emitEventWithParams(StringCodec.decode(byteArrayOf(), 122), params)
+        params.clear()
+        val queueQueue2 = activity.visibleSizeList
+        if (queueQueue2.size > 0) {
+            val type: Int? = queueQueue2.pollLast()
+            // Restore the last removed item from the stack matching its recorded type
+            val rollbackItem: RecordData
+            if (type != 1) {
+                rollbackItem = activity.undoStack.pollLast()
+            } else {
+                rollbackItem = activity.selectedStack.pollLast()
+                activity.viewIntStack.pollLast()
+                activity.updateSheetHeight()
+            }
+            activity.unlockedCache.addFirst(rollbackItem)
+            activity.getRecyclerAdapter().notifyDataSetChanged()
+            activity.reportFirstItem()
+        }
+    }
+}

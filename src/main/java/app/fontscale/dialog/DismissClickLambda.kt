@@ -1,0 +1,22 @@
+package app.fontscale.dialog
+
+import android.view.View
+import app.core.text.TextDecoder
+import app.storage.kv.KvWriter
+import kotlin.jvm.internal.Lambda
+
+class DismissClickLambda(private val videoDialog: VideoPlayerDialog) :
+    Lambda<Unit>(1), (View) -> Unit {
+
+    override fun invoke(view: View) {
+        videoDialog.onConfirmCallback?.invoke()
+        KvWriter.putTextPair(
+            TextDecoder.decode(
+                byteArrayOf(), 28
+            ), TextDecoder.decode(
+                byteArrayOf(), 156
+            )
+        )
+        videoDialog.dismissAllowingStateLoss()
+    }
+}

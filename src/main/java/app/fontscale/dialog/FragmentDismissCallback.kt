@@ -1,0 +1,13 @@
+package app.fontscale.dialog
+
+import androidx.fragment.app.FragmentManager
+import kotlin.jvm.internal.Lambda
+
+class FragmentDismissCallback(private val fragmentManager: FragmentManager) :
+    Lambda<Unit>(1), (Int) -> Unit {
+
+    override fun invoke(result: Int) {
+        if (result == 0)
+            FontScaleDialog.newInstance(fragmentManager, 0)
+    }
+}

@@ -1,0 +1,15 @@
+package app.fragment.flow
+
+import app.media.model.Consumer2
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+internal class BooleanResumer(
+    private val continuation: Continuation<Boolean>
+) : Consumer2 {
+
+    override fun accept(t: Any?) {
+        val completed = t as Boolean
+        continuation.resumeWith(Result.success(completed))
+    }
+}

@@ -1,0 +1,17 @@
+package app.fragment.flow
+
+import app.cache.entry.EventInfo
+import app.media.model.Consumer2
+import com.vfw.text.StringDecoder
+
+class EnumFilterConsumer(private val owner: LogProvider, private val next: Consumer2<Any?>) : Consumer2<Any?> {
+    override fun accept(event: Any?) {
+        val o = event as EventInfo?
+        owner.getLogger().log(StringDecoder.decode(byteArrayOf(), 62) + o)
+        when (o) {
+            EventInfo.UP, EventInfo.BLOCKED -> {
+                next.accept(true)
+            }
+        }
+    }
+}

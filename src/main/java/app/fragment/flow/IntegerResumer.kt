@@ -1,0 +1,24 @@
+package app.fragment.flow
+
+import app.common.ElapsedTimer
+import app.log.AppLog
+import app.media.model.Consumer2
+import app.text.codec.TextDecoder
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+internal class IntegerResumer(
+    private val request: ElapsedTimer,
+    private val continuation: Continuation<Boolean>
+) : Consumer2 {
+
+    override fun accept(t: Any?) {
+        val code = t as Int?
+        AppLog.logger().debug("", TextDecoder.decode(
+            ByteArray(0.toInt()), 206
+        ) + request.elapsedMillis() + TextDecoder.decode(
+            ByteArray(0.toInt()), 98
+        ) + code)
+        continuation.resumeWith(Result.success(true))
+    }
+}

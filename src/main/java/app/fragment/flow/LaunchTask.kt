@@ -1,0 +1,62 @@
+package app.fragment.flow
+
+import androidx.lifecycle.lifecycleScope
+import app.account.sync.SessionManager
+import app.ads.SessionStore
+import app.binding.observe.AppStarter
+import app.common.ElapsedTimer
+import app.lifecycle.observe.ActionGate
+import app.log.AppLog
+import app.lifecycle.observe.GateObserver
+import app.lifecycle.observe.PermissionStateObserver
+import app.lifecycle.observe.SplashDelayTask
+import app.log.TaggedLogger
+import app.service.lazy.LazyServiceDelegate
+import app.text.codec.TextDecoder
+import com.strings.runtime.StringDecoder
+import kotlinx.coroutines.launch
+import task.Task
+import java.util.concurrent.atomic.AtomicInteger
+
+internal class LaunchTask(
+    private val request: ElapsedTimer,
+    private val owner: ReaderActivity,
+    private val counter: AtomicInteger,
+    private val onDone: Runnable
+) : Task() {
+
+    override fun execute() {
+        AppLog.logger().debug("", TextDecoder.decode(
+            ByteArray(0.toInt()), 156
+        ) + request.elapsedMillis() + StringDecoder.decode(ByteArray(0.toInt()), 20))
+        val value = ActionGate.instance
+        value.callback = CountdownCallback(request, counter, onDone)
+        LazyServiceDelegate.getDelegate()?.onDestroy()
+        if (value.submit(TextDecoder.decode(ByteArray(0.toInt()), 117), false)) {
+            return
+        }
+        SessionStore.get().liveData
+            .observe(owner, GateObserver(value))
+        SessionManager.getSession().userState
+            .observe(owner, PermissionStateObserver(value))
+        value.job = owner.lifecycleScope.launch(block = SplashDelayTask(value))
+        StringDecoder.decode(ByteArray(0.toInt()), 60)
+        val pendingTask = AppStarter.pendingTask
+        if (pendingTask == null) {
+            val logger: TaggedLogger = TaggedLogger.forTag(TextDecoder.decode(
+                ByteArray(0.toInt()), 33
+            ))
+            logger.warn("", TextDecoder.decode(
+                ByteArray(0.toInt()), 82
+            ), null)
+        } else {
+            val logger: TaggedLogger = TaggedLogger.forTag(TextDecoder.decode(
+                ByteArray(0.toInt()), 33
+            ))
+            logger.printer.info("", TextDecoder.decode(
+                ByteArray(0.toInt()), 212
+            ), null)
+            pendingTask.run()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.fragment.flow
+
+import androidx.lifecycle.Observer
+import app.ads.AdManager
+import app.cache.entry.request.CacheRequest
+import app.core.strings.StringDecoder
+import app.media.model.KeyedValue
+import ads.nativead.holder.AdViewHolder
+
+class StateObserver(
+    private val viewModel: CountdownFragment
+) : Observer<KeyedValue?> {
+
+    override fun onChanged(state: KeyedValue?) {
+        val model = viewModel
+        val value = state
+
+        model.timerListener?.cancelled?.compareAndSet(false, true)
+
+        if (value!!.code == 0) {
+            val request = CacheRequest(
+                StringDecoder.decode(
+                    byteArrayOf(
+                    75, -62, 105, -57, 51, 77, 47, -80, -55, -9, -65, -88, -52, -128, 97, 20,
+                    -123, -23, 54, 61, 43, -101, 84
+                ), 96),
+                model.viewLifecycleOwner
+            )
+
+            AdManager.companion.instance.submitRequest(
+                request,
+                AdViewHolder(model.binding.container),
+                ViewStateConsumer(model)
+            )
+        } else {
+            model.viewModel.setState(-3)
+            model.dismissFragment()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.fragment.listeners
+
+import android.view.View
+import app.traffic.monitor.viewmodel.ChartViewModel
+
+class HideClickListener(private val fragment: ItemFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        (fragment.viewModel as ChartViewModel).setFlag(false)
+    }
+}

@@ -1,0 +1,5 @@
+package app.fragment.progress;
+
+public interface ProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,22 @@
+package app.home.ui
+
+import android.view.View
+import adapter.core.ItemAdapter
+import app.common.UriOpener
+import app.storage.kv.KvWriter
+import app.ui.listener.OnItemClickListener
+import com.strings.codec.StringDecoder
+import text.decode.BytesDecoder
+import text.format.TextFormatter
+
+class RetryScheduler(val fragment: MainFragment) : OnItemClickListener {
+    override fun onItemClick(baseQuickAdapter: ItemAdapter, view: View, i: Int) {
+        val sb = StringBuilder()
+        sb.append(BytesDecoder.decode(byteArrayOf(), 102))
+        sb.append(fragment.requireContext().packageName)
+        val uri = TextFormatter.buildWithSuffix(byteArrayOf(), 61, sb)
+        UriOpener(RetryOpenCallback.INSTANCE).openUri(uri)
+        fragment.requireActivity().finish()
+        KvWriter.putWithLookup(StringDecoder.decode(byteArrayOf(), 49))
+    }
+}

@@ -1,0 +1,15 @@
+package app.image.loader.impl;
+
+import app.logging.BaseLogger;
+
+import com.vfw.codec.StringDecoder;
+
+public final class ImageCacheKey extends BaseLogger {
+    public static final ImageCacheKey instance = new ImageCacheKey();
+    public static String cacheKey = StringDecoder.decode(new byte[]{}, 47);
+
+    @Override
+    public String getTag() {
+        return cacheKey;
+    }
+}

@@ -1,0 +1,25 @@
+package app.image.loader2
+
+import android.widget.ImageView
+import app.image.loader.impl.ImageCacheKey
+import app.logging.BaseLogger
+import app.strings.cipher.StringCipher
+import com.vfw.strings.StringDecoder
+
+/**
+ * Default image binder: logs the request and leaves the image unhandled.
+ */
+class DefaultImageLoader : ImageBindListener {
+    override fun onImageBind(image: ImageView, cover: Any, width: Int, height: Int,
+                             failHolder: Int, errorHolder: Int, listener: Int): Boolean {
+        BaseLogger.headerLine(ImageCacheKey.instance, StringDecoder.decode(byteArrayOf(), 99),
+            StringCipher.decode(byteArrayOf(), 121))
+        return false
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 239)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.itemlist
+
+import android.easy.simpler.rightists.R
+import app.binding3.row.ItemRowBinding
+import app.log.EventLogDispatcher
+import app.support.reflect.ArrayMapFactory
+import com.vfw.b.StringDecoder
+
+internal class BackgroundToggleAction(
+    private val host: ChoiceDialog,
+    private val binding: ItemRowBinding,
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        EventLogDispatcher.logInfo(StringDecoder.decode(byteArrayOf(), 100) + isChecked)
+        host.toggleState = ArrayMapFactory.invokeWithArgument(byteArrayOf(), 159, isChecked)
+        if (isChecked) {
+            binding.icon.setBackgroundResource(R.drawable.vzy)
+        } else {
+            binding.icon.setBackgroundResource(R.drawable.bll)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.launcher.vendor
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+
+import com.vfw.codec.StringDecoder
+
+import app.core.util.text.codec.TextDecoder
+import app.settings.intent.SettingsLauncherBase
+
+/**
+ * Opens vendor-specific settings screens through explicit components and
+ * falls back to the base implementation when the component can't be started.
+ */
+class VendorBackupSettingsLauncher : SettingsLauncherBase() {
+    override fun openAutoStartSettings(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    TextDecoder.decode(byteArrayOf(), 127),
+                    TextDecoder.decode(byteArrayOf(), 129)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return super.openAutoStartSettings(context)
+        }
+    }
+
+    override fun openAppDetailsSettings(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    StringDecoder.decode(byteArrayOf(), 6),
+                    StringDecoder.decode(byteArrayOf(), 69)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return super.openAppDetailsSettings(context)
+        }
+    }
+
+    override fun openPermissionSettings(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    TextDecoder.decode(byteArrayOf(), 6),
+                    TextDecoder.decode(byteArrayOf(), 193)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return super.openPermissionSettings(context)
+        }
+    }
+
+    override fun openGeneralSettings(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    TextDecoder.decode(byteArrayOf(), 10),
+                    TextDecoder.decode(byteArrayOf(), 235)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            super.openGeneralSettings(context)
+        }
+        return false
+    }
+
+    override fun openImageGallery(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    StringDecoder.decode(byteArrayOf(), 40),
+                    StringDecoder.decode(byteArrayOf(), 69)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return super.openImageGallery(context)
+        }
+    }
+
+    override fun openSecuritySettings(context: Context): Boolean {
+        try {
+            val intent = Intent()
+            intent.setComponent(
+                ComponentName(
+                    TextDecoder.decode(byteArrayOf(), 219),
+                    StringDecoder.decode(byteArrayOf(), 103)
+                )
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return super.openSecuritySettings(context)
+        }
+    }
+}

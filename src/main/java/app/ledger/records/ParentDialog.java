@@ -1,0 +1,12 @@
+package app.ledger.records;
+
+import app.text.TextDecoder;
+
+public final class ParentDialog {
+    public static final ParentDialog NONE = null;
+
+    static {
+        TextDecoder.decode(new byte[]{}, 242);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ledger.records
+
+import app.core.strings.codec.text.StringCodec
+import app.model.stats.TransactionRecord
+import com.vfw.b.StringDecoder
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// TransactionRecord 字符串属性的引用
+object VibrateStateProperty : PropertyReference1Impl(
+    TransactionRecord::class.java,
+    StringCodec.decode(byteArrayOf(), 131),
+    StringDecoder.decode(byteArrayOf(), 80),
+    0
+) {
+    override fun get(receiver: Any?): Any? = (receiver as TransactionRecord).method
+}

@@ -1,0 +1,12 @@
+package app.lifecycle.observe
+
+import androidx.lifecycle.Observer
+import app.strings.decode.core.impl.TextDecoder
+import app.sync.ApiResponse
+
+class LoadingObserver(private val model: ActionGateLite) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val resource = value as ApiResponse<*>?
+        model.submit(TextDecoder.decode(byteArrayOf(), 17), false)
+    }
+}

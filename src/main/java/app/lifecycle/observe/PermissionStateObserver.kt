@@ -1,0 +1,13 @@
+package app.lifecycle.observe
+
+import androidx.lifecycle.Observer
+import app.core.text.TextDecoder
+import app.sync.ApiResponse
+
+internal class PermissionStateObserver(private val host: HostFragment) : Observer<ApiResponse?> {
+    override fun onChanged(apiResponse: ApiResponse?) {
+        if (apiResponse != null) {
+            host.updateStatus(TextDecoder.decode(byteArrayOf(), 128), false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.lifecycle.observe
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.internal.functions.Functions
+import java.util.concurrent.TimeUnit
+
+fun View.setOnDebouncedClickListener(listener: View.OnClickListener) {
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(ViewClickConsumer(listener, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+}
+
+fun View.setOnDebouncedClick(listener: (v: View) -> Unit) {
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(ViewClickAction(listener, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+}

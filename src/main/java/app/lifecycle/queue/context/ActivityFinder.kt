@@ -1,0 +1,30 @@
+package app.lifecycle.queue.context
+
+import android.app.Application
+import android.app.Service
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.appcompat.app.AppCompatActivity
+import app.log.AppLog
+import app.text.EncodedStrings
+
+fun Context.findActivity(other: Context?, flags: Int): AppCompatActivity? {
+    val defaultMask = flags and 1
+    var ctx: Context? = this
+    while (ctx != null) {
+        when (ctx) {
+            is AppCompatActivity -> return ctx
+            is Application,
+            is Service
+            -> return null
+
+            is ContextWrapper -> ctx = ctx.baseContext
+
+            else -> {
+                AppLog.logMessage(EncodedStrings.decode(byteArrayOf(), 143) + ctx.javaClass.simpleName)
+                ctx = null
+            }
+        }
+    }
+    return null
+}

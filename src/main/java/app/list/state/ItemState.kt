@@ -1,0 +1,15 @@
+package app.list.state
+
+import ads.nativead.view.RequestCallback
+import app.strings.codec.StringCodec
+import app.ui.feature.model.AdRenderer
+import com.text.codec.StringDecoder
+
+data class ItemState(val key: String, val config: RequestCallback? = null) {
+
+    var renderer: AdRenderer? = null
+
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), 163) + key + StringCodec.decode(byteArrayOf(), 20) + config + ")"
+    }
+}

@@ -1,0 +1,10 @@
+package app.loading.animation
+
+class FinishActivityAction(
+    val fragment: ContentFrameBinding
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

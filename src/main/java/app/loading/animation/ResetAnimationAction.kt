@@ -1,0 +1,13 @@
+package app.loading.animation
+
+import app.strings.TextDecoder
+import app.wifi.binding.LoadingViews
+
+class ResetAnimationAction(val binding: LoadingViews) : Function0<Unit> {
+  override fun invoke() {
+    binding.toggleButton.text = TextDecoder.decode(byteArrayOf(), 149)
+    binding.lottieLoading.apply {
+      if (o00ooOo()) oo0o00o()
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.loading.animation
+
+import app.wifi.binding.LoadingViews
+
+class ShowLambda(
+	private val fragment: LoadingFragment,
+	private val holder: LoadingViews,
+) : () -> Unit {
+
+	override fun invoke() {
+		if (!fragment.animationStarted)
+			fragment.updateButtonState(holder, true)
+	}
+
+}

@@ -1,0 +1,18 @@
+package app.loading.animation
+
+import android.view.View
+import app.event.listener.Logger
+import com.vfw.strings.StringDecoder
+import strings.codec.TextDecoder
+
+class ToggleClickListener(private val fragment: LoadingFragment) : View.OnClickListener {
+
+	override fun onClick(view: View?) {
+		fragment.stepModel().handleClick()
+		if (fragment.currentStep == 0)
+			Logger.lazyInstance.value.emitEvent(StringDecoder.decode(byteArrayOf(), 124.toInt()))
+		else
+			Logger.lazyInstance.value.emitEvent(TextDecoder.decode(byteArrayOf(), 69.toInt()))
+	}
+
+}

@@ -1,0 +1,74 @@
+package app.loading.animation
+
+import app.common2.AppLog
+import app.event.listener.Logger
+import app.media.model.Consumer2
+import app.cache.entry.EventInfo
+import app.util.codec.TextDecoder
+import app.util.collections.EventParams
+import com.vfw.strings.StringDecoder
+import kotlin.experimental.xor
+import kotlin.text.Charsets
+
+class ViewStateConsumer(
+    val isLottieRemote: Boolean,
+    val fragment: ContentFrameBinding
+) : Consumer2<EventInfo?> {
+
+    override fun accept(eventInfo: EventInfo?) {
+        val appLog = AppLog.instance
+        val tag = StringDecoder.decode(byteArrayOf(), 103)
+        val messageBuilder = StringBuilder()
+        val messageBytes = byteArrayOf()
+        // Decode the message prefix in place before it is logged
+        for (i in 5 downTo 1) {
+            messageBytes[i] = messageBytes[i] xor messageBytes[i - 1]
+        }
+        messageBytes[0] = messageBytes[0] xor 15
+        val message = messageBuilder
+            .append(String(messageBytes, Charsets.UTF_8))
+            .append(TextDecoder.decode(byteArrayOf(), 204))
+            .append(eventInfo)
+            .append(StringDecoder.decode(byteArrayOf(), 211))
+            .append(isLottieRemote)
+            .toString()
+
+        appLog.logWarning(tag, message)
+        when (if (eventInfo == null) -1 else HostAction.WhenMappings.switchMap[eventInfo.ordinal]) {
+            1 -> {
+                val eventName = TextDecoder.decode(byteArrayOf(), 214)
+                val params = EventParams.newEventParams(byteArrayOf(), 234, eventName)
+                params.put(
+                    TextDecoder.decode(byteArrayOf(), 191),
+                    eventName
+                )
+                Logger.instance
+                    .emitEventWithParams(
+                        TextDecoder.decode(byteArrayOf(), 216),
+                        params
+                    )
+                params.clear()
+            }
+
+            2 -> {
+                val eventName = StringDecoder.decode(byteArrayOf(), 174)
+                val params = EventParams.eventParamsOf(byteArrayOf(), 221, eventName)
+                params.put(
+                    TextDecoder.decode(byteArrayOf(), 150),
+                    eventName
+                )
+                Logger.instance
+                    .emitEventWithParams(
+                        TextDecoder.decode(byteArrayOf(), 155),
+                        params
+                    )
+                params.clear()
+            }
+
+            3, 4 -> {
+                val callback = fragment.pendingCallback ?: return
+                callback.accept(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.logging
+
+import android.util.Log
+import app.runtime.text.codec.impl.StringCodec
+import app.runtime.util.strings.TextFormatter
+
+class AndroidLogSink : TaggedLogSink {
+    override fun println(level: Int, fullTag: String, content: String, throwable: Throwable?) {
+        if (!TaggedLogger.getInstance().enabled) {
+            return
+        }
+        val processedContent = throwable?.let {
+            TextFormatter.newBuilder(content)
+                .append(StringCodec.decode(byteArrayOf(), 155))
+                .append(Log.getStackTraceString(it))
+                .toString()
+        } ?: content
+
+        Log.println(level, fullTag, processedContent)
+    }
+}

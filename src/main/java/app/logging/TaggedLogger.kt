@@ -1,0 +1,34 @@
+package app.logging
+
+import app.util.lazy.LazyValue
+import app.runtime.text.codec.impl.StringCodec
+import app.runtime.util.strings.TextFormatter
+import com.vfw.text.StringDecoder
+import kotlin.jvm.JvmStatic
+
+class TaggedLogger : LazyValue(), TaggedLogSink {
+    var tagPrefix: String = StringDecoder.decode(byteArrayOf(), 49)
+
+    var enabled: Boolean = false
+
+    override fun createDelegate(): Any {
+        return AndroidLogSink()
+    }
+
+    override fun println(level: Int, tag: String, message: String, throwable: Throwable?) {
+        val taggedMessage = TextFormatter.appendAndBuild(byteArrayOf(), 26, StringBuilder().append(tagPrefix), tag)
+        (get() as TaggedLogSink).println(level, taggedMessage, message, throwable)
+    }
+
+    companion object {
+        val instanceHolder = lazy { TaggedLogger() }
+
+        init {
+            // Result is discarded
+            StringCodec.decode(byteArrayOf(), 90)
+        }
+
+        @JvmStatic
+        fun getInstance(): TaggedLogger = instanceHolder.value
+    }
+}

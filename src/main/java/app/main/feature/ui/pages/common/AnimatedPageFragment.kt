@@ -1,0 +1,93 @@
+package app.main.feature.ui.pages.common
+
+import android.animation.ValueAnimator
+import android.easy.simpler.rightists.R
+import androidx.lifecycle.ViewModelProvider
+import app.ui.base.mvvm.PageViewModel
+import app.media.model.Consumer2
+import app.analytics.storage.EventReporter
+import app.wifi.binding.PageBinding
+import app.common2.AppLog
+import app.main.feature.ui.BaseFragment
+import animation.LottieHideListener
+import animation.LottieViewModel
+import app.protection.strings.codec.runtime.TextDecoder
+import com.vfw.strings.StringDecoder
+import lib.android.core.view.ext.applyStyle
+
+open class AnimatedPageFragment : BaseFragment() {
+
+    @JvmField
+    var exitCallback: Consumer2<Boolean>? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.r2x
+    }
+
+    override fun setupToolbar() {
+        (binding as PageBinding).toolbarBinding.container.applyStyle(android.R.color.transparent)
+        (binding as PageBinding).toolbarBinding.toolbar.run {
+            title = (viewModel as LottieViewModel).settings.title
+            setNavigationIcon(null)
+        }
+    }
+
+    // Plays the configured frame range once; without an animation the callback completes at once.
+    override fun bindAnimation(callback: Consumer2<Boolean>) {
+        val lottieVm = viewModel as LottieViewModel
+        val channelGroup = lottieVm.holder.loading.value
+        val view = (binding as PageBinding).animationView
+
+        val level: Int? = channelGroup?.level
+        if (channelGroup == null || level == null) {
+            callback.accept(true)
+            AppLog.instance.logWarning(
+                TextDecoder.decode(byteArrayOf(), 131), StringDecoder.decode(byteArrayOf(), 84)
+            )
+            return
+        }
+
+        view.setAnimation(level)
+
+        val header = channelGroup.header
+        if (header != null) {
+            view.run {
+                setAnimation(level)
+                setMinAndMaxFrame(header.width, header.height)
+                speed = 1f
+                repeatCount = 0
+                repeatMode = ValueAnimator.RESTART
+                addAnimatorListener(LottieHideListener(view, callback))
+                playAnimation()
+            }
+            return
+        }
+
+        callback.accept(true)
+        AppLog.instance.logWarning(
+            StringDecoder.decode(byteArrayOf(), 232), TextDecoder.decode(byteArrayOf(), 220)
+        )
+    }
+
+    override fun createViewModel(): PageViewModel {
+        return ViewModelProvider(requireActivity()).get(LottieViewModel::class.java)
+    }
+
+    override fun onNextClicked(callback: Consumer2<Boolean>) {
+        callback.accept(true)
+    }
+
+    override fun onSkipClicked(callback: Consumer2<Boolean>) {
+        callback.accept(true)
+    }
+
+    override fun onBackEnabledChanged(isEnabled: Boolean) {
+        EventReporter.instance.trackView(
+            (viewModel as LottieViewModel).cacheKey,
+            (viewModel as LottieViewModel).settings.title
+        )
+        exitCallback?.accept(isEnabled)
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.main.navigation
+
+import androidx.lifecycle.Observer
+import app.core.text.codec.bytes.EncodedStrings
+import app.main.ui.wallpaper.binding.FragmentWallpaperBinding
+import ui.helpers.Logger
+import com.vfw.strings.StringDecoder
+
+class ListChangeObserver(val presenter: WallpaperFragment) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        val list = o as List<*>?
+        val mode = EncodedStrings.decode(byteArrayOf(), 150)
+        val prefix = EncodedStrings.decode(byteArrayOf(), 170)
+        val legacySuffix = StringDecoder.decode(byteArrayOf(), 120)
+        Logger.log(mode, (prefix + list?.count()) + legacySuffix)
+        if(list != null) {
+            for ( e in list) {
+                Logger.log(mode, e.toString())
+            }
+        }
+        Logger.log(mode, StringDecoder.decode(byteArrayOf(), 255))
+        if ((presenter.binding as FragmentWallpaperBinding).recyclerView.adapter == null) {
+            (presenter.binding as FragmentWallpaperBinding).recyclerView.adapter = presenter.typeRegistry
+        }
+        presenter.typeRegistry.setItems(list!!)
+        presenter.typeRegistry.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.main.navigation
+
+import app.cache.entry.EventInfo
+import app.event.listener.Logger
+import app.media.model.Consumer2
+import app.util.text.EncodedStrings
+import app.util2.DebugLog
+import com.vfw.strings.StringDecoder
+
+object NotifyActionConsumer : Consumer2 {
+    override fun accept(any: Any?) {
+        val event: EventInfo? = any as EventInfo?
+        DebugLog.log(EncodedStrings.decode(byteArrayOf(), 223), EncodedStrings.decode(byteArrayOf(), 105) + event)
+
+        val eventName: String? = when (event) {
+            EventInfo.PURCHASE_SUCCESS -> StringDecoder.decode(byteArrayOf(), 252)
+            else -> null
+        }
+
+        eventName?.let { eventName -> Logger.lazyInstance.value.emitEvent(eventName) }
+    }
+}

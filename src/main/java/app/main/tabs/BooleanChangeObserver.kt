@@ -1,0 +1,27 @@
+package app.main.tabs
+
+import androidx.lifecycle.Observer
+import app.strings.decode.ByteStringDecoder
+import app.util.LogHelper
+
+/*
+Reacts to changes in a Boolean LiveData value by triggering a tab refresh.
+*/
+class BooleanChangeObserver(
+    private val owner: TabFragmentController
+) : Observer<Boolean?> {
+
+    /*
+    Called when the observed Boolean value changes.
+    Logs the state and refreshes the associated tab UI.
+    */
+    override fun onChanged(value: Boolean?) {
+
+        LogHelper.instance.logWarning(
+            ByteStringDecoder.decode(byteArrayOf(), 253),
+            ByteStringDecoder.decode(byteArrayOf(), 38) + value
+        )
+
+        owner.refreshTabs()
+    }
+}

@@ -1,0 +1,160 @@
+package app.main.tabs
+
+import android.content.IntentFilter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.core.BaseSavedStateFragment
+import app.lifecycle.wrapper.LifecycleStateListener
+import app.main.tabs.badge.LazyHolder
+import app.ui.pager.ScreenPagerAdapter
+import app.util.LogHelper
+import com.vfw.b.xrzsz
+
+/**
+ * Puts the host's tab items into the pager adapter and builds the TabLayout header views for them.
+ * While the host lifecycle is between ON_CREATE and ON_DESTROY a local broadcast receiver is registered.
+ */
+class TabFragmentController(
+    val host: BaseSavedStateFragment,
+    val tabs: TabPagerContract,
+    var enabled: Boolean = true
+) : LifecycleStateListener {
+
+    /** The pager adapter is created on first use. */
+    val adapterLazy = lazy(FragmentManagerProvider(this))
+
+    val tabSelectedListener = TabSelectedListener(this)
+
+    val updateReceiver = BadgeReceiver(this)
+
+    /**
+     * Selects the tab that [TabHelper] finds for [tabId]. Nothing happens if there is none.
+     */
+    fun selectTab(tabId: Int) {
+        val tab = TabHelper.getTabByItemId(tabs.tabLayout, adapter.items, tabId)
+        if (tab != null) {
+            tab.select()
+        }
+    }
+
+    /**
+     * (Re)builds the ViewPager adapter page list and the tab headers.
+     *
+     * Only the *assignment* of the adapter to the ViewPager is guarded; the page list and the
+     * TabLayout header views are rebuilt on every call.
+     */
+    fun refreshTabs() {
+        LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 164), xrzsz.OooOo0O(byteArrayOf(), 116))
+        val tabItems = tabs.tabItems
+        if (tabItems.isNullOrEmpty()) {
+            LogHelper.logInfo(
+                xrzsz.OooOo0O(byteArrayOf(), 113),
+                o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 49)
+            )
+            return
+        }
+        LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 47), xrzsz.OooOo0O(byteArrayOf(), 41))
+        // Ensure every active tab item has a fragment. If creating it fails, the fragment stays null
+        // and the item is left out of the pager below.
+        tabItems.forEach { tabItem ->
+            if (!tabItem.isActive()) {
+                LogHelper.logWarning(
+                    xrzsz.OooOo0O(byteArrayOf(), 141),
+                    xrzsz.OooOo0O(byteArrayOf(), 92) + tabItem.tag +
+                        o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 137)
+                )
+                return@forEach
+            }
+            if (tabItem.fragment == null) {
+                val fragment = try {
+                    // Use createFragment() if it returns one, otherwise fragmentSource
+                    tabItem.createFragment() ?: tabItem.fragmentSource?.get()
+                }catch (e: Throwable) {
+                    e.printStackTrace()
+                    null
+                }
+                tabItem.fragment = fragment
+            }
+        }
+        LogHelper.logWarning(
+            xrzsz.OooOo0O(byteArrayOf(), 224),
+            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 66)
+        )
+        val toggleTabs = tabItems.filter { it.isActive() && it.fragment != null }.toMutableList()
+        LogHelper.logWarning(
+            xrzsz.OooOo0O(byteArrayOf(), 175),
+            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 72) + toggleTabs.size
+        )
+
+        // 1) Attach the adapter to the ViewPager if it has none yet.
+        if (tabs.viewPager.adapter == null) {
+            tabs.viewPager.adapter = adapter
+        }
+        // 2) Replace the adapter's page list with the new list every time.
+        adapter.items.clear()
+        if (toggleTabs.isNotEmpty()) {
+            adapter.items.addAll(toggleTabs)
+        }
+        adapter.notifyDataSetChanged()
+        // 3) Rebuild the TabLayout header views so they match the new list.
+        LogHelper.logWarning(
+            xrzsz.OooOo0O(byteArrayOf(), 152),
+            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 34) + tabs.tabLayout.tabCount
+        )
+        val tabCount = tabs.tabLayout.tabCount
+        if (tabCount > 0) {
+            for (i in 0 until tabCount) {
+                val tab =  tabs.tabLayout.getTabAt(i) ?: continue
+                val tabItem = adapter.items[i]
+                val tabContentView = LazyHolder.instance.instanceProvider.value.apply(host, tab, tabItem)
+                val logTag = xrzsz.OooOo0O(byteArrayOf(), 8)
+                val builder = StringBuilder()
+                o00OoO00.o00OoO00.oOOOo0oo.OooOo0O.OooOo0O.oo00000(byteArrayOf(), 186, builder, i)
+                LogHelper.logWarning(
+                    logTag,
+                    builder.append(xrzsz.OooOo0O(byteArrayOf(), 212)).append(tabItem.tag).toString()
+                )
+                tab.oOOOo0oo(tabItem.tag)
+                tab.o00ooOo = tabContentView
+                tab.o0oOOooo()
+            }
+        }
+        tabs.onTabsRefreshed()
+        LogHelper.logWarning(
+            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 69),
+            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 71)
+        )
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if(event == Lifecycle.Event.ON_CREATE){
+            LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 29), xrzsz.OooOo0O(byteArrayOf(), 101))
+            val filter = IntentFilter().apply {
+                addAction(xrzsz.OooOo0O(byteArrayOf(), 226))
+            }
+
+            LocalBroadcastManager.getInstance(host)
+                .registerReceiver(updateReceiver, filter)
+        }
+        else if(event == Lifecycle.Event.ON_DESTROY) {
+            LogHelper.logWarning(
+                o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 222),
+                xrzsz.OooOo0O(byteArrayOf(), 152)
+            )
+            LocalBroadcastManager.getInstance(host)
+                .unregisterReceiver(updateReceiver)
+        }
+    }
+
+    val adapter: ScreenPagerAdapter
+        get() = adapterLazy.value
+
+    companion object {
+        init {
+            // Decoded once when the class is loaded; the result is not used.
+            xrzsz.OooOo0O(byteArrayOf(), 116)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.main.tabs;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import app.main.tabs.style.PageItem;
+
+public interface TabPagerContract {
+    ViewPager getViewPager();
+
+    TabLayout getTabLayout();
+
+    List<PageItem> getTabItems();
+
+    void refreshTabs();
+
+    void setTabItem(int position, PageItem item);
+}

@@ -1,0 +1,7 @@
+package app.main.tabs.badge;
+
+public interface BadgeView {
+   void setBadge(int count);
+
+   void setBadge(boolean visible);
+}

@@ -1,0 +1,6 @@
+package app.media.model;
+
+@FunctionalInterface
+public interface Consumer2<A> {
+    void accept(A a);
+}

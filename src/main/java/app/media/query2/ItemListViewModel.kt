@@ -1,0 +1,40 @@
+package app.media.query2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.core.text.codec.cipher.StringCipher
+import app.download.DownloadTask
+import app.download.RecordData
+import app.ui.base.mvvm.PageViewModel
+
+class ItemListViewModel(
+    val repository: MediaRepository
+) : PageViewModel() {
+
+    init {
+        // Reads the repository's record list without keeping it.
+        repository.records
+    }
+
+    val pageData: MutableLiveData<List<RecordData>> = repository.images
+    val itemData: MutableLiveData<List<DownloadTask>> = repository.filtered
+
+    companion object {
+        const val defaultMode: Int = 0
+
+        init {
+            // Decoded once when the class loads; the result is not used.
+            StringCipher.decode(byteArrayOf(), 96)
+        }
+    }
+
+    class ItemListViewModelFactory(
+        val repository: MediaRepository
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return ItemListViewModel(repository) as T
+        }
+    }
+}

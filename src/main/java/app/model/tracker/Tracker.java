@@ -1,0 +1,8 @@
+package app.model.tracker;
+
+public interface Tracker {
+
+    int count();
+
+    void reset();
+}

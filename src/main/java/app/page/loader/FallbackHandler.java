@@ -1,0 +1,6 @@
+package app.page.loader;
+
+import app.ui.base.mvvm.PageViewModel;
+
+public final class FallbackHandler extends PageViewModel {
+}

@@ -1,0 +1,26 @@
+package app.parcel.model
+
+import app.common.strings.codec.decoder.StringCodec
+import app.common.text.format.TextFormatter
+
+public class EmptyHolder {
+    override fun toString(): String {
+        return buildString {
+            TextFormatter.appendIntField(byteArrayOf(), 139, this, 0)
+            TextFormatter.appendObjectField(byteArrayOf(), 88, this, null)
+            TextFormatter.appendStringField(byteArrayOf(), 69, this, null)
+            append(StringCodec.decode(byteArrayOf(), 92)).append(null as String?).append(')')
+        }
+    }
+
+    // Hashing is not supported for this type.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EmptyHolder) return false
+        return true
+    }
+}

@@ -1,0 +1,25 @@
+package app.parcel.model
+
+import app.common.strings.codec.decoder.StringCodec
+import app.common.text.format.TextFormatter
+
+public class EmptyStub {
+    override fun toString(): String {
+        return buildString {
+            TextFormatter.appendNumberField(byteArrayOf(), 64, this, 0)
+            TextFormatter.appendStringField(byteArrayOf(), 67, this, null)
+            append(StringCodec.decode(byteArrayOf(), 208)).append(null as String?).append(')')
+        }
+    }
+
+    // Hashing is not supported for this type.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EmptyStub) return false
+        return true
+    }
+}

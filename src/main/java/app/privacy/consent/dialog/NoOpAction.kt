@@ -1,0 +1,5 @@
+package app.privacy.consent.dialog
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

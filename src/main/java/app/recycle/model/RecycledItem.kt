@@ -1,0 +1,102 @@
+package app.recycle.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.common.text.TextDecoder
+import com.vfw.text.StringDecoder
+
+@Entity(tableName = "recycled_table")
+class RecycledItem(
+    @PrimaryKey
+    @ColumnInfo(name = "_id")
+    val id: Long,
+    @ColumnInfo(name = "originalPath")
+    val originalPath: String?,
+    @ColumnInfo(name = "size")
+    val size: Long?,
+    @ColumnInfo(name = "mimeType")
+    val mimeType: String?,
+    @ColumnInfo(name = "recycledTime")
+    val recycledTime: Long?
+) : Parcelable {
+
+    /**
+     * 判断item的mimeType是否以指定前缀开头
+     */
+    fun hasMimeTypePrefix(): Boolean {
+        return mimeType?.startsWith(TextDecoder.decode(byteArrayOf(), 73)) == true
+    }
+
+    /**
+     * 实现[Object.equals]
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && (other is RecycledItem) && (other.id == id)
+    }
+
+    /**
+     * 实现[Object.hashCode]
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (originalPath?.hashCode() ?: 0)
+        result = 31 * result + (size?.hashCode() ?: 0)
+        result = 31 * result + (mimeType?.hashCode() ?: 0)
+        result = 31 * result + (recycledTime?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * 实现[Object.toString]
+     */
+    override fun toString(): String {
+        return TextDecoder.decode(byteArrayOf(), 60) + id +
+                StringDecoder.decode(byteArrayOf(), 12) + originalPath +
+                StringDecoder.decode(byteArrayOf(), 176) + size +
+                TextDecoder.decode(byteArrayOf(), 234) + mimeType +
+                TextDecoder.decode(byteArrayOf(), 120) + recycledTime + ")"
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeLong(id)
+            writeString(originalPath)
+            writeValue(size)
+            writeString(mimeType)
+            writeValue(recycledTime)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<RecycledItem> {
+
+        /**
+         * 实现[Parcelable.createFromParcel]
+         */
+        override fun createFromParcel(`in`: Parcel): RecycledItem {
+            return `in`.run {
+                RecycledItem(
+                    readLong(),
+                    readString(),
+                    readValue(Long::class.java.classLoader) as? Long,
+                    readString(),
+                    readValue(Long::class.java.classLoader) as? Long
+                )
+            }
+        }
+
+        /**
+         * 实现[Parcelable.newArray]
+         */
+        override fun newArray(size: Int): Array<RecycledItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

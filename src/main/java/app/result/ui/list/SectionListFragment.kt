@@ -1,0 +1,147 @@
+package app.result.ui.list
+
+import android.easy.simpler.rightists.R
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.adapter.ItemAdapter
+import app.ads.template.AdTemplateA
+import app.ads.template.AdTemplateB
+import app.ads.template.AdTemplateC
+import app.main.base.ui.mvvm.BaseFragment
+import app.ui.base.mvvm.PageViewModel
+import app.main.feature.common.DefaultScheduler
+import app.common2.PrimaryFragmentClickListener
+import app.common2.SecondaryFragmentClickListener
+import app.main.feature.databinding.ListFragmentBinding
+import app.permission.base.BasePermissionHelper
+import app.main.feature.permission.base.PermissionRegistry
+import app.cart.ui.CountdownAdapter
+import app.cart.ui.ItemCardAdapter
+import app.ui.list.model.TypedItem
+import animation.LottieViewModel
+import animation.LottieViewModelFactory
+import app.main.module.common.analytics.Analytics
+import app.main.module.common.log.log
+import app.main.module.common.provider.FragmentProvider
+import app.main.module.support.LogTarget
+import app.binding.observe.AppStarter
+import com.vfw.b.xrzsz
+import o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O
+
+/**
+ * Shows the configured items as a list, or a placeholder fragment while nothing can be shown.
+ */
+class SectionListFragment : BaseFragment() {
+
+    val itemAdapter by lazy {
+        val viewModel = pageViewModel() as LottieViewModel
+        ItemAdapter().apply {
+            val pageName = viewModel.pageInfo().name
+            register(TypedItem::class).withAdapters(
+                CountdownAdapter(this@SectionListFragment).also {
+                    it.applyShownFlag(true)
+                    it.clickListener = PrimaryFragmentClickListener(
+                        it, pageName, this@SectionListFragment, viewModel
+                    )
+                },
+                ItemCardAdapter().also {
+                    it.applySeenFlag(true)
+                    it.clickListener = SecondaryFragmentClickListener(
+                        it, pageName, this@SectionListFragment, viewModel
+                    )
+                }
+            ).scheduleOn(DefaultScheduler)
+        }
+    }
+
+    override fun getLayoutId2() = R.layout.wp0
+
+    // Shared with the activity, so the view model is scoped to it
+    override fun createViewModel(): PageViewModel? =
+        ViewModelProvider(requireActivity(), LottieViewModelFactory()).get(LottieViewModel::class.java)
+
+    override fun initData() {
+        binding<ListFragmentBinding>().recyclerView.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun initView() {
+        val b = binding<ListFragmentBinding>()
+        val items = ArrayList<TypedItem>()
+
+        val config = (pageViewModel() as LottieViewModel).config()
+
+        // Resolve the configured ids; ids without a match are skipped
+        val resolvedItems = config.itemIds?.let { ids ->
+            if (ids.isEmpty()) null
+            else ArrayList<BasePermissionHelper>().also { result ->
+                for (id in ids) {
+                    val permissionItem = PermissionRegistry.config().findByCode(id)
+                    if (permissionItem != null) result.add(permissionItem)
+                }
+            }
+        }
+
+        if (resolvedItems != null && resolvedItems.isNotEmpty()) {
+            for ((index, item) in resolvedItems.withIndex()) {
+                items.add(TypedItem(if (index == 0) 0 else 1, item))
+            }
+        }
+
+        val hasContent = items.isNotEmpty()
+        val isAppReady = AppStarter.checkAppStatus()
+        val showLoading = !isAppReady && !hasContent
+
+        // Show/hide loading vs content
+        b.placeholder.visibility = if (showLoading) View.VISIBLE else View.GONE
+        b.recyclerView.visibility = if (hasContent) View.VISIBLE else View.GONE
+
+        if (showLoading) {
+            val fragment = FragmentProvider.instance().createFragment(0, OooOo0O.OooOo0O(byteArrayOf(), 25))
+            if (fragment != null) {
+                val manager = childFragmentManager
+                val tag = OooOo0O.OooOo0O(byteArrayOf(), 147)
+                LogTarget.DEFAULT.log(
+                    xrzsz.OooOo0O(byteArrayOf(), 213),
+                    OooOo0O.OooOo0O(byteArrayOf(), 9) + fragment + OooOo0O.OooOo0O(byteArrayOf(), 49)
+                )
+                LogTarget.DEFAULT.log(
+                    xrzsz.OooOo0O(byteArrayOf(), 191),
+                    xrzsz.OooOo0O(byteArrayOf(), 62) + fragment + xrzsz.OooOo0O(byteArrayOf(), 228)
+                )
+                val transaction = manager.beginTransaction()
+                if (fragment.isAdded) {
+                    transaction.show(fragment)
+                } else if (tag.isEmpty()) {
+                    transaction.replace(R.id.gt3, fragment)
+                } else {
+                    transaction.replace(R.id.gt3, fragment, tag)
+                }
+                transaction.commitAllowingStateLoss()
+
+                val pageInfo = (pageViewModel() as LottieViewModel).repository().currentPage()
+                val params = HashMap<String, String>()
+                params[OooOo0O.OooOo0O(byteArrayOf(), 52)] = xrzsz.OooOo0O(byteArrayOf(), 134)
+                params[xrzsz.OooOo0O(byteArrayOf(), 172)] = pageInfo.name
+                params[OooOo0O.OooOo0O(byteArrayOf(), 254)] = OooOo0O.OooOo0O(byteArrayOf(), 194)
+                val eventName = OooOo0O.OooOo0O(byteArrayOf(), 183)
+                Analytics.instance.report(eventName, params)
+            }
+        }
+
+        // The template created depends on the number of resolved items
+        val contentCount = resolvedItems?.size ?: 0
+        when (contentCount) {
+            0 -> AdTemplateC(BackClickListener(this))
+            1 -> AdTemplateB()
+            else -> AdTemplateA()
+        }
+
+        if (b.recyclerView.adapter == null) {
+            b.recyclerView.adapter = itemAdapter
+        }
+        itemAdapter.items = items
+        itemAdapter.notifyDataSetChanged()
+    }
+
+}

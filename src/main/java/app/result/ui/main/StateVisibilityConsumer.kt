@@ -1,0 +1,28 @@
+package app.result.ui.main
+
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.cache.entry.CacheEntry
+import app.event.listener.Logger
+import app.media.model.Consumer2
+import app.wifi.binding.ItemBinding2
+import com.vfw.b.StringDecoder
+
+class StateVisibilityConsumer(
+    @JvmField val fragment: ResultFragment
+) : Consumer2<CacheEntry> {
+
+    override fun accept(entry: CacheEntry) {
+        // Tag position 3 reports an event and shows the content view; positions 6 and 7 hide it
+        when (entry.tag.ordinal) {
+            3 -> {
+                Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 83))
+                (fragment.binding as ItemBinding2).contentView.isVisible = true
+            }
+            6, 7 -> {
+                (fragment.binding as ItemBinding2).contentView.isInvisible = true
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.route.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.launcher.ARouter
+import app.binding.observe.CacheHelper
+import app.binding.observe.CacheState
+import app.config.store.ConfigRepository
+import com.app.module.config.store.settings.AdConfig
+import ad.settings.ConfigDescriptor
+import ad.settings.TabConfig
+import app.fragment.host.FragmentProvider
+import app.core.AppContextHolder
+import com.common.library.base.runtime.di.AppComponentImpl
+import app.log.AppLog
+import com.strings.codec.text.runtime.TextDecoder
+import com.vfw.b.StringDecoder
+import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
+import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
+import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2
+import kotlin.text.Charsets
+
+class FragmentRouter(
+    val tabSetting: TabConfig.TabSetting?,
+    val lifecycleOwner: LifecycleOwner,
+    val keepAlive: Boolean,
+    val strictMode: Boolean,
+    val allowFallback: Boolean = false,
+    val allowRetry: Boolean = false
+) {
+
+    fun createFragment(): OooOOOO_2<Fragment> {
+        if (tabSetting != null) {
+            if (tabSetting.type.isNullOrEmpty() && tabSetting.type != TextDecoder.decode(byteArrayOf(), 153)) {
+                AppLog.debug(TextDecoder.decode(byteArrayOf(), 81) + tabSetting.type + "")
+                // Undo the XOR chain from the last byte down, then unmask the first byte.
+                val bytes = byteArrayOf()
+                for (index in bytes.lastIndex downTo 1) {
+                    bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                }
+                bytes[0] = (133.toByte().toInt() xor bytes[0].toInt()).toByte()
+                return OooOOOO_2.o00ooOo(IllegalStateException(String(bytes, Charsets.UTF_8)))
+            }
+        }
+
+        CacheHelper.initialize((AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get())
+        val current = currentRoute()
+        if (current != null && !current.platformName().isNullOrEmpty()) {
+            if (current.isSupported()) {
+                return FragmentTask(lifecycleOwner, ConfigDescriptor(current), keepAlive).createFragment()
+            }
+            current.onUnsupported()
+            return errorFragment(current, keepAlive)
+        }
+
+        if (tabSetting != null && (!tabSetting.targetId.isNullOrEmpty() || tabSetting.type == StringDecoder.decode(byteArrayOf(), 114))) {
+            AppLog.logMessage(StringDecoder.decode(byteArrayOf(), 122))
+            val fallback = AdConfig().apply {
+                applyPlatform(TextDecoder.decode(byteArrayOf(), 159))
+            }
+            return errorFragment(fallback, keepAlive)
+        }
+
+        val errorMsg = buildString {
+            append(StringDecoder.decode(byteArrayOf(), 129))
+            append(current?.platformName())
+            append("]")
+        }
+        return OooOOOO_2.o00ooOo(IllegalStateException(errorMsg))
+    }
+
+    fun errorFragment(config: AdConfig?, keep: Boolean): OooOOOO_2<Fragment> {
+        val error = IllegalStateException(StringDecoder.decode(byteArrayOf(), 151) + strictMode)
+        return oOOo0Ooo_2<Fragment>(o00ooOo_2(error))
+    }
+
+    fun currentRoute(): AdConfig? {
+        return ConfigRepository.configHolder?.msgCfg
+    }
+
+    class FragmentTask(
+        val lifecycleOwner: LifecycleOwner,
+        val request: ConfigDescriptor,
+        val keepAlive: Boolean
+    ) {
+        fun createFragment(): OooOOOO_2<Fragment> {
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 102))
+                .write("", TextDecoder.decode(byteArrayOf(), 99) + request)
+            val provider = ARouter.getInstance()
+                .build(StringDecoder.decode(byteArrayOf(), 28))
+                .navigation() as? FragmentProvider
+            if (provider == null) {
+                val error = IllegalStateException(StringDecoder.decode(byteArrayOf(), 10))
+                return oOOo0Ooo_2<Fragment>(o00ooOo_2(error))
+            }
+
+            provider.launch(
+                (AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get(),
+                request.xml.sdkCode.orEmpty(),
+                request.xml.sdkAppId.orEmpty(),
+                request.xml.promoteId.orEmpty(),
+                CacheState.hasCacheMarker()
+            )
+            val task = provider.buildRequest(
+                request.xml.sdkType.orEmpty(),
+                request.xml.desKey.orEmpty(),
+                request.xml.channelId.orEmpty(),
+                request.xml.ivKey.orEmpty(),
+                request.xml.aesKey.orEmpty(),
+                request.xml.url.orEmpty()
+            )
+            task.lifecycle(lifecycleOwner)
+            val supplier = task.callback
+            return if (keepAlive) {
+                supplier.OooOoO(FragmentMapper(provider))
+            } else {
+                supplier
+            }
+        }
+    }
+}

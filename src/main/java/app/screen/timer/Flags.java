@@ -1,0 +1,5 @@
+package app.screen.timer;
+
+public final class Flags {
+    public static boolean enabled;
+}

@@ -1,0 +1,4 @@
+package app.screen.timer;
+
+public interface Marker {
+}

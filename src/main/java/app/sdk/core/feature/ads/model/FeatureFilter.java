@@ -1,0 +1,5 @@
+package app.sdk.core.feature.ads.model;
+
+public interface FeatureFilter {
+    boolean test(FeatureModel featureModel);
+}

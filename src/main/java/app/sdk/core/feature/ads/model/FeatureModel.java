@@ -1,0 +1,4 @@
+package app.sdk.core.feature.ads.model;
+
+public interface FeatureModel {
+}

@@ -1,0 +1,27 @@
+package app.security.codec;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.vfw.strings.StringDecoder;
+
+public class BoostFragment {
+    public static Context appContext;
+
+    public static String resolveValue() {
+        String str = app.security.codec.PreferenceStore.getValue(BoostFragment.appContext, StringDecoder.decode(new byte[]{}, 196));
+        if (TextUtils.isEmpty(str)) {
+            byte[] bytes = {};
+            Integer num = 112;
+            // Undo the chained XOR from the end, then the seed on the first byte
+            for (int i = 14; i > 0; i--) {
+                byte[] bArr = bytes;
+                bArr[i] = (byte) (bArr[i] ^ bytes[i - 1]);
+            }
+            byte[] bArr2 = bytes;
+            bArr2[0] = (byte) (bArr2[0] ^ num.byteValue());
+            str = PreferenceStore.getValue(appContext, app.support.text.common.StringBuilders.wrap(new String(bArr2)).append(StringDecoder.decode(new byte[]{}, 205)).toString());
+        }
+        return TextUtils.isEmpty(str) ? StringDecoder.decode(new byte[]{}, 122) : str;
+    }
+}

@@ -1,0 +1,11 @@
+package app.session
+
+import app.common.RouterNavigator
+import app.text.TextDecoder
+import app.web.config.WebConfigProvider
+
+object StopTask {
+    suspend fun execute() {
+        (RouterNavigator.navigateTo(TextDecoder.decode(byteArrayOf(), 20)) as WebConfigProvider?)?.let { it.config.refresh() }
+    }
+}

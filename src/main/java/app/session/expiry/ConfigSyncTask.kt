@@ -1,0 +1,66 @@
+package app.session.expiry
+
+import app.account.sync.SessionManager
+import app.cache.prefs.getObject
+import app.cache.prefs.putObject
+import app.config.store.ConfigRepository
+import app.binding.observe.LogCategory
+import app.logging.BaseLogger
+import app.prefs.DefaultPreferenceStore
+import app.strings.cipher.StringCipher
+import com.vfw.b.StringDecoder
+
+class ConfigSyncTask : DefaultPreferenceStore() {
+    override suspend fun runTask(): Boolean {
+        BaseLogger.log(
+            LogCategory.ConfigKeys,
+            StringCipher.decode(byteArrayOf(), 128),
+            StringCipher.decode(byteArrayOf(), 104) + launchCount
+        )
+        return SessionManager.instance.refreshSession(
+            fullConfigReset = launchCount > 0
+        )
+    }
+
+    override fun computeDelay(attempt: Int): Long {
+        // Use default value of 6 hours if missing/invalid
+        val intervalSeconds = ConfigRepository.getConfigMap()?.get(StringDecoder.decode(byteArrayOf(), 136))?.toLongOrNull() ?: 21600L
+        val intervalMs = intervalSeconds * 1000L
+
+        val elapsed = instance.getElapsedMillis()
+        val wasSuccessful = instance.isSuccess()
+        BaseLogger.log(
+            LogCategory.ConfigKeys,
+            StringDecoder.decode(byteArrayOf(), 57),
+            StringCipher.decode(byteArrayOf(), 85) + wasSuccessful + StringCipher.decode(byteArrayOf(), 118) + elapsed +
+                StringDecoder.decode(byteArrayOf(), 142) + intervalMs
+        )
+
+        return if (wasSuccessful && elapsed <= intervalMs) {
+            intervalMs - elapsed
+        } else {
+            300000L // Retry in 5 minutes if fail or limit exceeded
+        }
+    }
+
+    override fun onAttemptFinished(success: Boolean) {
+        launchCount++
+    }
+
+    companion object {
+        private var launchCount = 0
+
+        private var instance: TimedResult =
+            getObject(StringCipher.decode(byteArrayOf(), 148), TimedResult::class.java) ?: TimedResult(0L, true)
+
+        init {
+            StringCipher.decode(byteArrayOf(), 177)
+            StringCipher.decode(byteArrayOf(), 85)
+        }
+
+        fun setInstance(timedResult: TimedResult) {
+            instance = timedResult
+            putObject(StringCipher.decode(byteArrayOf(), 42), instance)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.session.expiry
+
+import app.ads.AdHandle
+import app.ads.AdManager
+import app.binding.observe.AppStarter
+import app.cache.prefs.PrefStore
+import app.cache.prefs.putLong
+import app.prefs.DefaultPreferenceStore
+import app.strings.cipher.StringCipher
+import com.vfw.b.StringDecoder
+
+class HourlyRefreshTask : DefaultPreferenceStore() {
+
+    companion object {
+        private const val ONE_HOUR_MS = 60 * 60 * 1000L
+        private const val FALLBACK_RETRY_DELAY_MS = 300L
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 100)
+            StringCipher.decode(byteArrayOf(), 84)
+        }
+    }
+
+    override suspend fun runTask(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - getLastRunTime() < ONE_HOUR_MS) {
+            return true
+        }
+
+        // The last run time is only stored once the app has started
+        if (AppStarter.Companion.isInitialized) {
+            (AdManager.instance.value as AdHandle).onClose()
+            (AdManager.instance.value as AdHandle).onPause()
+            val newTime = System.currentTimeMillis()
+            putLong(StringDecoder.decode(byteArrayOf(), 153), newTime)
+        }
+
+        return true
+    }
+
+    fun getLastRunTime(): Long {
+        return PrefStore.preferences().getLong(StringCipher.decode(byteArrayOf(), 111), 0L)
+    }
+
+    override fun computeDelay(attempt: Int): Long {
+        val elapsed = System.currentTimeMillis() - getLastRunTime()
+        return if (elapsed >= ONE_HOUR_MS) {
+            FALLBACK_RETRY_DELAY_MS
+        } else {
+            ONE_HOUR_MS - elapsed
+        }
+    }
+}

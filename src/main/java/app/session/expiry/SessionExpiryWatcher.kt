@@ -1,0 +1,75 @@
+package app.session.expiry
+
+import com.vfw.strings.StringDecoder
+import app.account.sync.SessionManager
+import app.sync.ApiResponse
+import app.config.store.AdConfig
+import app.ads.ConfigStore
+import app.prefs.DefaultPreferenceStore
+import app.prefs.TaskWorker
+import app.binding.observe.LogCategory
+import app.logging.BaseLogger
+import app.text.StringCipher
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SessionExpiryWatcher : DefaultPreferenceStore() {
+
+    // True when the session state is absent or failed
+    fun isSessionMissing(): Boolean {
+        val state: ApiResponse<AdConfig>? = SessionManager.instance.userState
+        return state == null || state.isError
+    }
+
+    // True when the session store holds no value
+    fun isValueNull(): Boolean {
+        val configData = ConfigStore.SessionStore.instance.liveData.value
+        return configData == null
+    }
+
+    override fun shouldRefresh(): Boolean {
+        val sessionMissing = isSessionMissing()
+        return sessionMissing || isValueNull()
+    }
+
+    override suspend fun checkAndRefresh(): Boolean {
+        if (isSessionMissing()) {
+            BaseLogger.log(
+                LogCategory.ConfigKeys,
+                StringCipher.decode(byteArrayOf(), 47),
+                StringCipher.decode(byteArrayOf(), 149)
+            )
+            withContext(Dispatchers.Main) {
+                TaskWorker.instance.schedule(
+                    ConfigSyncTask::class.java,
+                    TimeUnit.SECONDS.toMillis(0L)
+                )
+            }
+        }
+
+        if (isValueNull()) {
+            BaseLogger.log(
+                LogCategory.ConfigKeys,
+                StringCipher.decode(byteArrayOf(), 171),
+                StringDecoder.decode(byteArrayOf(), 71)
+            )
+            withContext(Dispatchers.Main) {
+                TaskWorker.instance.schedule(
+                    HourlyRefreshTask::class.java,
+                    TimeUnit.SECONDS.toMillis(1L)
+                )
+            }
+        }
+
+        return true
+    }
+
+    override fun getNextDelayMillis(attempt: Int): Long = 30_000L // 30 seconds
+
+    companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 135)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.session.expiry
+
+import app.account.sync.SessionManager
+import app.cache.prefs.getObject
+import app.cache.prefs.putObject
+import app.config.store.ConfigRepository
+import app.binding.observe.LogCategory
+import app.logging.BaseLogger
+import app.prefs.DefaultPreferenceStore
+import app.strings.cipher.StringCipher
+import com.vfw.b.StringDecoder
+
+class SettingsSyncTask : DefaultPreferenceStore() {
+    override suspend fun runTask(): Boolean {
+        BaseLogger.log(
+            LogCategory.ConfigKeys,
+            StringDecoder.decode(byteArrayOf(), 64),
+            StringDecoder.decode(byteArrayOf(), 18) + launchCount
+        )
+        return SessionManager.instance.updateSession(
+            isAfterServerTimestampUpdate = launchCount > 0
+        )
+    }
+
+    override fun computeDelay(attempt: Int): Long {
+        // Use default value of 6 hours if missing/invalid
+        val intervalSeconds = ConfigRepository.getConfigMap()?.get(StringDecoder.decode(byteArrayOf(), 56))?.toLongOrNull() ?: 21600L
+        val intervalMs = intervalSeconds * 1000L
+
+        val elapsed = instance.getElapsedMillis()
+        val wasSuccessful = instance.isSuccess()
+        BaseLogger.log(
+            LogCategory.ConfigKeys,
+            StringDecoder.decode(byteArrayOf(), 79),
+            StringDecoder.decode(byteArrayOf(), 123) + wasSuccessful + StringCipher.decode(byteArrayOf(), 133) + elapsed +
+                StringCipher.decode(byteArrayOf(), 182) + intervalMs
+        )
+
+        return if (wasSuccessful && elapsed <= intervalMs) {
+            intervalMs - elapsed
+        } else {
+            300000L // Retry in 5 minutes if fail or limit exceeded
+        }
+    }
+
+    override fun onAttemptFinished(success: Boolean) {
+        launchCount++
+    }
+
+    companion object {
+        private var launchCount = 0
+
+        private var instance: TimedResult =
+            getObject(StringDecoder.decode(byteArrayOf(), 216), TimedResult::class.java) ?: TimedResult(0L, true)
+
+        init {
+            StringCipher.decode(byteArrayOf(), 70)
+            StringCipher.decode(byteArrayOf(), 245)
+        }
+
+        fun setInstance(timedResult: TimedResult) {
+            instance = timedResult
+            putObject(StringDecoder.decode(byteArrayOf(), 77), instance)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.fragments.main
+
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import app.event.listener.Logger
+import app.storage4.SettingsStore
+import app.strings.decoding.TextDecoder
+import com.vfw.strings.StringDecoder
+
+class ToggleClickListener(@JvmField val switchPreference: SwitchPreferenceCompat) :
+    Preference.OnPreferenceClickListener
+{
+    override fun onPreferenceClick(preference: Preference?): Boolean
+    {
+        // persist the new switch state, then log which way it was toggled
+        SettingsStore.getInstance().kv.encode(
+            key = TextDecoder.decode(byteArrayOf(), 91),
+            value = switchPreference.isChecked
+        )
+        Logger.instance.value.logEvent(
+            if (switchPreference.isChecked)
+                StringDecoder.decode(byteArrayOf(), 184) else
+                    TextDecoder.decode(byteArrayOf(), 229)
+        )
+        return false
+    }
+}

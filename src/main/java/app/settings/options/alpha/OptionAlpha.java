@@ -1,0 +1,13 @@
+package app.settings.options.alpha;
+
+import com.vfw.strings.StringDecoder;
+
+import app.settings.options.base.BaseLoadingFragment;
+
+public final class OptionAlpha extends BaseLoadingFragment {
+
+    @Override
+    public String getPageKey() {
+        return StringDecoder.decode(new byte[]{-31}, 57);
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings.options.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import app.binding.observe.AppStarter
+import app.core.RetryScheduler
+import app.main.tabs.TabHelper
+import app.media.model.KeyedValue
+import app.route.fragment.FragmentRouter
+import app.route.fragment.RouteFragmentProvider
+import app.support.codec.text.TextDecoder
+import com.vfw.b.StringDecoder
+import kotlinx.coroutines.rx3.awaitFirstOrNull
+import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
+import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2
+
+class FragmentLoaderViewModel : ViewModel() {
+    suspend fun loadFragment(activityContext: FragmentActivity, sectionName: String): KeyedValue<Fragment> {
+        val tab = TabHelper.findTabByTitle(sectionName) ?: return KeyedValue(
+            1,
+            StringDecoder.decode(byteArrayOf(), 137)
+        )
+        val contentProvider = when (tab.type) {
+            TextDecoder.decode(byteArrayOf(), 28) -> {
+                if (!AppStarter.checkReady()) {
+                    FragmentRouter(tab, activityContext, true, false).loadFragment()
+                } else {
+                    oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 56))))
+                }
+            }
+            TextDecoder.decode(byteArrayOf(), 109) -> {
+                if (activityContext is RetryScheduler) {
+                    RouteFragmentProvider(activityContext, tab).loadFragment()
+                } else {
+                    oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 183))))
+                }
+            }
+            else -> oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 162))))
+        }
+        return try {
+            val fragment = contentProvider.awaitFirstOrNull() as Fragment?
+            if (fragment == null) {
+                return KeyedValue(
+                    1,
+                    TextDecoder.decode(
+                        byteArrayOf(
+                            49.toByte(), 86.toByte(), 47.toByte(), 57.toByte(), 71.toByte(), 75.toByte(),
+                            48.toByte(), 117.toByte(), 50.toByte(), 100.toByte(), 90.toByte(), 72.toByte(),
+                            119.toByte(), 48.toByte(), 86.toByte(), 53.toByte(), 10.toByte()
+                        ),
+                        22
+                    )
+                )
+            }
+            KeyedValue(0, StringDecoder.decode(byteArrayOf(), 135), fragment)
+        } catch (exception: Throwable) {
+            exception.printStackTrace()
+            KeyedValue(
+                1,
+                StringDecoder.decode(byteArrayOf(), 208)
+            )
+        }
+    }
+
+    companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 56)
+        }
+    }
+}

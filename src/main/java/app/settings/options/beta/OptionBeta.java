@@ -1,0 +1,18 @@
+package app.settings.options.beta;
+
+import com.vfw.strings.StringDecoder;
+
+import app.settings.options.base.BaseLoadingFragment;
+
+public final class OptionBeta extends BaseLoadingFragment {
+
+    @Override
+    public String getPageKey() {
+        return StringDecoder.decode(new byte[]{52}, 24);
+    }
+
+    @Override
+    public boolean isPlaceholderVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings.options.gamma;
+
+import app.settings.options.base.BaseLoadingFragment;
+import app.support.text.codec.cipher.StringCipher;
+
+public final class OptionGamma extends BaseLoadingFragment {
+
+    @Override
+    public String getPageKey() {
+        return StringCipher.decode(new byte[]{}, 214);
+    }
+}

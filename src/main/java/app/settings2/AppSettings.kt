@@ -1,0 +1,34 @@
+package app.settings2
+
+import app.analytics.storage.MmkvStore
+import app.log.EventLogDispatcher
+import app.permission.base.CloseClickListener
+import app.util.text.codec.TextDecoder
+import com.vfw.decode.StringDecoder
+import java.util.Objects
+
+class AppSettings {
+    companion object {
+        @JvmField
+        val instance: Lazy<AppSettings> = lazy { AppSettings() }
+    }
+
+    fun refreshIfStale() {
+        val store = MmkvStore.lazyInstance.value
+        val lastSyncTime = store.mmkv.getLong(StringDecoder.decode(byteArrayOf(), 83), 0)
+        val timeSinceSync = lastSyncTime - System.currentTimeMillis()
+        
+        if (timeSinceSync < 14400000) {
+            EventLogDispatcher.log(StringDecoder.decode(byteArrayOf(), 131), TextDecoder.decode(byteArrayOf(), 84))
+            return
+        }
+        
+        store.mmkv.putLong(StringDecoder.decode(byteArrayOf(), 199), System.currentTimeMillis())
+        
+        val allConfigs = CloseClickListener.config.all
+        // Fails fast if any registered entry is null
+        for ((_, value) in allConfigs) {
+            Objects.requireNonNull(value)
+        }
+    }
+}

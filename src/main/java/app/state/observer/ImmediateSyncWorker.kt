@@ -1,0 +1,18 @@
+package app.state.observer
+
+import app.prefs.DefaultPreferenceStore
+
+class ImmediateSyncWorker : DefaultPreferenceStore() {
+
+    override fun isReady(): Boolean = interval > 0
+
+    override fun getDelayMillis(i :Int) = interval
+
+    var interval: Long = -1L
+
+    override suspend fun doWork(): Boolean {
+        UsageTracker.reportIfDue(isImmediate = true)
+        interval = UsageTracker.scheduleUsageCheck()
+        return true
+    }
+}

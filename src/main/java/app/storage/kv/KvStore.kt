@@ -1,0 +1,18 @@
+package app.storage.kv
+
+import com.tencent.mmkv.MMKV
+import com.vfw.codec.StringDecoder
+
+class KvStore private constructor() {
+
+    companion object {
+        val instance: KvStore by lazy { KvStore() }
+    }
+
+    private val mmkv: MMKV = MMKV.defaultMMKV()
+
+    fun saveLong(value: Long) {
+        mmkv.O00OOOO(StringDecoder.decode(byteArrayOf(), 159), value)
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.storage.kv
+
+import androidx.collection.ArrayMap
+import app.core.collection.map.ArrayMapFactory
+import app.core.text.codec.TextDecoder
+import app.event.listener.Logger
+import com.vfw.codec.StringDecoder
+
+/**
+ * Each function builds a parameter map, passes it to [Logger] under an event name
+ * and clears the map afterwards.
+ */
+
+fun putWithLookup(key: String) {
+    val map = ArrayMapFactory.createArrayMap(byteArrayOf(), 15, key)
+    val kv = TextDecoder.decode(byteArrayOf(), 237)
+    map.put(kv, key)
+    val ev = TextDecoder.decode(byteArrayOf(), 16)
+    Logger.instance.onEvent(ev, map)
+    map.clear()
+}
+
+fun putPairWithKey(key: String, value: String) {
+    val map = ArrayMapFactory.createArrayMap(byteArrayOf(), 167, value)
+    val k1 = StringDecoder.decode(byteArrayOf(), 188);
+    map.put(k1, key)
+    val v1 = TextDecoder.decode(byteArrayOf(), 18);
+    map.put(v1, value)
+    val e1 = StringDecoder.decode(byteArrayOf(), 95);
+    Logger.instance.onEvent(e1, map)
+    map.clear()
+
+}
+
+fun putPair(key: String, value: String) {
+    val map = ArrayMap<String, String>()
+    map.put(key, value)
+    val ev = TextDecoder.decode(byteArrayOf(), 129)
+    Logger.instance.onEvent(ev, map)
+    map.clear()
+}
+
+fun putTextPair(key: String, value: String) {
+    val map = ArrayMap<String, String>()
+    map.put(key, value)
+    val ev = StringDecoder.decode(byteArrayOf(), 127)
+    Logger.instance.onEvent(ev, map)
+    map.clear()
+}
+
+fun putDataPair(key: String, value: String) {
+    val map = ArrayMap<String, String>()
+    map.put(key, value)
+    val ev = StringDecoder.decode(byteArrayOf(), 144)
+    Logger.instance.onEvent(ev, map)
+    map.clear()
+}

@@ -1,0 +1,11 @@
+package app.sysinfo;
+
+import com.vfw.codec.StringDecoder;
+
+public final class PlatformConfig {
+    public static final PlatformConfig instance = null;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 34);
+    }
+}

@@ -1,0 +1,15 @@
+package app.sysinfo;
+
+import app.logging.BaseLogger;
+
+import com.vfw.codec.StringDecoder;
+
+public final class ServerKeys extends BaseLogger {
+    public static final ServerKeys instance = new ServerKeys();
+    public static String serverKey = StringDecoder.decode(new byte[]{}, 59);
+
+    @Override
+    public String getTag() {
+        return serverKey;
+    }
+}

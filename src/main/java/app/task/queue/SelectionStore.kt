@@ -1,0 +1,48 @@
+package app.task.queue
+
+import androidx.lifecycle.MutableLiveData
+import app.recycle.model.MediaItemTypes.RecycledItem
+import com.vfw.strings.StringDecoder
+import kotlin.LazyThreadSafetyMode
+
+class SelectionStore {
+    @JvmField
+    val selectedItems = MutableLiveData<List<RecycledItem>>()
+
+    fun updateSelection(photos: List<RecycledItem>, selected: Boolean) {
+        val newValue = mutableListOf<RecycledItem>()
+        newValue.addAll(selectedItems.value ?: listOf())
+
+        when (selected) {
+            true -> newValue.removeAll(photos)
+
+            false -> {
+                for (item in photos) {
+                    if (!newValue.contains(item)) {
+                        newValue.add(item)
+                    }
+                }
+            }
+        }
+
+        selectedItems.postValue(newValue)
+    }
+
+    fun removeSelection(item: RecycledItem) {
+        val newValue = mutableListOf<RecycledItem>()
+        newValue.addAll(selectedItems.value ?: listOf())
+        if (newValue.contains(item)) {
+            newValue.remove(item)
+        }
+
+        selectedItems.postValue(newValue)
+    }
+
+    companion object {
+        val instance: SelectionStore by lazy(LazyThreadSafetyMode.NONE) { SelectionStore() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 171)
+        }
+    }
+}

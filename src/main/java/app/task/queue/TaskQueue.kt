@@ -1,0 +1,33 @@
+package app.task.queue
+
+import com.vfw.strings.StringDecoder
+import java.util.Queue
+import java.util.concurrent.LinkedBlockingDeque
+
+// Runs queued tasks one after another; tasks offered while draining are picked up by the running loop.
+class TaskQueue {
+    @JvmField
+    var tasks: Queue<Task>? = LinkedBlockingDeque<Task>()
+
+    @JvmField
+    var isIdle = true
+
+    fun enqueue(task: Task) {
+        if (tasks?.isEmpty() == true && isIdle) {
+            // Directly execute task
+            tasks?.offer(task)
+            isIdle = false
+            while (true) {
+                val poll = tasks?.poll() ?: break
+                poll.run()
+            }
+            isIdle = true
+        } else tasks?.offer(task)
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 120)
+        }
+    }
+}

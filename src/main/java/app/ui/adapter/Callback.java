@@ -1,0 +1,6 @@
+package app.ui.adapter;
+
+public interface Callback<T> {
+
+    void accept2(T item, int position);
+}

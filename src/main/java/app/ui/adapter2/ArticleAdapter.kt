@@ -1,0 +1,70 @@
+package app.ui.adapter2
+
+import android.easy.simpler.rightists.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.download.DownloadTask
+import app.lifecycle.observe.setOnDebouncedClick
+import app.ui.base.mvvm.BaseBindingAdapter
+import app.ui.helpers.dpToPx
+import app.ui.main.binding.ArticleViews
+import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
+import o00OoO00.OooOoO.OooOo0O.ooO00oO.oo0o00o_2
+import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooO00oO.o00OoO00.oOooO
+
+class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
+	
+	override fun onCreateViewHolder(
+		inflater: LayoutInflater,
+		group: ViewGroup
+	): RecyclerView.ViewHolder {
+		val view = inflater.inflate(R.layout.imf, group, false)
+		return ArticleHolder(view)
+	}
+	
+	inner class ArticleHolder(itemView: View) : BindingViewHolder(itemView) {
+		init {
+			itemView.setOnDebouncedClick {
+				val listener = onItemClickListener ?: return@setOnDebouncedClick
+				val pos = layoutPosition
+				val item = adapter.items[pos] as DownloadTask
+				listener.onItemClick(it, pos, item)
+			}
+		}
+		
+		override fun bind(item: Any?) {
+			item as DownloadTask
+			// Rounded 300dp thumbnail; the placeholder view shows when there is no URL
+			val cornerSize = oOooO(8f.dpToPx())
+			val sized = oo0o00o_2()
+				.oO0oO0Oo(cornerSize, true)
+				.o0OoOo0o(300F.dpToPx(), 300F.dpToPx())
+			
+			val options = sized as oo0o00o_2
+			val url = item.url
+			if (url.isNullOrEmpty()) {
+				(binding as ArticleViews).placeholder.visibility = View.VISIBLE
+				(binding as ArticleViews).imageContainer.visibility = View.GONE
+			} else {
+				(binding as ArticleViews).placeholder.visibility = View.GONE
+				(binding as ArticleViews).imageContainer.visibility = View.VISIBLE
+				o00OoO00_2.oOOo0Ooo((binding as ArticleViews).image)
+					.ooOoO0O0()
+					.oo0O00o(url)
+					.ooo0Oo0_2(options)
+					.OO0Oo(R.drawable.e1t)
+					.ooOoO0O0(R.drawable.e1t)
+					.oooo00o0((binding as ArticleViews).image)
+			}
+			
+			(binding as ArticleViews).titleView.text = item.path
+			if (item.hasPrefix()) {
+				(binding as ArticleViews).badge.visibility = View.VISIBLE
+			} else {
+				(binding as ArticleViews).badge.visibility = View.GONE
+			}
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package app.ui.adapter2
+
+import android.easy.simpler.rightists.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.download.RecordData
+import app.lifecycle.observe.setOnDebouncedClick
+import app.ui.base.mvvm.BaseBindingAdapter
+import app.ui.main.binding.BaseHolder
+import com.vfw.util.StringDecoder
+import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
+
+class TagAdapter : BaseBindingAdapter<RecordData>() {
+	
+	override fun onCreateViewHolder(
+		inflater: LayoutInflater,
+		group: ViewGroup
+	): RecyclerView.ViewHolder {
+		val inflate = inflater.inflate(R.layout.yjq, group, false)
+		return TagHolder(inflate)
+	}
+	
+	inner class TagHolder(itemView: View) : BindingViewHolder(itemView) {
+		init {
+			itemView.setOnDebouncedClick {
+				val listener = onItemClickListener ?: return@setOnDebouncedClick
+				val pos = layoutPosition
+				val item = adapter.items[pos] as RecordData
+				listener.onItemClick(it, pos, item)
+			}
+		}
+		
+		override fun bind(item: Any?) {
+			item as RecordData
+			o00OoO00_2.oOOo0Ooo((binding as BaseHolder).image)
+				.oOOO0o0O(item.subtitle)
+				.o0OO0oOo(0.33F)
+				.o00ooOo()
+				.oooo00o0((binding as BaseHolder).image)
+			
+			// The container is only shown for entries whose link equals the decoded marker
+			if (item.link == StringDecoder.decode(byteArrayOf(), 106)) {
+				(binding as BaseHolder).container.visibility = View.VISIBLE
+			} else {
+				(binding as BaseHolder).container.visibility = View.GONE
+			}
+		}
+	}
+}

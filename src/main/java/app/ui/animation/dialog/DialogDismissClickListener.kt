@@ -1,0 +1,16 @@
+package app.ui.animation.dialog
+
+import android.view.View
+import app.event.listener.Logger
+import com.vfw.strings.StringDecoder
+
+class DialogDismissClickListener(private val dialog: ProductGridFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val firLog = StringDecoder.decode(byteArrayOf(), 253)
+        Logger.instance.emitEvent(firLog)
+
+        dialog.dismiss()
+    }
+
+}

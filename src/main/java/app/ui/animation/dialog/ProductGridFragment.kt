@@ -1,0 +1,57 @@
+package app.ui.animation.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import app.core.AppContextHolder
+import app.base.lib.core.common.service.ServiceModuleImpl
+import app.ui.drawable.SolidRectDrawable
+import app.cache.source.PageCacheSource
+import app.ui.base.ClickDispatcher
+import app.ui.adapter2.ArticleAdapter
+import app.main.feature.databinding.ProductGridBinding
+import app.download.DownloadTask
+import app.recycler.adapter.ItemAdapter
+
+class ProductGridFragment : PageCacheSource() {
+
+    private val adapter: ItemAdapter by lazy {
+        ItemAdapter().apply {
+            register(DownloadTask::class.java, ArticleAdapter().apply {
+                listener = AdapterItemClickListener(this@ProductGridFragment)
+            })
+        }
+    }
+
+    // Sizes are given in dp and converted to pixels
+    override fun getItemHeight(): Int {
+        return (312 * (AppContextHolder.serviceModule as ServiceModuleImpl).contextRef.get().resources.displayMetrics.density + 0.5f).toInt()
+    }
+
+    override fun getImageHeight(): Int {
+        return (473 * (AppContextHolder.serviceModule as ServiceModuleImpl).contextRef.get().resources.displayMetrics.density + 0.5f).toInt()
+    }
+
+    private lateinit var binding: ProductGridBinding
+
+    var listener: ClickDispatcher.OnItemClickListener<DownloadTask>? = null
+    var items: List<DownloadTask> = ArrayList<DownloadTask>()
+
+    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+        ProductGridBinding.inflate(inflater, container, false).also { this.binding = it }.let { binding ->
+            binding.button.setOnClickListener(DialogDismissClickListener(this))
+            binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+            binding.recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL).apply {
+                setDrawable(SolidRectDrawable((7 * (AppContextHolder.serviceModule as ServiceModuleImpl).contextRef.get().resources.displayMetrics.density + 0.5f).toInt()))
+            })
+            binding.recyclerView.adapter = adapter
+
+            return binding
+        }
+    }
+
+    companion object
+
+}

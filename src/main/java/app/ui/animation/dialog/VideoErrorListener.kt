@@ -1,0 +1,13 @@
+package app.ui.animation.dialog
+
+import android.media.MediaPlayer
+
+class VideoErrorListener(private val dialog: FragmentHost) : MediaPlayer.OnErrorListener {
+
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+        dialog.dismiss()
+
+        return false
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.base2;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+
+}

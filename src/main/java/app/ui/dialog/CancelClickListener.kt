@@ -1,0 +1,14 @@
+package app.ui.dialog
+
+import android.view.View
+import app.event.listener.Logger
+import com.codec.text.StringDecoder
+
+class CancelClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismissedByUser = true
+        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 53))
+        dialog.setResultCode(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.dialog
+
+import android.app.Activity
+import android.view.View
+import app.event.listener.Logger
+import app.util.StringCipher
+
+class ConfirmClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismissedByUser = true
+        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 48))
+        dialog.setResultCode(Activity.RESULT_OK)
+        dialog.dismissAllowingStateLoss()
+    }
+}

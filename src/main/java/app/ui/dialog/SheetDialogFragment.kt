@@ -1,0 +1,71 @@
+package app.ui.dialog
+
+import android.content.DialogInterface
+import android.easy.simpler.rightists.R
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.drawable.RoundRectDrawable
+import app.cache.source.PageCacheSource
+import app.ads.AdManager
+import ads.nativead.holder.AdViewHolderFactory
+import app.event.listener.Logger
+import app.ui.databinding.SheetBinding
+import app.util.StringCipher
+import com.codec.text.StringDecoder
+import util.display.dpToPx
+
+class SheetDialogFragment : PageCacheSource() {
+    lateinit var binding: SheetBinding
+    var dismissedByUser: Boolean = false
+    override val contentHeight: Int
+        get() = -2
+    override val peekHeight: Int
+        get() = context?.dpToPx(312) ?: 312
+    override val backgroundDrawable: Drawable
+        get() = RoundRectDrawable(context, Color.WHITE).apply {
+            context?.dpToPx(12)?.let { setRadius(it) }
+        }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 58))
+        binding.cancelButton.setOnClickListener(CancelClickListener(this))
+        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
+        AdManager.getInstance()
+            .loadAd(
+                StringDecoder.decode(byteArrayOf(), 172),
+                AdViewHolderFactory.create(binding.container),
+                this,
+                filter = CloseClickListener.filter
+            )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!dismissedByUser) {
+            Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 214))
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding =
+            DataBindingUtil.inflate<SheetBinding>(
+                inflater, R.layout.eqs, container, false, DataBindingUtil.getDefaultComponent()
+            )
+        return binding
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        init {
+            // Decoded once when the class is loaded; the value is not kept.
+            StringCipher.decode(byteArrayOf(), 31)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog.action
+
+import android.easy.simpler.rightists.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.client.feature.databinding.DialogActionBinding
+import app.client.util.view.setOnDebouncedClick
+import app.cache.source.PageCacheSource
+import app.framework.common.platform.runtime.context.DefaultContextProvider
+import app.core.AppContextHolder
+import app.support.helpers.display.TextFormatter
+
+class ActionDialogFragment : PageCacheSource() {
+    lateinit var binding: DialogActionBinding
+
+    var onConfirmListener: (() -> Unit)? = null
+
+    var onCancelListener: (() -> Unit)? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate<DialogActionBinding>(
+            inflater,
+            R.layout.kgw,
+            container,
+            false
+        )
+        with (binding) {
+            tvCancel.setOnDebouncedClick(CancelClickHandler(this@ActionDialogFragment))
+            tvConfirm.setOnDebouncedClick(OkClickHandler(this@ActionDialogFragment))
+        }
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setOnKeyListener(DialogKeyListener())
+        return binding
+    }
+
+    override fun getCollapsedHeight(): Int {
+        val resources = (AppContextHolder.contextProvider as DefaultContextProvider).contextRef.get().resources
+        // 265dp converted to pixels, rounded to the nearest pixel
+        return (TextFormatter.displayMetrics(byteArrayOf(), 95, resources).density * 265.0f + 0.5f).toInt()
+    }
+
+    override fun getExpandedHeight(): Int {
+        val resources = (AppContextHolder.contextProvider as DefaultContextProvider).contextRef.get().resources
+        // 311dp converted to pixels, rounded to the nearest pixel
+        return (TextFormatter.displayMetrics(byteArrayOf(), 95, resources).density * 311.0f + 0.5f).toInt()
+    }
+}

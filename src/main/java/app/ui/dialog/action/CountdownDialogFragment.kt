@@ -1,0 +1,78 @@
+package app.ui.dialog.action
+
+import android.easy.simpler.rightists.R
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.cache.dao.PrefsStore
+import app.cache.source.PageCacheSource
+import app.core.HostAction
+import app.device.util.FileUtils
+import app.event.listener.Logger
+import app.feature.page.timing.ElapsedTimer
+import app.lifecycle.observe.setOnDebouncedClick
+import app.strings.codec.TextDecoder
+import app.ui.dialog.databinding.CountdownDialogBinding
+import com.vfw.strings.StringDecoder
+
+class CountdownDialogFragment : PageCacheSource() {
+    lateinit var binding: CountdownDialogBinding
+    var onConfirm: (() -> Unit)? = null
+    var onClose: (() -> Unit)? = null
+
+    override val dialogHeight: Int
+        get() = HostAction.height
+    override val dialogWidth: Int
+        get() = HostAction.width
+    override val backgroundDrawable: Drawable
+        get() = ColorDrawable(Color.TRANSPARENT)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        binding = CountdownDialogBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        val timeData = ElapsedTimer
+        val prefStore = PrefsStore
+
+        if (prefStore.getString(StringDecoder.decode(byteArrayOf(), 150)) == TextDecoder.decode(byteArrayOf(), 9)) {
+            dismissAllowingStateLoss()
+            prefStore.remove(StringDecoder.decode(byteArrayOf(), 205))
+        } else {
+            Logger.instance.logEvent(StringDecoder.decode(byteArrayOf(), 155))
+            
+            // Close button
+            binding.closeButton.setOnDebouncedClick {
+                Logger.instance.logEvent(StringDecoder.decode(byteArrayOf(), 147))
+                
+                onClose?.invoke()
+            }
+
+            // Dismiss image
+            binding.dismissImage.setOnDebouncedClick(DismissClickLambda(this))
+
+            // Update countdown text
+            val elapsedTime = timeData.getElapsedTime()
+            if (elapsedTime > 0) {
+                binding.countdownText.visibility = View.VISIBLE
+                val formatTime = "${FileUtils.formatFileSizeShort(elapsedTime)}${FileUtils.fileSizeUnit(elapsedTime)}"
+                binding.countdownText.text = getString(R.string.kqf, formatTime)
+            } else {
+                binding.countdownText.visibility = View.GONE
+            }
+        }
+
+        return binding
+    }
+
+
+}

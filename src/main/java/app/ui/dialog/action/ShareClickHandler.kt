@@ -1,0 +1,22 @@
+package app.ui.dialog.action
+
+import android.view.View
+import app.event.listener.EventTracker
+import app.support.helpers.display.TextFormatter
+import app.support.text.codec.decode.StringCodec
+import com.vfw.strings.StringDecoder
+
+class ShareClickHandler(dialog: CountdownDialogFragment) : (View) -> Unit {
+    private val dialog = dialog
+
+    override fun invoke(view: View) {
+        val paramValue = StringCodec.decode(byteArrayOf(), 94)
+        val params = TextFormatter.newArrayMap(byteArrayOf(), 224, paramValue)
+        params.put(StringDecoder.decode(byteArrayOf(), 228), paramValue)
+        val eventName = StringDecoder.decode(byteArrayOf(), 86)
+        EventTracker.instance.value.track(eventName, params)
+        params.clear()
+        dialog.dismissAllowingStateLoss()
+        dialog.onConfirm?.invoke()
+    }
+}

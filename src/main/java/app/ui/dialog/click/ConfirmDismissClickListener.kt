@@ -1,0 +1,18 @@
+package app.ui.dialog.click
+
+import android.view.View
+import app.analytics.storage.EventReporter
+import app.util.text.codec.impl.StringCodec
+
+class ConfirmDismissClickListener(val dialog: PermissionPromptDialog) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val dialog = this.dialog
+        EventReporter.report(dialog.pendingUrl!!, StringCodec.decode(byteArrayOf(), 75))
+        dialog.dismiss()
+        val callback = dialog.resultCallback
+        if (callback != null) {
+            callback.invoke(false)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.dialog.click
+
+import android.view.View
+import com.elrarix.screen.ResultScreen
+
+class ResultScreenRefreshClickListener(val target: ResultScreen) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        target.finishWithResult()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog.exit
+
+import android.view.View
+import animation.LottieViewModel
+import app.core.util.text.codec.TextDecoder
+import app.event.listener.Logger
+import app.router.core.launcher.api.RouteBuilder
+import com.vfw.codec.StringDecoder
+
+class ExitClickListener(@JvmField val fragment: ExitFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        Logger.lazyInstance.value.emitEvent(StringDecoder.decode(byteArrayOf(), 137))
+        RouteBuilder.getInstance().build(TextDecoder.decode(byteArrayOf(), 147)).navigation()
+
+        fragment.getViewModel<LottieViewModel>().errorLiveData.value = true
+        fragment.requireActivity().finish()
+    }
+
+}

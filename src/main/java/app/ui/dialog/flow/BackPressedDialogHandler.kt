@@ -1,0 +1,46 @@
+package app.ui.dialog.flow
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import app.event.listener.Logger
+import app.ui.sheet.ChoiceSheetFragment
+import animation.LottieViewModel
+import app.ui.dialog.session.state.ViewState
+import app.util.collection.map.ArrayMapFactory
+import app.util.text.decode.bytes.TextDecoder
+import com.belnoro.HostActivity
+import reactive.core.stream.extensions.subscribeBy
+import reactive.core.stream.schedulers.main.MainThreadSchedulers
+
+class BackPressedDialogHandler(private val activity: HostActivity) : (OnBackPressedCallback) -> Unit {
+    override fun invoke(callback: OnBackPressedCallback) {
+        // Before CREATED a non-cancelable sheet asks first; from STARTED on the screen is left directly
+        if (HostActivity.holderOf(activity).getLifecycle().currentState < ViewState.CREATED) {
+            val key = (activity.getViewModel() as LottieViewModel).getHolder().getSettings().key
+            val metadata = ArrayMapFactory.createArrayMap(byteArrayOf(), 172, key)
+            metadata.put(TextDecoder.decode(byteArrayOf(), 89), key)
+            val eventName = TextDecoder.decode(byteArrayOf(), 51)
+            Logger.Companion.lazyInstance.value.emitEventWithParams(eventName, metadata)
+            metadata.clear()
+
+            val args = Bundle()
+            val dialog = ChoiceSheetFragment()
+            dialog.arguments = args
+            dialog.isCancelable = false
+            activity.dialogFragment = dialog
+            dialog.isCancelable = false
+
+            val rxSubscription = dialog.showForResult(activity.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 207))
+                .observeOn(MainThreadSchedulers.mainThread())
+            rxSubscription.subscribeBy(onSuccess = DialogResultHandler(activity, key))
+        } else if (HostActivity.holderOf(activity).getLifecycle().currentState >= ViewState.STARTED) {
+            HostActivity.navigateAndFinish(activity)
+            val key = HostActivity.holderOf(activity).getSettings().key
+            val metadata = ArrayMapFactory.buildArrayMap(byteArrayOf(), 45, key)
+            metadata.put(TextDecoder.decode(byteArrayOf(), 73), key)
+            val eventName = TextDecoder.decode(byteArrayOf(), 75)
+            Logger.Companion.lazyInstance.value.emitEventWithParams(eventName, metadata)
+            metadata.clear()
+        }
+    }
+}

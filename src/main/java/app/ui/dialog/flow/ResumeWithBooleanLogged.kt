@@ -1,0 +1,14 @@
+package app.ui.dialog.flow
+
+import app.media.model.Consumer2
+import app.common2.AppLog
+import com.strings.codec.StringDecoder
+import kotlin.coroutines.Continuation
+
+class ResumeWithBooleanLogged(private val continuation: Continuation<Boolean?>) : Consumer2 {
+    override fun accept(value: Any?) {
+        val response = value as Boolean?
+        AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 122), StringDecoder.decode(byteArrayOf(), 108) + response)
+        continuation.resumeWith(Result.success(response))
+    }
+}

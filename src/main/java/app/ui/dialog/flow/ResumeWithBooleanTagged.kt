@@ -1,0 +1,15 @@
+package app.ui.dialog.flow
+
+import app.media.model.Consumer2
+import app.common2.AppLog
+import app.util.text.decode.bytes.TextDecoder
+import com.strings.codec.StringDecoder
+import kotlin.coroutines.Continuation
+
+class ResumeWithBooleanTagged(private val continuation: Continuation<Boolean?>) : Consumer2 {
+    override fun accept(value: Any?) {
+        val response = value as Boolean?
+        AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 0), TextDecoder.decode(byteArrayOf(), 248) + response)
+        continuation.resumeWith(Result.success(response))
+    }
+}

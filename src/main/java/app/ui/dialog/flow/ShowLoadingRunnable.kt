@@ -1,0 +1,14 @@
+package app.ui.dialog.flow
+
+import animation.LottieViewModel
+import app.common2.AppLog
+import app.util.text.decode.bytes.TextDecoder
+import com.belnoro.HostActivity
+
+class ShowLoadingRunnable(private val activity: HostActivity) : Runnable {
+    override fun run() {
+        val viewModel = activity.getViewModel()
+        AppLog.instance.logWarning(TextDecoder.decode(byteArrayOf(), 233), TextDecoder.decode(byteArrayOf(), 46))
+        (viewModel as LottieViewModel).loading.value = true
+    }
+}

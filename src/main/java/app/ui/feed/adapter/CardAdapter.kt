@@ -1,0 +1,60 @@
+package app.ui.feed.adapter
+
+import android.content.res.ColorStateList
+import android.easy.simpler.rightists.R
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.category.item.CategoryItem
+import app.core.text.codec.TextDecoder
+import app.databinding.generated.feed.CardViewBinding
+import app.dialog.config.UpdateConfig
+import app.lifecycle.observe.ViewClicks
+import app.permission.base.PermissionRegistry
+import app.ui.base.mvvm.BaseBindingAdapter
+import com.vfw.strings.StringDecoder
+import common.ui.view.image.loading.ImageLoader
+
+class CardAdapter : BaseBindingAdapter<UpdateConfig>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val itemView = inflater.inflate(R.layout.dzx, parent, false)
+        return CardHolder(itemView)
+    }
+
+    inner class CardHolder(itemView: View) : BindingViewHolder(itemView) {
+        init {
+            ViewClicks.setOnDebouncedClick(itemView) { view ->
+                onItemClickListener?.let { listener ->
+                    val position = layoutPosition
+                    listener.onItemClick(view, position, getAdapter().items[position] as UpdateConfig)
+                }
+            }
+        }
+
+        override fun bind(data: Any) {
+            val item = data as UpdateConfig
+            val binding = binding as CardViewBinding
+            val feature = PermissionRegistry.getInstance().getHelperFor(item.getLaunchCount())
+            if (feature != null) {
+                ImageLoader.load(binding.icon, item.pendingCount)
+                binding.title.text = feature.config.title
+                binding.subtitle.text = feature.config.state
+                val summary = feature.config.summary
+            } else if (item is CategoryItem) {
+                ImageLoader.load(binding.icon, item.pendingCount)
+                binding.title.text = item.getTitle()
+                binding.subtitle.text = item.getDescription()
+            } else {
+                binding.title.text = TextDecoder.decode(byteArrayOf(), 230)
+            }
+            // Only the first two cards get a tinted background
+            when (layoutPosition) {
+                0 -> binding.container.backgroundTintList = ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(byteArrayOf(), 208)))
+                1 -> binding.container.backgroundTintList = ColorStateList.valueOf(Color.parseColor(TextDecoder.decode(byteArrayOf(), 234)))
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.feed.adapter
+
+import android.easy.simpler.rightists.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.category.item.CategoryItem
+import app.databinding.generated.ItemLayoutHolder
+import app.dialog.config.UpdateConfig
+import app.lifecycle.observe.setOnDebouncedClick
+import app.permission.base.PermissionRegistry
+import app.ui.base.mvvm.BaseBindingAdapter
+import com.vfw.b.StringDecoder
+import common.ui.image.ext.loading.load
+
+class ItemAdapter : BaseBindingAdapter<UpdateConfig>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val viewItemAdapter = inflater.inflate(R.layout.w4y, parent, false)
+        return ItemViewHolder(viewItemAdapter)
+    }
+
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        init {
+            itemView.setOnDebouncedClick {
+                clickListener?.onItemClick(it, this.layoutPosition, adapter.items[this.layoutPosition] as UpdateConfig)
+            }
+        }
+
+        override fun bind(item: UpdateConfig) {
+            with(binding as ItemLayoutHolder) {
+                when (val helper = PermissionRegistry.instance.findHelper(item.launchCount)) {
+                    null -> when(item) {
+                        is CategoryItem -> {
+                            icon.load(item.pendingCount)
+                            title.text = item.title
+                        }
+                        else -> {
+                            title.text = StringDecoder.decode(byteArrayOf(), 84)
+                        }
+                    }
+                    else -> {
+                        icon.load(item.pendingCount)
+                        title.text = helper.config.title
+                        helper.config.subtitle
+                    }
+                }
+            }
+        }
+    }
+}

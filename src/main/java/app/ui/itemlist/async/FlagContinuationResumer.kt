@@ -1,0 +1,17 @@
+package app.ui.itemlist.async
+
+import app.common2.AppLog
+import app.core.text.TextDecoder
+import app.media.model.Consumer2
+import com.util.text.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class FlagContinuationResumer(private val continuation: Continuation<Boolean>) :
+    Consumer2 {
+    override fun accept(value: Any) {
+        val flag = value as Boolean
+        AppLog.logWarning(StringDecoder.decode(byteArrayOf(), 48), TextDecoder.decode(byteArrayOf(), 210) + flag)
+        continuation.resume(flag)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.itemlist.async
+
+import app.common2.AppLog
+import app.core.text.TextDecoder
+import com.ui.ContentActivity
+
+class LoadingFlagRunnable(private val viewModel: ContentActivity) : Runnable {
+    override fun run() {
+        AppLog.logWarning(TextDecoder.decode(byteArrayOf(), 68), TextDecoder.decode(byteArrayOf(), 133))
+        viewModel.viewModel.loading.value = true
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.itemlist.async
+
+import androidx.lifecycle.Observer
+import app.common2.AppLog
+import app.core.text.TextDecoder
+import app.settings.sync.SyncState
+import com.util.text.StringDecoder
+
+class StatusObserver(private val viewModel: TransferFragment) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val state = value as SyncState
+            AppLog.logWarning(
+                TextDecoder.decode(byteArrayOf(), 39),
+                StringDecoder.decode(byteArrayOf(), 155) + state
+            )
+            viewModel.getPingViewModel().isRunning = (state.state != SyncState.SnapshotState.IDLE)
+        }
+    }

@@ -1,0 +1,7 @@
+package app.ui.list.click
+
+class FinishActivityAction(private val fragment: ProgressFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

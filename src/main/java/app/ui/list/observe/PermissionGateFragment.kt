@@ -1,0 +1,87 @@
+package app.ui.list.observe
+
+import android.content.Intent
+import android.easy.simpler.rightists.R
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.strings.TextCipher
+import app.ledger.records.NetworkHelper
+import app.traffic.monitor.viewmodel.TrafficViewModel
+import app.traffic.monitor.viewmodel.ViewModelFactory
+import app.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.PageViewModel
+import app.ui.list.adapter.ActionClickListener
+import app.wifi.binding.PageBinding2
+import app.event.listener.Logger
+import com.support.widget.TitleBar
+import com.support.strings.StringDecoder
+
+@RequiresApi(Build.VERSION_CODES.M)
+class PermissionGateFragment : BaseFragment() {
+
+
+    private val adapter: ActionClickListener by lazy { ActionClickListener() }
+
+    private val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this))
+
+    companion object {
+        const val REQUEST_CODE = 0
+
+        init {
+            TextCipher.decode(byteArrayOf(), 55)
+        }
+    }
+
+    override fun initView() {
+        Logger.log(TextCipher.decode(byteArrayOf(), 167))
+        Logger.log(StringDecoder.decode(byteArrayOf(), 107))
+        if (NetworkHelper.isUsageStatsAllowed(requireContext())) {
+            (viewModel as TrafficViewModel).startMonitoring()
+        } else {
+            val intent = Intent(StringDecoder.decode(byteArrayOf(), 208))
+            permissionLauncher.launch(intent)
+        }
+    }
+
+    override fun initData() {
+        val pageBinding = binding as PageBinding2
+        val titleBar: TitleBar = pageBinding.titleBar
+        titleBar.apply {
+            setTitle(StringDecoder.decode(byteArrayOf(), 114), R.color.sgd)
+            setBackColor(R.color.sgd)
+            applyBackground(R.color.eil)
+            setClickHandlers(
+                onBack = { requireActivity().finish() }
+            )
+        }
+        pageBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        pageBinding.recyclerView.adapter = adapter
+    }
+
+    override fun observeData() {
+        super.observeData()
+        val pageBinding = binding as PageBinding2
+        val trafficViewModel = viewModel as TrafficViewModel
+        trafficViewModel.statusData.observe(this, TitleObserver(pageBinding))
+        trafficViewModel.getAppListData().observe(this) { appList ->
+            adapter.appList = appList
+        }
+        trafficViewModel.getSpeedData().observe(this) { speedText ->
+            pageBinding.msgText.text = speedText
+        }
+
+    }
+
+    override fun createViewModel(): PageViewModel {
+        return ViewModelProvider(this, ViewModelFactory())[TrafficViewModel::class.java]
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.jl
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.main
+
+import android.view.View
+import app.util.text.codec.core.TextDecoder
+import com.belnoro.GalleryViewerActivity
+
+class ActionClickListener(private var model: GalleryViewerActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        model.showActionSheet(
+            TextDecoder.decode(byteArrayOf(), 43),
+            OpenItemLambda(model = model),
+            EmptyAction
+        )
+    }
+}

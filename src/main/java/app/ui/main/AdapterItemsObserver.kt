@@ -1,0 +1,30 @@
+package app.ui.main
+
+import androidx.lifecycle.Observer
+import app.ui.animation.dialog.ProductGridFragment
+import app.recycle.model.RecycledItem
+import com.ui2.ItemListFragment
+
+class AdapterItemsObserver(private val activity: ItemListFragment) : Observer<List<RecycledItem>> {
+
+    override fun onChanged(items: List<RecycledItem>) {
+
+        if (activity.productGrid == null) {
+            activity.productGrid = ProductGridFragment()
+            activity.productGrid?.let { dialog ->
+                dialog.listener = MediaItemBinder(activity)
+            }
+
+        }
+
+        activity.productGrid?.let { dialog ->
+
+            dialog.apply {
+                this.items.clear()
+                this.items.addAll(items)
+                adapter.setItems(this.items)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.main
+
+import android.view.View
+import app.router.core.android.launcher.RouteBuilder
+import app.support.outline.helpers.OutlinedCalls
+import app.support.strings.codec.core.TextDecoder
+import app.event.listener.Logger
+import com.textcodec.runtime.StringDecoder
+
+object OpenRouteAction : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        val param = TextDecoder.decode(byteArrayOf(), 102)
+        val account = OutlinedCalls.paramMapOf(byteArrayOf(), 70, param)
+        account.put(TextDecoder.decode(byteArrayOf(), 252), param)
+        val eventName: String = TextDecoder.decode(byteArrayOf(), 19)
+        Logger.initInstance().emitEventWithParams(eventName, account)
+        account.clear()
+        RouteBuilder.initInstance().route(StringDecoder.decode(byteArrayOf(), 137)).navigation()
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.main
+
+import android.view.View
+import app.event.listener.Logger
+import app.util.event.params.TextFormatter
+import app.util.text.codec.core.TextDecoder
+import com.codec.text.StringDecoder
+import com.ui2.ItemListFragment
+
+class ShowDialogClickListener(
+    private var activity: ItemListFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val paramValue = StringDecoder.decode(byteArrayOf(), 24)
+        val params = TextFormatter.createParams(byteArrayOf(), 70, paramValue)
+        params[TextDecoder.decode(byteArrayOf(), 252)] = paramValue
+        val eventName = TextDecoder.decode(byteArrayOf(), 19)
+        with(Logger.getInstance().emitEventWithParams(eventName, params)) {
+            params.clear()
+        }
+        val followUpEvent = StringDecoder.decode(byteArrayOf(), 18)
+        Logger.getInstance()
+            .emitEvent(followUpEvent)
+
+        activity.productGrid?.apply {
+            this.showDialog(
+                activity.supportFragmentManager,
+                StringDecoder.decode(byteArrayOf(), 254)
+            )
+        }
+    }
+}

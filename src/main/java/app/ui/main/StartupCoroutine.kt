@@ -1,0 +1,49 @@
+package app.ui.main
+
+import app.feature.page.event.FlagEvent
+import app.media.gallery.ItemRef
+import app.media.gallery.MediaStoreSaver
+import app.task.queue.SelectionStore
+import app.task.queue.Task
+import app.task.queue.TaskQueue
+import com.text.codec.StringDecoder
+import com.belnoro.GalleryViewerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o00oOo0o.OooOo0O.OooOo0O.o0oOOooo
+
+class StartupCoroutine(
+    private val host: GalleryViewerActivity
+) {
+    suspend fun run() {
+        TaskQueue().run {
+            val item = host.items[host.currentIndex]
+            enqueue(
+                MediaStoreSaver(
+                    Task.Holder(
+                        ItemRef(item).item
+                    )
+                )
+            )
+            withContext(Dispatchers.Main) {
+                ShowDialogCoroutine(
+                    host
+                ).run()
+            }
+        }
+    }
+
+    private class ShowDialogCoroutine(
+        private val host: GalleryViewerActivity
+    ) {
+
+        fun run() {
+            val item = host.items[host.currentIndex]
+            SelectionStore.getInstance().select(item)
+            o0oOOooo.oOOOo0oo().oo0o00o(FlagEvent(true))
+            host.showActionSheet(
+                StringDecoder.decode(byteArrayOf(), 31),
+                {}, {})
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.main
+
+import androidx.viewpager.widget.ViewPager
+import com.feature.lira.LiraScreen
+import com.textcodec.runtime.StringDecoder
+
+class TabPageChangeListener(val instance: LiraScreen) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrollStateChanged(state: Int) {
+
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        instance.filterState = if (position == 0) {
+            StringDecoder.decode(byteArrayOf(), 178)
+        } else {
+            StringDecoder.decode(byteArrayOf(), 127)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.util3
+
+import app.account.sync.SessionManager
+import app.core.text.cipher.impl.StringCipher
+
+object FlagUtil {
+    init {
+        StringCipher.decode(byteArrayOf(), 154)
+        StringCipher.decode(byteArrayOf(), 9)
+    }
+
+    @JvmStatic
+    fun isFlagOff(): Boolean {
+        return SessionManager.getSession().getSwitchConfig()?.isAudited() == false
+    }
+}

@@ -1,0 +1,11 @@
+package app.wallpaper.ring
+
+import android.animation.ValueAnimator
+
+class AlphaUpdateListener(
+    private val window: OverlayWallpaperService.OverlayWindow
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        window.progress = animation.animatedValue as Int
+    }
+}

@@ -1,0 +1,10 @@
+package app.wifi.info
+
+class WifiUtils {
+
+    companion object {
+        private val instance by lazy { WifiUtils() }
+
+    }
+
+}

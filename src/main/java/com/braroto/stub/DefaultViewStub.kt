@@ -1,0 +1,6 @@
+package com.braroto.stub
+
+import com.service.base.KotsServiceC
+
+class DefaultViewStub : KotsServiceC(){
+}

@@ -1,0 +1,36 @@
+package com.lanbetec
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import android.easy.simpler.rightists.R
+import android.widget.RemoteViews
+import app.common.text.codec.strings.StringDecoder
+import com.zenlavia.provider.SplashActivity
+import com.shared.text.TextDecoder
+
+class GalleryWidgetProvider : AppWidgetProvider() {
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            val views = RemoteViews(context.packageName, R.layout.p7c)
+            val intent = Intent(context, SplashActivity::class.java).apply {
+                putExtra(
+                    StringDecoder.decode(
+                        byteArrayOf(), 190),
+                    TextDecoder.decode(
+                        byteArrayOf(), 184)
+                )
+            }
+            val pendingIntent = PendingIntent.getActivity(
+                context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            views.setOnClickPendingIntent(R.id.vt8, pendingIntent)
+
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ui2
+
+import com.service.base.KotsServiceC
+
+class FocusBase : KotsServiceC() {}

@@ -1,0 +1,22 @@
+package di.gson;
+
+import android.app.Application;
+
+import strings.StringCodec;
+
+import java.util.Objects;
+
+public final class ApplicationProvider implements O00OOOO.OooOo0O.OooOo0O {
+    public final DependencyHolder task;
+
+    public ApplicationProvider(DependencyHolder task) {
+        this.task = task;
+    }
+
+    @Override
+    public Object get() {
+        Application provided = task.dependencyA.application;
+        Objects.requireNonNull(provided, StringCodec.decode(new byte[]{}, 10));
+        return provided;
+    }
+}

@@ -1,0 +1,25 @@
+package di.gson;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vfw.text.StringDecoder;
+
+import java.util.Objects;
+
+public final class HandlerProvider implements O00OOOO.OooOo0O.OooOo0O {
+    public final DependencyHolder task;
+
+    public HandlerProvider(DependencyHolder task) {
+        this.task = task;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(task);
+        Handler provided = new Handler(Looper.getMainLooper());
+        // The decoded text is not used.
+        StringDecoder.decode(new byte[]{}, 104);
+        return provided;
+    }
+}

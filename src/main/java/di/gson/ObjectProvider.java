@@ -1,0 +1,22 @@
+package di.gson;
+
+import app.core.AppInitializer;
+
+import com.vfw.text.StringDecoder;
+
+import java.util.Objects;
+
+public final class ObjectProvider implements O00OOOO.OooOo0O.OooOo0O {
+    public final DependencyHolder task;
+
+    public ObjectProvider(DependencyHolder task) {
+        this.task = task;
+    }
+
+    @Override
+    public Object get() {
+        AppInitializer provided = task.dependencyA;
+        Objects.requireNonNull(provided, StringDecoder.decode(new byte[]{}, 212));
+        return provided;
+    }
+}

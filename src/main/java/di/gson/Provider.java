@@ -1,0 +1,4 @@
+package di.gson;
+
+public interface Provider {
+}

@@ -1,0 +1,13 @@
+package ui.helpers
+
+import app.log.AppLog
+import app.strings.StringCipher
+
+internal object Logger {
+
+    internal val logger = AppLog.getLogger(StringCipher.decode(byteArrayOf(), 132))
+
+    internal fun log(tag: String, info: String) {
+        logger.info("$tag $info")
+    }
+}

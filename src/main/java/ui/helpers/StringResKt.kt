@@ -1,0 +1,6 @@
+package ui.helpers
+
+import androidx.annotation.StringRes
+import app.context.getResources
+
+internal fun @receiver:StringRes Int.resString(): String = getResources().getString(this)
