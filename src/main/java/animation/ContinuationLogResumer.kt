@@ -2,8 +2,8 @@ package animation
 
 import app.common2.AppLog
 import app.media.model.Consumer2
-import app.text.codec.StringCodec
-import com.guard.strings.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -2,7 +2,7 @@ package animation
 
 import app.common2.AppLog
 import app.media.model.Consumer2
-import com.guard.strings.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -2,7 +2,7 @@ package animation
 
 import app.common2.AppLog
 import app.media.model.Consumer2
-import app.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -4,9 +4,9 @@ import app.cache.entry.EventInfo
 import app.common2.AppLog
 import app.event.listener.Logger
 import app.media.model.Consumer2
-import app.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.text.maps.TextFormatter
-import com.guard.strings.StringDecoder
+import hidden.StringDecoder
 
 internal class EventDispatcher(
     private val key: String,

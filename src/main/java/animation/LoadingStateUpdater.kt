@@ -1,7 +1,7 @@
 package animation
 
 import app.common2.AppLog
-import app.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.app.host.HostActivity
 
 internal class LoadingStateUpdater(private val holder: HostActivity) : java.lang.Runnable {

@@ -18,10 +18,10 @@ import app.media.model.TriConsumer
 import app.settings.wrap.DialogLauncher
 import app.ui.base.mvvm.PageViewModel
 import app.core.ui.helpers.launchInViewModel
-import app.text.codec.runtime.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.text.Charsets
 
 class LottieViewModel : PageViewModel() {

@@ -2,7 +2,7 @@ package animation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.text.codec.runtime.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * LottieViewModel 的 ViewModelProvider.Factory

@@ -1,6 +1,6 @@
 package callback
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class CallbackHolder(@JvmField var callback: () -> Unit)
 {

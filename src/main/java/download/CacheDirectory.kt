@@ -4,8 +4,8 @@ import app.core.AppContextHolder
 import app.di.AppComponentImpl
 import app.log.AppLog
 import app.strings.builder.BuilderDecoder
-import app.strings.decoding.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.io.File
 
 object CacheDirectory

@@ -1,8 +1,8 @@
 package download
 
 import app.log.AppLog
-import app.strings.decoding.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import filesystem.sink.toSink
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable

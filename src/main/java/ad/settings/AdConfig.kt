@@ -3,8 +3,8 @@ package ad.settings
 import app.auth.AppIdParams
 import app.auth.AuthParams
 import app.serial.annotations.FieldAlias
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class AdConfig {
     companion object {

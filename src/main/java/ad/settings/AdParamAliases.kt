@@ -1,7 +1,7 @@
 package ad.settings
 
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 abstract class AdParamAliases {
     @JvmField

@@ -1,7 +1,7 @@
 package ad.settings
 
-import com.vfw.strings.StringDecoder
-import common.text.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 
 internal class ConfigDescriptor(private val source: AdConfig) {
     override fun toString(): String {

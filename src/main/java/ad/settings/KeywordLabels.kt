@@ -1,8 +1,8 @@
 package ad.settings
 
-import app.common.text.codec.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.config.store.ConfigRepository
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import oO0o0OoO.OooOo0O.OooOo0O.OooOo0O
 import java.util.Locale
 

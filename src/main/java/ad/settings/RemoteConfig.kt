@@ -1,7 +1,7 @@
 package ad.settings
 
-import com.vfw.strings.StringDecoder
-import common.text.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
 
 class RemoteConfig {

@@ -2,8 +2,8 @@ package ad.settings
 
 import ad.AliasLookup
 import app.serial.FieldNameResolver
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import java.lang.reflect.Field
 
 class ViewClickBinder : FieldNameResolver {

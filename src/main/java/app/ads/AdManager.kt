@@ -10,7 +10,7 @@ import app.ui.feature.model.BaseViewModel
 import app.ui.feature.model.RequestTarget
 import app.ui.feature.settings.SettingsTags
 import app.util.lazy.LazyValue
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class AdManager : LazyValue(), ContentFrameBinding {
 

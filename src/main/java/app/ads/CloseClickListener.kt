@@ -3,11 +3,11 @@ package app.ads
 import app.ads.logging.AdsLogger
 import app.cache.entry.CacheEntry
 import app.cache.entry.EventInfo
-import app.core.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.media.model.Consumer2
 import app.ui.feature.model.AdHolder
 import app.ui.feature.model.BaseViewModel
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class CloseClickListener : ContentFrameBinding {
     override fun subscribe(request: EventInfo.CacheRequest, consumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): Boolean {

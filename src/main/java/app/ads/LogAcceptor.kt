@@ -5,7 +5,7 @@ import app.cache.entry.EventInfo
 import app.logging.BaseLogger
 import app.media.model.Consumer2
 import app.ui.feature.settings.SettingsTags
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object LogAcceptor: Consumer2<app.cache.entry.CacheEntry<app.cache.entry.EventInfo.CacheRequest>> {
 

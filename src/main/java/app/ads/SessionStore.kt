@@ -3,7 +3,7 @@ package app.ads
 import androidx.lifecycle.MutableLiveData
 import app.cache.entry.CacheEntry
 import app.cache.entry.EventInfo
-import app.core.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import app.media.model.PlainFunction

@@ -1,8 +1,8 @@
 package app.auth
 
 import android.os.Parcelable
-import app.core.text.codec.strings.StringCodec
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

@@ -7,8 +7,8 @@ import app.framework.data.mapper.ConverterMapper
 import app.framework.data.mapper.ListMapper
 import app.framework.data.mapper.MapMapper
 import app.init.AppInitializer
-import app.protect.strings.codec.impl.StringCodec
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 
 abstract class BaseInitializer : AppInitializer {
     override fun setLevel(application: Application, level: Int) {

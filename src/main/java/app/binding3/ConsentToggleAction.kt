@@ -3,7 +3,7 @@ package app.binding3
 import app.ads.SessionStore
 import app.log.AppLog
 import app.settings.wrap.FlagHolder
-import app.strings.decode.core.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.strings.format.core.TextFormatter
 import com.app.ui.Host
 

@@ -3,7 +3,7 @@ package app.binding3
 import app.cache.dao.KvEntry
 import app.log.AppLog
 import app.settings.wrap.FlagHolder
-import app.strings.decode.core.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class FlagSetter(private val flag: Boolean) : Function1<KvEntry, Unit> {
     override fun invoke(p1: KvEntry) {

@@ -1,6 +1,6 @@
 package app.click;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class StringTable {
 

@@ -1,6 +1,6 @@
 package app.common;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public interface Initializer {
    Holder holder = Holder.instance;

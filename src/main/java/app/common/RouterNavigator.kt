@@ -1,8 +1,8 @@
 package app.common
 
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.alibaba.android.arouter.launcher.ARouter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object RouterNavigator {
 

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import app.core.AppContextHolder
 import app.log.EventLogDispatcher
-import app.strings.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o0oOOooo
 

@@ -1,6 +1,6 @@
 package app.common2
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object AppLog {
     private val logger = app.log.LogManager.getLogger(

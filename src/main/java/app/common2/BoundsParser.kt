@@ -1,10 +1,10 @@
 package app.common2
 
-import app.core.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.text.TextFormatter
 import app.dialog.config.MatchCursor
 import app.log.EventLogDispatcher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class BoundsParser {

@@ -1,9 +1,9 @@
 package app.common2
 
 import app.core.params.builder.TextFormatter
-import app.core.text.cipher.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class LogUtil {
     companion object {

@@ -1,7 +1,7 @@
 package app.common2
 
-import app.core.strings.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.IOException

@@ -6,7 +6,7 @@ import animation.LottieViewModel
 import app.cart.ui.CountdownAdapter
 import app.ui.base.ClickDispatcher
 import app.ui.list.model.TypedItem
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class PrimaryFragmentClickListener(
     @JvmField val target: CountdownAdapter,

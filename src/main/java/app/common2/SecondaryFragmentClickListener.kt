@@ -6,7 +6,7 @@ import animation.LottieViewModel
 import app.cart.ui.ItemCardAdapter
 import app.ui.base.ClickDispatcher
 import app.ui.list.model.TypedItem
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class SecondaryFragmentClickListener(
     @JvmField val target: ItemCardAdapter,

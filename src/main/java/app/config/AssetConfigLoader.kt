@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.Base64
 import app.core.AppContextHolder
 import app.log.AppLog
-import app.strings.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream

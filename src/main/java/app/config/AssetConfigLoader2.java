@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 import app.log.AppLog;
 import app.binding.observe.AppStarter;
 import app.security.codec.Md5Hex;
-import app.text.core.common.codec.TextDecoder;
+import hidden.TextDecoder;
 
 public class AssetConfigLoader2 {
 

@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -18,7 +18,7 @@ import app.log.AppLog;
 import app.binding.observe.AppStarter;
 import app.security.codec.Base64Codec;
 import app.security.codec.Md5Hex;
-import app.text.core.common.codec.TextDecoder;
+import hidden.TextDecoder;
 
 /**
  * Parses the configuration text resolved for the stored id into key/value pairs

@@ -1,7 +1,7 @@
 package app.config
 
 import app.core.AppContextHolder
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import di.gson.ServiceModule
 
 class ConfigReader {

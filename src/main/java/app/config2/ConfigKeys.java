@@ -1,10 +1,10 @@
 package app.config2;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.nio.charset.Charset;
 
-import app.codec.text.ByteStringDecoder;
+import hidden.ByteStringDecoder;
 import kotlin.text.Charsets;
 
 public final class ConfigKeys {

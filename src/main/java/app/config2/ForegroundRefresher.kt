@@ -2,7 +2,7 @@ package app.config2
 
 import app.log.AppLog
 import app.prefs.DefaultPreferenceStore
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -6,9 +6,9 @@ import app.binding.observe.AppStarter
 import app.cache.dao.PrefsStore
 import app.log.AppLog
 import app.prefs.TaskWorker
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.time.sync.UsageTimer
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 object UsageLimiter {
     // Each byte is XOR-chained with the one before it; the first byte is keyed with 112.

@@ -11,8 +11,8 @@ import app.security.checks.EnvironmentChecker
 import app.security.checks.SecurityCheck
 import app.sysinfo.ProcessNameUtils
 import app.sysinfo.ServerKeys
-import app.text.StringCipher
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import di.gson.DependencyHolder
 import di.gson.ServiceModule
 import loader.image.ImageLoader

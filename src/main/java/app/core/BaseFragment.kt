@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import task.Task
-import com.util.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 
 abstract class BaseFragment() : Fragment() {

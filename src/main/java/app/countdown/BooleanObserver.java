@@ -3,9 +3,9 @@ package app.countdown;
 import androidx.lifecycle.Observer;
 
 import app.log.EventLogDispatcher.AppLog;
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class BooleanObserver<T> implements Observer<T> {
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.config.TimerState
 import app.log.AppLog
-import app.strings.EncodedStrings
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as EncodedStrings
+import hidden.StringDecoder
 import java.util.Timer
 
 class CountdownViewModel : ViewModel(), LifecycleObserver {

@@ -1,7 +1,7 @@
 package app.countdown
 
 import app.log.AppLog
-import app.strings.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 
 class IncrementCountAction(val viewModel: CountdownViewModel) : () -> Unit {
 

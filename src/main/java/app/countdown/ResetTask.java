@@ -1,9 +1,9 @@
 package app.countdown;
 
 import app.log.EventLogDispatcher.AppLog;
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.TimerTask;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.mvvm.PageViewModel;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class TimerViewModel extends PageViewModel {
 

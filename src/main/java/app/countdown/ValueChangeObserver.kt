@@ -2,7 +2,7 @@ package app.countdown
 
 import androidx.lifecycle.Observer
 import app.log.AppLog
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ValueChangeObserver<T>(val viewModel: CountdownViewModel) : Observer<T> {
 

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.strings.ByteStringDecoder;
+import hidden.ByteStringDecoder;
 import app.strings.format.StringBuilderDecoder;
 import app.ui.binding.ContentFrameBinding;
 import app.ui.binding.DetailPanelBinding;

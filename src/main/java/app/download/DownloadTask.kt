@@ -1,8 +1,8 @@
 package app.download
 
 import android.text.TextUtils
-import app.common.text.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class DownloadTask constructor(
     var name: String = StringBuilder().toString(),

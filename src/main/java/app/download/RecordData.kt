@@ -2,8 +2,8 @@ package app.download
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.strings.StringDecryptor
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringDecryptor
+import hidden.StringDecoder
 
 data class RecordData(
     val id: Long? = 0L,

@@ -5,8 +5,8 @@ import app.host.platform.base.action.store.HostAction
 import app.host.platform.base.log.dispatch.EventLogDispatcher
 import app.common.RouterNavigator
 import app.main.core.router.connection.ConnectionInfo
-import app.util.text.cipher.impl.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 object PrivacyGate {
     private val configLazy = lazy {

@@ -4,8 +4,8 @@ import android.content.Context
 import app.host.platform.base.action.store.HostAction
 import app.host.platform.base.log.dispatch.EventLogDispatcher
 import app.web.event.WebEventProvider
-import app.util.text.cipher.impl.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class PrivacyStartupHandler : WebEventProvider {
 

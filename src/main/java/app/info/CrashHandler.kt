@@ -2,7 +2,7 @@ package app.info
 
 import android.os.Process
 import app.log.AppLog
-import app.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import kotlin.system.exitProcess
 
 // 处理未捕捉的异常，记录错误日志

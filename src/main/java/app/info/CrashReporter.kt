@@ -5,9 +5,9 @@ import android.os.Build
 import android.os.Environment
 import app.core.AppContextHolder
 import app.provider.ContextProviderImpl
-import app.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.text.format.TextFormatter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

@@ -1,7 +1,7 @@
 package app.info
 
 import app.log.AppLog
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object LogHelper {
     val logger = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 121))

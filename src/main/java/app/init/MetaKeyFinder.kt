@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.easy.simpler.rightists.R
 import app.logging.BaseLogger
 import app.sysinfo.ServerKeys
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class MetaKeyFinder {
 

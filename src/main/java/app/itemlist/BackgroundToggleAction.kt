@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import app.binding3.row.ItemRowBinding
 import app.log.EventLogDispatcher
 import app.support.reflect.ArrayMapFactory
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 internal class BackgroundToggleAction(
     private val host: ChoiceDialog,

@@ -25,8 +25,8 @@ import app.rx.RxExtensions
 import app.rx.UiSchedulers
 import app.ui.adapter.BindingViewHolder
 import app.ui.adapter.DiffListBaseAdapter
-import app.util.text.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class ItemListFragment : BindingFragment() {
 

@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.storage4.SettingsStore;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class LookupToggleListener implements Preference.OnPreferenceClickListener {
 

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.storage4.SettingsStore;
-import app.support.text.codec.cipher.StringCipher;
+import hidden.StringCipher;
 
 public final class SwitchClickListener implements Preference.OnPreferenceClickListener {
 

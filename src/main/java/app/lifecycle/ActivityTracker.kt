@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.factory.AppFactory
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import java.util.WeakHashMap
 
 class ActivityTracker private constructor() : Application.ActivityLifecycleCallbacks {

@@ -14,8 +14,8 @@ import app.logging.TaggedLogger
 import app.router.LazyHolder
 import app.router.LoaderConfig
 import app.sysinfo.ProcessNameUtils
-import app.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 /**
  * Base application that sets up startup state, log tagging and error reporting

@@ -1,8 +1,8 @@
 package app.lifecycle
 
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.tencent.mmkv.MMKV
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class MmkvStore {
     val kv: MMKV = MMKV.defaultMMKV()!!

@@ -1,12 +1,12 @@
 package app.log
 
 import android.text.TextUtils
-import app.common.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.common.text.StringConcat
 import app.logging.BaseLogger
 import app.logging.LogManager
 import app.logging.LogcatWriter
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException

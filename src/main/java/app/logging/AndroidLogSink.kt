@@ -1,7 +1,7 @@
 package app.logging
 
 import android.util.Log
-import app.runtime.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.runtime.util.strings.TextFormatter
 
 class AndroidLogSink : TaggedLogSink {

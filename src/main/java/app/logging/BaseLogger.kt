@@ -1,10 +1,10 @@
 package app.logging
 
 import android.util.Log
-import app.runtime.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.runtime.util.strings.TextFormatter
 import com.google.gson.Gson
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

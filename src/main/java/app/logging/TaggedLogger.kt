@@ -1,9 +1,9 @@
 package app.logging
 
 import app.util.lazy.LazyValue
-import app.runtime.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.runtime.util.strings.TextFormatter
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlin.jvm.JvmStatic
 
 class TaggedLogger : LazyValue(), TaggedLogSink {

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public abstract class DefaultPreferenceStore implements PreferenceStore {
 

@@ -2,7 +2,7 @@ package app.recents
 
 import android.app.ActivityManager
 import app.core.ActivityHost
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class RecentsExclusionCoroutine(
     // Host whose app tasks are updated

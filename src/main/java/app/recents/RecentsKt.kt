@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import app.binding.observe.ContentFrameBinding
 import app.config.store.ConfigRepository
 import app.core.ActivityHost
-import app.strings.decode.ByteStringDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.common.RouterNavigator
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * 意图路由器。

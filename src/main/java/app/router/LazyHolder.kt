@@ -1,7 +1,7 @@
 package app.router
 
-import app.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 /**
  * 懒加载持有器。

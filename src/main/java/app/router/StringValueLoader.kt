@@ -1,7 +1,7 @@
 package app.router
 
 import android.content.Context
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * 字符串值加载器。

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.config2.UsageLimiter
 import app.flags.PrivacyGate
 import app.log.AppLog
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 object LiveStateHolder {
     init {

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.config2.UsageLimiter
 import app.flags.PrivacyGate
 import app.log.AppLog
-import app.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class StateObserver(
     val mediator: MediatorLiveData<Boolean>

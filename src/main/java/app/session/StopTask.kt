@@ -1,7 +1,7 @@
 package app.session
 
 import app.common.RouterNavigator
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.web.config.WebConfigProvider
 
 object StopTask {

@@ -3,8 +3,8 @@ package app.settings2
 import app.analytics.storage.MmkvStore
 import app.log.EventLogDispatcher
 import app.permission.base.CloseClickListener
-import app.util.text.codec.TextDecoder
-import com.vfw.decode.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.util.Objects
 
 class AppSettings {

@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.tencent.mmkv.MMKV
 
 class MmkvCache private constructor() {

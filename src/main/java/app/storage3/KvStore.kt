@@ -1,8 +1,8 @@
 package app.storage3
 
-import app.util.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.tencent.mmkv.MMKV
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class KvStore private constructor() {
 

@@ -4,8 +4,8 @@ package app.storage3
 
 import app.event.listener.Logger
 import app.util.collection.ArrayMapFactory
-import app.util.text.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 fun saveWithPrimaryKey(value: String) {
     val params = ArrayMapFactory.TextFormatter.buildMap(byteArrayOf(), 97, value)

@@ -1,8 +1,8 @@
 package app.storage4
 
-import app.core.strings.StringDecoder
+import hidden.StringDecoder
 import com.tencent.mmkv.MMKV
-import com.vfw.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class SettingsStore private constructor() {
 

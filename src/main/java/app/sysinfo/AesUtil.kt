@@ -1,8 +1,8 @@
 package app.sysinfo
 
 import android.util.Base64
-import app.strings.KeyedStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as KeyedStringDecoder
+import hidden.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -2,7 +2,7 @@ package app.sysinfo
 
 import android.os.Environment
 import app.log.AppLog
-import app.strings.KeyedStringDecoder
+import hidden.StringDecoder as KeyedStringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -1,7 +1,7 @@
 package app.sysinfo
 
-import app.strings.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.security.MessageDigest
 
 object Md5Utils {

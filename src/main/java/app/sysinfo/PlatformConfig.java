@@ -1,6 +1,6 @@
 package app.sysinfo;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class PlatformConfig {
     public static final PlatformConfig instance = null;

@@ -2,7 +2,7 @@ package app.sysinfo
 
 import android.content.Context
 import android.os.Build
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 object ScopedStorageUtils {
     @JvmStatic

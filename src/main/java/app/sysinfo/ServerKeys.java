@@ -2,7 +2,7 @@ package app.sysinfo;
 
 import app.logging.BaseLogger;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class ServerKeys extends BaseLogger {
     public static final ServerKeys instance = new ServerKeys();

@@ -1,6 +1,6 @@
 package app.sysinfo
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import app.context.AppContextKt;
 

@@ -1,7 +1,7 @@
 package app.util2
 
 import app.log.AppLog
-import guard.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 
 /** 调试日志工具 */
 object DebugLog {

@@ -1,7 +1,7 @@
 package app.util3
 
 import app.account.sync.SessionManager
-import app.core.text.cipher.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 
 object FlagUtil {
     init {

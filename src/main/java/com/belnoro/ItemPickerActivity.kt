@@ -50,10 +50,10 @@ import app.feature.service.sdk.ads.container.ViewAdContainer
 import app.event.listener.EventTracker
 import app.list.adapter.TypedListAdapter
 import app.request.core.RequestBuilder
-import app.shared.text.codec.decode.StringTable
+import hidden.StringDecoder as StringTable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrarix.ResultActivity
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.absoluteValue

@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.camera.gallery.ui.editor.adjust.panel.tools.view.slider.listener.ProgressListener
-import app.security.codec.text.core.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import toolkit.android.ext.ui.image.ImageLoader
 
 /**

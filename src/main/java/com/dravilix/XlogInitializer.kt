@@ -11,10 +11,10 @@ import app.sysinfo.ServerKeys
 import app.logging.TaggedLogger
 import app.log.observer.LogFlushObserver
 import app.log.observer.LogPrinter
-import app.security.codec.text.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.io.File
 
 /**

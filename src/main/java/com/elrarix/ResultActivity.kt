@@ -9,14 +9,14 @@ import app.cache.dao.PrefsStore
 import app.device.util.FileUtils
 import app.device.util.ThemeColors
 import app.route.api.facade.launcher.RouteBuilder
-import app.text.codec.bytes.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.lifecycle.observe.ViewClicks
 import app.info.FragmentNavigator
 import app.ui.feature.databinding.ResultBinding
 import app.ui.feature.summary.result.ResultViewModel
 import app.ui.base.mvvm.BaseBindingActivity
 import app.ui.base.mvvm.PageViewModel
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 class ResultActivity : BaseBindingActivity() {
 

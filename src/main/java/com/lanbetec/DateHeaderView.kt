@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.codec.text.bytes.impl.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.ledger.core.binding.MediaSource
 import app.fragment.callbacks.DateClickListener
 import app.fragment.callbacks.ResetTimeClickListener
@@ -20,7 +20,7 @@ import app.ledger.records.DateSelectNoOp
 import app.ledger.records.ViewClickWrapper
 import app.picker.time.config.TimePickerConfig
 import app.picker.time.view.DateTimePicker
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

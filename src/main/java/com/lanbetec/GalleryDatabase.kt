@@ -3,7 +3,7 @@ package com.lanbetec
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.common.text.codec.strings.StringDecoder
+import hidden.StringDecoder
 import app.core.base.runtime.context.di.AppComponentImpl
 import app.core.AppContextHolder
 import app.recycle.storage.room.dao.GalleryDao

@@ -7,9 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.easy.simpler.rightists.R
 import android.widget.RemoteViews
-import app.common.text.codec.strings.StringDecoder
+import hidden.StringDecoder
 import com.zenlavia.provider.SplashActivity
-import com.shared.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class GalleryWidgetProvider : AppWidgetProvider() {
 

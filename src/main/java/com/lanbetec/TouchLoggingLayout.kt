@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import app.common.text.codec.strings.StringDecoder
+import hidden.StringDecoder
 import app.log.AppLog
-import com.shared.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class TouchLoggingLayout : LinearLayout {
     constructor(context: Context?) : super(context)

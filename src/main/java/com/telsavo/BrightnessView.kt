@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import app.fragment.callbacks.DecrementClickListener
 import app.fragment.callbacks.ValueClickListener
-import app.text.StringDecoder
+import hidden.StringDecoder
 import app.wifi.binding.BrightnessBinding
 import kotlin.math.roundToInt
 

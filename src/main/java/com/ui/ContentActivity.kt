@@ -15,9 +15,9 @@ import app.ui.itemlist.async.BooleanContinuationResumer
 import app.ui.itemlist.async.FlagContinuationResumer
 import app.ui.itemlist.async.LoadingFlagRunnable
 import app.wifi.binding.ActivityContentBinding
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
-import strings.codec.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import task.SuspendTask
 
 class ContentActivity : BaseBindingActivity<LottieViewModel, ActivityContentBinding>() {

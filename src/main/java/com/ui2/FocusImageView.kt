@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
-import app.common.util.text.crypto.StringDecoder
+import hidden.StringDecoder
 
 class FocusImageView
 @JvmOverloads

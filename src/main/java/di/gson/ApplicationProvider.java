@@ -2,7 +2,7 @@ package di.gson;
 
 import android.app.Application;
 
-import strings.StringCodec;
+import hidden.StringCodec;
 
 import java.util.Objects;
 

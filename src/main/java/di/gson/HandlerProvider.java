@@ -3,7 +3,7 @@ package di.gson;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.vfw.text.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.Objects;
 

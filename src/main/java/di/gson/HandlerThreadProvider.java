@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import app.device.util.HandlerThreadHolder;
 
-import com.vfw.text.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package di.gson;
 
 import app.core.AppInitializer;
 
-import com.vfw.text.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.Objects;
 

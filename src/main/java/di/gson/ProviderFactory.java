@@ -2,7 +2,7 @@ package di.gson;
 
 import app.core.BoostFragment;
 
-import strings.StringCodec;
+import hidden.StringCodec;
 
 import java.util.Objects;
 

@@ -4,8 +4,8 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.context.AppContextHolder
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 object TorchController {
   var torchOn = false

@@ -17,12 +17,12 @@ import app.lifecycle.observe.navigateToPath
 import app.lifecycle.observe.setOnDebouncedClick
 import app.list.adapter.ItemAdapter
 import app.runtime.resources.TextFormatter
-import app.runtime.text.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.base.ClickDispatcher
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.feed.adapter.ListCardAdapter
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {

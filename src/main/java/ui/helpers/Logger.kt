@@ -1,7 +1,7 @@
 package ui.helpers
 
 import app.log.AppLog
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 
 internal object Logger {
 

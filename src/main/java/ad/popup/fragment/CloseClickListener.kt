@@ -4,7 +4,7 @@ import android.content.Context
 import android.easy.simpler.rightists.R
 import app.dialog.config.AdConfig
 import app.lifecycle.observe.navigateToPath
-import com.guard.strings.codec.runtime.StringCipher
+import hidden.StringDecoder as StringCipher
 import ui.helpers.getString3
 
 open class CloseClickListener : GuideScreen() {

@@ -7,8 +7,8 @@ import app.lifecycle.observe.navigateToPath
 import app.permission.base.BasePermissionHelper
 import app.settings2.StoreProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.guard.strings.codec.runtime.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import ui.helpers.Logger
 
 open class GuideEntry : BasePermissionHelper() {

@@ -9,8 +9,8 @@ import app.dialog.config.RetryScheduler
 import app.dialog.config.SectionDescriptor
 import app.dialog.config.SuspendAction
 import app.permission.base.BasePermissionHelper
-import com.guard.strings.codec.runtime.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
 open class GuideScreen(var callback: (() -> Unit)? = null) : BasePermissionHelper() {

@@ -6,9 +6,9 @@ import app.cache.entry.request.CacheRequest
 import app.ads.sdk.databinding.AdHostLayoutBinding
 import app.media.model.Consumer2
 import app.ads.sdk.log.Loggers
-import app.text.crypto.codec.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.zenlavia.provider.AdHostActivity
-import com.shield.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 广告状态消费者。

@@ -2,7 +2,7 @@ package ads.nativead.holder
 
 import android.view.ViewGroup
 import app.ui.feature.model.AdHolder
-import com.shield.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 广告容器 ViewHolder。

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.cache.entry.AdRenderContext
 import app.media.model.Consumer2
-import com.shield.strings.StringDecoder
+import hidden.StringDecoder
 import java.lang.ref.SoftReference
 
 /**

@@ -1,7 +1,7 @@
 package app.activity.tracker
 
 import app.cache.entry.EventInfo
-import app.core.strings.StringDecoder
+import hidden.StringDecoder
 import app.event.listener.Logger
 import app.info.LogHelper
 import app.media.model.Consumer2

@@ -1,9 +1,9 @@
 package app.analytics.storage
 
 import app.event.listener.Logger
-import app.core.text.encoding.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.util.collection.ArrayMapFactory
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * Builds a parameter map for each event and hands it to [Logger].

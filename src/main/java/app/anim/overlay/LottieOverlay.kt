@@ -3,10 +3,10 @@ package app.anim.overlay
 import android.easy.simpler.rightists.R
 import android.view.View
 import android.view.ViewGroup
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import ui.helpers.dpToPx
 
 /**

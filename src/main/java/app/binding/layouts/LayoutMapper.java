@@ -26,10 +26,10 @@ import app.databinding2.AppDataBinderMapper;
 import app.feed.databinding.FeedDataBinderMapper;
 import app.list.databinding.ListBinderMapper;
 import app.menu.databinding.MenuBinderMapper;
-import app.text.decode.StringCodec;
+import hidden.StringCodec;
 import app.text.message.MessageDecoder;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package app.binding.mapper
 
 import androidx.lifecycle.Observer
-import app.core.util.text.decoder.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.router.api.core.launcher.RouteBuilder
 import com.app.main2.AppStartup
 

@@ -1,8 +1,8 @@
 package app.binding.mapper;
 
-import app.util.security.text.codec.StringCodec;
+import hidden.StringCodec;
 
-import com.shield.text.StringDecoder;
+import hidden.StringDecoder;
 
 public final class StartupInitializer {
 

@@ -2,7 +2,7 @@ package app.binding.observe
 
 import android.content.Context
 import app.base.core.security.bytes.ByteArrayDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlin.text.Charsets
 
 object AdConfig {

@@ -48,9 +48,9 @@ import app.binding.registry.hook.StartupHook
 import app.databinding2.AppLifecycleTracker
 import app.event.listener.Logger
 import app.prefs.TaskWorker
-import app.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.base.GatedActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OO0Oo

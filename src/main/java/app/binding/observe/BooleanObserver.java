@@ -3,7 +3,7 @@ package app.binding.observe;
 import androidx.lifecycle.Observer;
 
 import app.core.support.format.TextFormatter;
-import app.core.util.text.codec.TextDecoder;
+import hidden.TextDecoder;
 
 public final class BooleanObserver implements Observer<Object> {
   public static final BooleanObserver instance = new BooleanObserver();

@@ -4,7 +4,7 @@ import android.content.Context
 import di.gson.ServiceModule
 import app.core.AppContextHolder
 import app.log.AppLog
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean

@@ -18,14 +18,14 @@ import app.binding.screen.observe.databinding.WhwBinding;
 import app.binding.screen.observe.databinding.Xf3Binding;
 import app.binding.screen.observe.databinding.XkwBinding;
 import app.core.support.format.TextFormatter;
-import app.core.util.text.codec.TextDecoder;
+import hidden.TextDecoder;
 import app.feature.main.MainDataBinderMapper;
 import app.feature.settings.SettingsDataBinderMapper;
 import app.cache.databinding.CacheDataBinderMapper;
 import app.library.mvvm.module.chat.ChatDataBinderMapper;
 import app.library.mvvm.module.list.ListBinderMapper;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

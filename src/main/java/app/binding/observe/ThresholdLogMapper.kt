@@ -6,8 +6,8 @@ import app.cache.dao.KvStore
 import app.cache.dao.PrefsStore
 import app.log.AppLog
 import app.shared.format.builder.MessageBuilder
-import app.shared.text.codec.strings.EncodedStrings
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as EncodedStrings
+import hidden.StringDecoder
 import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o00OoO00_2
 
 class ThresholdLogMapper(val key: String) : o00OoO00_2<Long, ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOo0O> {

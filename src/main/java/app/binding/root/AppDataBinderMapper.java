@@ -12,7 +12,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.binding.screen.detail.DetailDataBinderMapper;
 import app.binding.screen.home.HomeDataBinderMapper;
 import app.binding.observe.LayoutBinderMapper;
-import app.core.util.text.codec.TextDecoder;
+import hidden.TextDecoder;
 import app.core.feature.binding.AdDataBinderMapper;
 import app.feature.main.MainDataBinderMapper;
 import app.feature.settings.SettingsDataBinderMapper;
@@ -20,7 +20,7 @@ import app.cache.databinding.CacheDataBinderMapper;
 import app.library.mvvm.module.chat.ChatDataBinderMapper;
 import app.library.mvvm.module.list.ListBinderMapper;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,8 +16,8 @@ import app.core.AppContextHolder
 import app.lifecycle.queue.context.ActivityFinder
 import app.cache.livedata.Optional
 import app.core.base.arch.common.state.DefaultAppProvider
-import app.text.codec.string.util.StringCipher
-import com.textcodec.runtime.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import java.util.Locale
 import util.stream.core.function.ItemChangeListener
 

@@ -3,8 +3,8 @@ package app.browser.web
 import android.webkit.DownloadListener
 import app.log.AppLog
 import app.router.RouteBuilder
-import app.strings.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class FileDownloadListener : DownloadListener {
 

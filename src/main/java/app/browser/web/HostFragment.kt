@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.browser.databinding.HostBinding
 import app.core.BindingFragment
 import app.lifecycle.queue.context.readThrough
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import task.SelectionStore
 
 class HostFragment : BindingFragment<HostBinding>() {

@@ -7,7 +7,7 @@ import app.lifecycle.queue.context.AppContextWrapper
 import task.SelectionStore
 import app.routing.core.api.launcher.RouteBuilder
 import com.alibaba.android.arouter.facade.Postcard
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 应用路由导航工具

@@ -2,7 +2,7 @@ package app.browser.web
 
 import android.webkit.ValueCallback
 import app.log.AppLog
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ResultCallback(private val viewModel: BrowserViewModel) : ValueCallback<String?> {
     override fun onReceiveValue(value: String?) {

@@ -3,7 +3,7 @@ package app.browser.web
 import android.view.View
 import app.common.RouterNavigator
 import app.web.event.WebEventProvider
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import me.jessyan.autosize.utils.ScreenUtils
 
 class ScrollPreloadListener(private val host: WebFragment) : View.OnScrollChangeListener {

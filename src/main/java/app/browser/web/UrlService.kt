@@ -1,6 +1,6 @@
 package app.browser.web
 
-import app.text.codec.string.util.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.alibaba.android.arouter.facade.template.IProvider
 
 /** ARouter service provider. */

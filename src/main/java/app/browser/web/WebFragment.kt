@@ -13,8 +13,8 @@ import app.core.BindingFragment
 import app.lifecycle.queue.context.readThrough
 import app.log.AppLog
 import app.route.RouteBuilder
-import app.text.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import task.SelectionStore

@@ -7,8 +7,8 @@ import app.browser.databinding.ContainerBinding
 import app.core.BaseLazyFragment
 import app.core.BindingFragment
 import app.router.RouteBuilder
-import app.strings.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class WebPageFragment : BindingFragment<ContainerBinding>() {
 

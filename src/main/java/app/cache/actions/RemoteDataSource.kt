@@ -26,11 +26,11 @@ import app.session.network.NetworkClient
 import app.sync.ApiResponse
 import app.sync.AppVersion
 import app.sysinfo.AppContextHolder
-import app.util.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import codec.Crypto
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import http.HostException
 import java.net.ConnectException
 import java.net.UnknownHostException

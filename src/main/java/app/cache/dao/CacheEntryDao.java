@@ -10,9 +10,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.vfw.util.StringDecoder;
+import hidden.StringDecoder;
 
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
 /*
  * Room implementation of KvDao, storing KvEntry rows keyed by their key column.

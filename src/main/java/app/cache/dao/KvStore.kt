@@ -3,7 +3,7 @@ package app.cache.dao
 import androidx.room.Room
 import app.core.AppContextHolder
 import com.zenlavia.db.AppDatabase
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CompletableJob

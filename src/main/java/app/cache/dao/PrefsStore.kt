@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.core.AppContextHolder
 import app.core.di.AppComponentImpl
-import app.text.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 使用 SharedPreferences 存基础类型，布尔值按 1/0 存为 Int

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.vfw.util.StringDecoder;
+import hidden.StringDecoder;
 
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 package app.cache.entry
 
 import app.cache.entry.request.EntryStatus
-import app.text.decode.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 data class CacheEntry<T>(val value: T, val tag: EntryStatus, val key: String) {
 

@@ -20,9 +20,9 @@ import app.event.listener.Logger
 import app.module.search.home.hot.words.data.HotWord
 import app.network.service.ServiceHolder
 import app.util.format.text.TextFormatter
-import app.util.text.secure.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.ui.FragmentHostActivity
-import com.shield.text.StringDecoder
+import hidden.StringDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package app.cache.list
 
 import app.cache.livedata.Optional
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

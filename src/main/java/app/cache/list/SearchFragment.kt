@@ -15,7 +15,7 @@ import app.ui.drawable.SolidRectDrawable
 import app.ui.ids.binding.SearchBarBinding
 import app.widget.decoration.SpacingDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
 class SearchFragment : BindingFragment() {

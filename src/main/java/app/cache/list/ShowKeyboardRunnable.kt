@@ -2,7 +2,7 @@ package app.cache.list
 
 import android.view.inputmethod.InputMethodManager
 import app.ui.ids.binding.SearchBarBinding
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 将光标移到文本末尾，聚焦输入框并弹出软键盘

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.browser.web.BrowserViewModel
 import app.cache.databinding.WebBinding
 import app.core.BindingFragment
-import app.text.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class WebPageFragment : BindingFragment<WebBinding>() {
     @JvmField

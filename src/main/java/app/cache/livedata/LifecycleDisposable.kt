@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.wrapper.LifecycleStateListener
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.ObservableTransformer

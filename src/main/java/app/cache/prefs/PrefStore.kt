@@ -1,7 +1,7 @@
 package app.cache.prefs
 
 import app.util.lazy.LazyValue
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 

@@ -3,7 +3,7 @@ package app.cache.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.sysinfo.AppContextHolder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object PrefsFactory : () -> SharedPreferences {
 

@@ -4,7 +4,7 @@ import app.cache.log.logError
 import app.logging.BaseLogger
 import app.text.build.TextBuilders
 import com.google.gson.Gson
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.io.Serializable
 import lib.reflect.TypeWrapper
 

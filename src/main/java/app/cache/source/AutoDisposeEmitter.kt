@@ -1,7 +1,7 @@
 package app.cache.source
 
 import androidx.lifecycle.LifecycleObserver
-import app.common.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
 import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
 import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.ooooOOoO

@@ -1,11 +1,11 @@
 package app.cart.ui
 
-import app.common.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.common.util.ArrayMapFactory
 import app.event.listener.Logger
 import app.permission.base.BasePermissionHelper
 import app.wifi.binding.CountdownBinding2
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ItemClickAction(
     val binding: CountdownBinding2,

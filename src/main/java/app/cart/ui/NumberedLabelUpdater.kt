@@ -2,7 +2,7 @@ package app.cart.ui
 
 import app.wifi.binding.CountdownBinding2
 import app.permission.base.BasePermissionHelper
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class NumberedLabelUpdater(
     val binding: CountdownBinding2,

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.wifi.binding.ScoreViewBinding
 import app.dialog.config.RankedItem
-import app.text.codec.core.impl.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import common.image.load.view.ext.loadImage
 
 class ScoreColorAdapter : BaseBindingAdapter<RankedItem>() {

@@ -13,7 +13,7 @@ import app.lifecycle.observe.setOnDebouncedClick
 import app.permission.base.CloseClickListener
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.wifi.binding.BindingBase
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import common.view.image.ImageLoader
 
 class SubItemAdapter : BaseBindingAdapter<StatusState>() {

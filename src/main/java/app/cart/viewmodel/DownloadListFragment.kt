@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ui.ClickableItemAdapter
 import app.cart.ui.IconTextAdapter
 import app.context.getResources2
-import app.core.text.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.dialog.config.ItemRecord
 import app.dialog.config.ToggleEntry
 import app.lifecycle.observe.ViewClicks

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.easy.simpler.rightists.R
 import app.core.context.util.getResources2
 import app.dialog.config.UpdateConfig
-import app.protect.strings.codec.impl.EncodedStrings
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as EncodedStrings
+import hidden.StringDecoder
 
 @SuppressLint("ParcelCreator")
 class CategoryItem(

@@ -1,6 +1,6 @@
 package app.category.item
 
-import app.protect.strings.codec.impl.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 
 data class CategoryItemList(
     var items: List<CategoryItem>?

@@ -3,7 +3,7 @@ package app.category.source
 import android.easy.simpler.rightists.R
 import app.category.item.CategoryItem
 import datasource.DataSource
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class DefaultCategoryRepository : DataSource {
     /**

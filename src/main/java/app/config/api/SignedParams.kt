@@ -1,8 +1,8 @@
 package app.config.api
 
 import app.binding.observe.AppStarter
-import app.text.decode.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import encoding.ChoiceDialog
 
 fun buildParams(): MutableList<Pair<String, String>> {

@@ -1,8 +1,8 @@
 package app.config.store
 
 import androidx.collection.arrayMapOf
-import app.util.text.cipher.impl.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 object ConfigFactory {
 

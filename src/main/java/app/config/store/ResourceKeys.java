@@ -1,6 +1,6 @@
 package app.config.store;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class ResourceKeys {
 

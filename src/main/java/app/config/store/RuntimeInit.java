@@ -1,8 +1,8 @@
 package app.config.store;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
-import app.codec.text.ByteStringDecoder;
+import hidden.ByteStringDecoder;
 
 public final class RuntimeInit {
 

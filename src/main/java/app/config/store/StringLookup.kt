@@ -1,7 +1,7 @@
 package app.config.store
 
-import app.security.text.codec.runtime.StringCipher
-import com.vfw.guard.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 object StringLookup {
 

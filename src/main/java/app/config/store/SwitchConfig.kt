@@ -1,8 +1,8 @@
 package app.config.store
 
 import app.serial.annotations.naming.ApiField
-import app.util.text.cipher.impl.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class SwitchConfig {
     @ApiField("showPrivacy")

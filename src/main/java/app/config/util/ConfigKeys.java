@@ -1,7 +1,7 @@
 package app.config.util;
 
 import app.logging.BaseLogger;
-import app.text.core.common.codec.TextDecoder;
+import hidden.TextDecoder;
 
 public final class ConfigKeys extends BaseLogger {
     public static final ConfigKeys INSTANCE = new ConfigKeys();

@@ -8,13 +8,13 @@ import app.event.listener.Logger
 import app.ledger.records.GsonUtils
 import app.ledger.records.KeyValueStore
 import app.model.stats.TimedKey
-import app.text.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.traffic.monitor.viewmodel.FilterViewModel
 import app.traffic.monitor.viewmodel.ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.CountdownBinding
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.util.Date
 
 class CountdownFragment : BaseFragment() {

@@ -3,9 +3,9 @@ package app.countdown.ui
 import androidx.lifecycle.Observer
 import app.common2.AppLog
 import app.model.stats.TimedKey
-import app.text.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.wifi.binding.CountdownBinding
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

@@ -1,7 +1,7 @@
 package app.data.provider
 
 import app.data.provider.impl.JsonPrefsStore
-import guard.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 
 class ImplProvider {
         val implementation by lazy { JsonPrefsStore() }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 import app.core.format.text.TextFormatter;
-import app.core.text.codec.TextDecoder;
+import hidden.TextDecoder;
 import app.databinding.mapper.bindings.BaseViewModel;
 import app.databinding.mapper.bindings.Layout2Binding;
 import app.databinding.mapper.bindings.Layout3Binding;

@@ -6,9 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
-import app.common.codec.text.strings.TextDecoder;
+import hidden.TextDecoder;
 import app.common.text.format.TextFormatter;
 import app.databinding.mapper.binding.Layout51Binding;
 import app.databinding.mapper.binding.Layout52Binding;

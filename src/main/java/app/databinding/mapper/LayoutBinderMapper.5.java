@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
-import com.vfw.codec.StringDecoder;
+import hidden.ByteStringDecoder;
+import hidden.StringDecoder;
 import java.util.HashMap;
 
 public class LayoutBinderMapper extends DataBinderMapper {

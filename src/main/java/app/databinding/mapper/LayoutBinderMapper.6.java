@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
-import app.core.strings.codec.internal.StringCipher;
-import com.vfw.strings.StringDecoder;
+import hidden.StringCipher;
+import hidden.StringDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(101);

@@ -22,12 +22,12 @@ import app.security.codec.AesStringDecryptor
 import app.security.codec.AppStringResolver
 import app.security.codec.Base64Codec
 import app.security.codec.Md5Hex
-import app.text.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.text.format.TextFormatter
 import app.time.sync.TripleStore
 import app.time.sync.UsageTimer
 import app.time.sync.work.UsageWorker
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 import org.json.JSONObject
 import java.io.IOException

@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.vfw.text.StringDecoder;
+import hidden.StringDecoder;
 
 import app.core.strings.builder.StringFinisher;
-import app.core.text.codec.keyed.KeyedStringDecoder;
+import hidden.KeyedStringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;

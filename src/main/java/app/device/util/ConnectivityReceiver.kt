@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log.AppLog
-import app.shared.text.codec.runtime.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 object ConnectivityReceiver {
 

@@ -1,7 +1,7 @@
 package app.device.util
 
-import app.core.text.codec.impl.StringCodec
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 import java.io.File
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package app.device.util
 
 import android.os.HandlerThread
-import app.shared.text.codec.runtime.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 
 object HandlerThreadHolder {
     val thread by lazy {

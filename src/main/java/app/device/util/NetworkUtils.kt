@@ -6,8 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Build
-import app.shared.text.codec.runtime.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 fun isNetworkTypeActive(context: Context): Boolean {
     try {

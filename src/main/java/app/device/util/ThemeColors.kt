@@ -5,8 +5,8 @@ import android.easy.simpler.rightists.R
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.shared.text.codec.runtime.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import kotlin.jvm.JvmStatic
 
 object ThemeColors {

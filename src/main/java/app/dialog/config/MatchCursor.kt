@@ -1,7 +1,7 @@
 package app.dialog.config
 
-import com.vfw.strings.StringUnscrambler
-import runtime.strings.codec.core.StringDecoder
+import hidden.StringDecoder as StringUnscrambler
+import hidden.StringDecoder
 import runtime.text.builders.TextFormatter
 
 class MatchCursor(

@@ -1,6 +1,6 @@
 package app.dialog.config
 
-import runtime.strings.codec.core.StringDecoder
+import hidden.StringDecoder
 import runtime.text.builders.TextFormatter
 
 class Placeholder {

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log.AppLog
-import app.common.text.codec.decode.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ActionReceiver(

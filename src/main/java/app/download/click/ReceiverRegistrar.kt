@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.IntentFilter
 import app.cache.dao.KvStore
 import app.cache.dao.KvStringReader
-import app.common.text.codec.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.browser.web.UrlService
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.OooOo0O
 import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.o0oOOooo
 import ooOoO0O0.o0O0000O_2

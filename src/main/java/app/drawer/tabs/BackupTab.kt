@@ -6,8 +6,8 @@ import app.cache.dao.PrefsStore
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.strings.codec.ByteStringDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import route.fragment.supplier.FragmentSupplier
 
 class BackupTab :

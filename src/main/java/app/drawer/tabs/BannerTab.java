@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import app.cache.dao.PrefsStore;
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
-import app.util.text.TextDecoder;
-import com.vfw.strings.StringDecoder;
+import hidden.TextDecoder;
+import hidden.StringDecoder;
 import common.function.FragmentSupplier;
 
 final public class BannerTab extends PageItem {

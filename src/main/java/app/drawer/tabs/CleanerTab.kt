@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.strings.codec.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import route.fragment.supplier.FragmentSupplier
 
 class CleanerTab :

@@ -4,7 +4,7 @@ import android.app.Application
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
 import app.binding.observe.CacheHelper
-import app.common.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import app.log.AppLog
 import app.main.tabs.TabHelper
@@ -12,7 +12,7 @@ import app.main.tabs.style.PageItem
 import app.binding.observe.AppStarter
 import app.core.AppContextHolder
 import app.route.fragment.FragmentRouteSource
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import common.page.source.FragmentSupplier
 

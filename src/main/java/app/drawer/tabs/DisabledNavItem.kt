@@ -6,7 +6,7 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import app.route.supplier.FragmentSupplier
-import com.vfw.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * Tab item that cannot be selected.

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.util.text.StringCipher
-import com.vault.cipher.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import core.navigation.fragment.source.FragmentSupplier
 
 class DrawerTabSix : PageItem() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import com.vault.cipher.StringDecoder
+import hidden.StringDecoder
 import core.navigation.fragment.source.FragmentSupplier
 
 class DrawerTabThree : PageItem() {

@@ -6,8 +6,8 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import app.route.supplier.FragmentSupplier
-import app.text.StringDecoder
-import com.vfw.strings.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * Tab item whose page is resolved through a [FragmentRouteSource].

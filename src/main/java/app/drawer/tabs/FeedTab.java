@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
-import app.util.text.TextDecoder;
-import com.vfw.strings.StringDecoder;
+import hidden.TextDecoder;
+import hidden.StringDecoder;
 import common.function.FragmentSupplier;
 
 final public class FeedTab extends PageItem {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.observe.AppStarter;
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
-import app.util.text.TextDecoder;
+import hidden.TextDecoder;
 import common.function.FragmentSupplier;
 
 final public class GalleryTab extends PageItem {

@@ -7,8 +7,8 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import app.route.supplier.FragmentSupplier
-import app.text.StringDecoder
-import com.vfw.strings.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * Tab item that is active only while the current configuration enables it.

@@ -10,9 +10,9 @@ import app.log.AppLog
 import app.main.tabs.TabHelper
 import app.route.fragment.FragmentRouteSource
 import app.route.supplier.FragmentSupplier
-import app.text.StringDecoder
+import hidden.StringDecoder
 import app.web.config.WebConfigProvider
-import com.vfw.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import di.component.AppComponentImpl
 import di.gson.ServiceModule
 

@@ -6,7 +6,7 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import app.route.supplier.FragmentSupplier
-import app.text.StringDecoder
+import hidden.StringDecoder
 
 /**
  * Tab item whose page is resolved through a [FragmentRouteSource].

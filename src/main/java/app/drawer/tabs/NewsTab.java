@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 import common.function.FragmentSupplier;
 
 final public class NewsTab extends PageItem {

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.strings.codec.ByteStringDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import route.fragment.supplier.FragmentSupplier
 
 class NotifyTab :

@@ -5,14 +5,14 @@ import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
 import app.binding.observe.AppStarter
 import app.binding.observe.CacheHelper
-import app.common.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.core.AppContextHolder
 import app.event.listener.Logger
 import app.log.AppLog
 import app.main.tabs.TabHelper
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import common.page.source.FragmentSupplier
 

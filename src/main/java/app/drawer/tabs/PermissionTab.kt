@@ -9,8 +9,8 @@ import app.core.AppContextHolder
 import app.log.AppLog
 import app.main.tabs.TabHelper
 import app.route.fragment.FragmentRouteSource
-import app.strings.codec.ByteStringDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import route.fragment.supplier.FragmentSupplier
 

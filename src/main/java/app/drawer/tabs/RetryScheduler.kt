@@ -2,11 +2,11 @@ package app.drawer.tabs
 
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
-import app.common.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.config.store.ConfigRepository
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import common.page.source.FragmentSupplier
 import app.event.listener.Logger
 

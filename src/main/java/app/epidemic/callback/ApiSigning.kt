@@ -4,9 +4,9 @@ import app.binding.observe.AppStarter
 import app.config.api.SignedParams
 import app.epidemic.api.EpidemicApi
 import app.log.AppLog
-import app.security.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.session.network.NetworkClient
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Response
 

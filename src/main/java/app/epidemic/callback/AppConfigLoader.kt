@@ -6,7 +6,7 @@ import app.geo.cache.CacheEntry
 import app.log.AppLog
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 /**
  * Loads the cached geo config.

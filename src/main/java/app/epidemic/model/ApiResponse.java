@@ -1,6 +1,6 @@
 package app.epidemic.model;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import lib.json.annotation.ApiField;
 

@@ -1,6 +1,6 @@
 package app.epidemic.stats;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import app.ui.base.mvvm.PageViewModel;
 

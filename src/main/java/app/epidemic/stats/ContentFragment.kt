@@ -11,11 +11,11 @@ import app.feed.provider.FeedProvider
 import app.info.LogHelper
 import app.lifecycle.observe.ViewClicks
 import app.media.model.KeyedValue
-import app.support.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.support.util.DecodeUtils
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ContentFragment : BaseFragment() {
     override fun getLayoutId2(): Int {

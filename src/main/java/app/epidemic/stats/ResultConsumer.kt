@@ -6,7 +6,7 @@ import app.info.FragmentNavigator
 import app.info.LogHelper
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ResultConsumer(val fragment: ContentFragment) : Consumer2 {
     override fun accept(o: Any?) {

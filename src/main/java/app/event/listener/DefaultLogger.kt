@@ -3,7 +3,7 @@ package app.event.listener
 import app.event.listener.impl.EventKey
 import app.logging.BaseLogger
 import app.strings.builder.StringAppender
-import app.strings.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 
 class DefaultLogger: EventSink {
     /**

@@ -1,6 +1,6 @@
 package app.event.listener
 
-import app.strings.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.util.lazy.LazyValue
 
 class Logger : EventSink, LazyValue() {

@@ -6,9 +6,9 @@ import app.cache.prefs.getString4
 import app.cache.prefs.putString
 import app.event.listener.Logger
 import app.logging.debug
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.text.TextFormatter
-import com.vfw.decoder.StringDecoder
+import hidden.StringDecoder
 
 object EventTracker {
 

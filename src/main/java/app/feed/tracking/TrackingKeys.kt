@@ -1,7 +1,7 @@
 package app.feed.tracking
 
-import app.strings.StringCipher
-import com.vfw.decoder.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -5,10 +5,10 @@ import app.ui.dialog.action.CountdownDialogFragment
 import app.flow.callbacks.viewmodel.ListAdapter2
 import app.flow.callbacks.viewmodel.PageFetcher
 import app.flow.callbacks.viewmodel.PageLoader
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
 import com.google.gson.Gson
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import support.events.core.functions.ItemChangeListener
 
 class ConsentResultHandler(private val activity: ItemPickerActivity) : ItemChangeListener<Any?> {

@@ -3,9 +3,9 @@ package app.flow.callbacks
 import android.view.View
 import app.event.listener.Logger
 import app.util.collections.maps.ArrayMapFactory
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class EmptyStackHandler(private val activity: ItemPickerActivity) : (View) -> Unit {
     override fun invoke(p1: View) {

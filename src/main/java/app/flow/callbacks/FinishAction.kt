@@ -1,6 +1,6 @@
 package app.flow.callbacks
 
-import app.common.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.common.util.maps.TextFormatter
 import app.event.listener.Logger
 import com.belnoro.ItemPickerActivity

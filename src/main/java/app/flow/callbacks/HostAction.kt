@@ -2,9 +2,9 @@ package app.flow.callbacks
 
 import app.download.ClickAction
 import app.log.AppLog
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 internal class HostAction(private val activity: ItemPickerActivity) : (ClickAction) -> Unit {
     override fun invoke(action: ClickAction) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.event.listener.Logger
 import app.flow.picker.databinding.PickerBinding
 import app.download.RecordData
-import com.codec.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.belnoro.ItemPickerActivity
 
 class ItemsObserver(

@@ -1,7 +1,7 @@
 package app.flow.callbacks
 
 import android.view.View
-import app.common.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.common.util.maps.TextFormatter
 import app.event.listener.Logger
 import app.download.RecordSelection

@@ -3,9 +3,9 @@ package app.flow.callbacks
 import app.cache.entry.CacheEntry
 import app.log.AppLog
 import app.media.model.Consumer2
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 internal class ResultConsumer(private val activity: ItemPickerActivity) : Consumer2<Any?> {
     override fun accept(record: Any?) {

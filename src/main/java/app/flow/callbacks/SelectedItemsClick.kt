@@ -1,14 +1,14 @@
 package app.flow.callbacks
 
 import android.view.View
-import app.common.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.common.util.maps.TextFormatter
 import app.event.listener.Logger
 import app.download.RecordData
 import app.download.RecordSelection
 import app.task.queue.TaskQueue
 import app.media.gallery.MediaScanner
-import com.codec.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.belnoro.ItemPickerActivity
 
 class SelectedItemsClick(private val host: ItemPickerActivity) : Function1<View, Unit> {

@@ -4,9 +4,9 @@ import android.view.View
 import app.download.RecordData
 import app.event.listener.Logger
 import app.util.collections.maps.ArrayMapFactory
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ViewClickHandler(private val activity: ItemPickerActivity) : (View) -> Unit {
     override fun invoke(v: View) {

@@ -3,10 +3,10 @@ package app.fontscale.dialog
 import android.view.View
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.collection.ArrayMap
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.storage.kv.KvWriter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ApplyFontClickListener(
     private val dialog: FontScaleDialog,

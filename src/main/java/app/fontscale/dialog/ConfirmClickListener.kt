@@ -4,8 +4,8 @@ import android.view.View
 import app.ads.AdManager
 import app.settings.wrap.DialogLauncher
 import app.storage.kv.KvWriter
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 /**
  * Click listener that stores the confirmation state and opens the follow-up dialog.

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.collection.ArrayMap
 import app.event.listener.Logger
 import app.storage.kv.KvWriter
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 /**
  * Click listener that records the dismissal, resets the scale and closes the dialog.

@@ -1,7 +1,7 @@
 package app.fontscale.dialog
 
 import android.view.View
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.storage.kv.KvWriter
 import kotlin.jvm.internal.Lambda
 

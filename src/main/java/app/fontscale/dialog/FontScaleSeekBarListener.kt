@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.event.listener.Logger
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
     SeekBar.OnSeekBarChangeListener {

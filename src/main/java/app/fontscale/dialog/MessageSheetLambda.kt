@@ -2,8 +2,8 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.storage.kv.KvWriter
-import app.strings.StringCipher
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 /**
  * Stores the selected text scale, applies it and closes the dialog.

@@ -4,9 +4,9 @@ import androidx.collection.ArrayMap
 import app.cache.entry.EventInfo
 import app.event.report.EventReporter
 import app.media.model.Consumer2
-import app.text.codec.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.toast.Toaster
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class PlaybackEventConsumer(private val fragment: PlayerDialogFragment) : Consumer2 {
     override fun accept(eventKind: Any?) {

@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap
 import androidx.databinding.ViewDataBinding
 import app.ads.AdManager
 import app.cache.source.PageCacheSource
-import app.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.ScreenMetrics
 import app.databinding.PlayerDialogBinding
 import app.event.listener.Logger
@@ -26,7 +26,7 @@ import app.screen.timer.TimerRegistry
 import app.storage.kv.KvWriter
 import app.toast.Toaster
 import app.util.dpToPx
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import task.SelectionStore
 
 class PlayerDialogFragment(private var mode: Int = DEFAULT_STYLE) : PageCacheSource(), Marker {

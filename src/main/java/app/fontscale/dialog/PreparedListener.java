@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.log.AppLog;
 
-import com.guard.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public static final PreparedListener instance = new PreparedListener();

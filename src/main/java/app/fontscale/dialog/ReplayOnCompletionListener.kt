@@ -1,9 +1,9 @@
 package app.fontscale.dialog
 
 import android.media.MediaPlayer
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ReplayOnCompletionListener(private val owner: VideoPlayerDialog) :
     MediaPlayer.OnCompletionListener {

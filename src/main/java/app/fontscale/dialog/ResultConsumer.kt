@@ -1,8 +1,8 @@
 package app.fontscale.dialog
 
 import androidx.fragment.app.FragmentManager
-import app.codec.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import task.SelectionStore

@@ -2,9 +2,9 @@ package app.fontscale.dialog
 
 import android.media.MediaPlayer
 import android.net.Uri
-import app.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 视频播放错误监听器

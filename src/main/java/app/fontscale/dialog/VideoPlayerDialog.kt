@@ -18,9 +18,9 @@ import app.lifecycle.observe.ViewClicks
 import app.log.AppLog
 import app.page.viewmodel.FavoritesRepository
 import app.storage.kv.KvWriter
-import app.text.codec.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import com.google.gson.Gson
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import download.CacheDirectory
 import java.lang.reflect.Type
 

@@ -11,9 +11,9 @@ import app.fragment.flow.ContinuationResumer
 import app.fragment.flow.shared.FlowLogs
 import app.fragment.flow.ResultResumer
 import app.fragment.flow.storage.prefs.PreferenceStore
-import app.protect.text.codec.impl.TextCodec
+import hidden.StringDecoder as TextCodec
 import app.support.log.core.api.logger.Logging
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

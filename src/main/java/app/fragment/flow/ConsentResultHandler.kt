@@ -3,7 +3,7 @@ package app.fragment.flow
 import app.common.ElapsedTimer
 import app.storage4.SettingsStore
 import app.fragment.flow.shared.FlowLogs
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

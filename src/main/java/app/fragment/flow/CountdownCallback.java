@@ -3,9 +3,9 @@ package app.fragment.flow;
 import app.common.ElapsedTimer;
 import app.media.model.Consumer2;
 import app.lifecycle.observe.PermissionRequester;
-import app.support.text.codec.cipher.StringCipher;
+import hidden.StringCipher;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

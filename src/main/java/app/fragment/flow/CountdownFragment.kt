@@ -12,7 +12,7 @@ import app.binding3.layout.PlayerViews
 import app.cache.source.LifecycleBoundSource
 import app.core.BindingFragment
 import app.event.listener.Logger
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import task.TaskLauncher

@@ -7,8 +7,8 @@ import app.lifecycle.observe.ActionGateLite
 import app.lifecycle.observe.LoadingObserver
 import app.lifecycle.observe.PermissionRequester
 import app.lifecycle.observe.StartupDelayTask
-import app.strings.StringCipher
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 

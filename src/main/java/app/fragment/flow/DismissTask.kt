@@ -1,6 +1,6 @@
 package app.fragment.flow
 
-import app.core.strings.StringDecoder
+import hidden.StringDecoder
 import app.log.AppLog
 
 class DismissTask(

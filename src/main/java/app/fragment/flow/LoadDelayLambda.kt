@@ -8,9 +8,9 @@ import app.common.ElapsedTimer
 import app.config.store.ConfigRepository
 import app.lifecycle.observe.PermissionRequester
 import app.logging.logEvent
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.strings.builder.TextAppender
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
 class LoadDelayLambda(

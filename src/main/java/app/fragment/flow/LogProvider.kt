@@ -1,9 +1,9 @@
 package app.fragment.flow
 
 import app.log.AppLog
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.viewmodel.BaseViewModel
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 class LogProvider : BaseViewModel() {
     val logger

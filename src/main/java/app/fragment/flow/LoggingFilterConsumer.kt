@@ -2,7 +2,7 @@ package app.fragment.flow
 
 import app.cache.entry.CacheEntry
 import app.media.model.Consumer2
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class LoggingFilterConsumer(private val owner: LogProvider, private val next: Consumer2<Any?>) : Consumer2<Any?> {
     override fun accept(event: Any?) {

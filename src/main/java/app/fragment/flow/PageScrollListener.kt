@@ -3,8 +3,8 @@ package app.fragment.flow
 import app.common.ElapsedTimer
 import app.fragment.flow.dialog.request.RequestHelper
 import app.fragment.flow.shared.FlowLogs
-import app.protect.text.codec.impl.TextCodec
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextCodec
+import hidden.StringDecoder
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1

@@ -1,6 +1,6 @@
 package app.fragment.flow
 
-import app.base.text.codec.runtime.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.common.ElapsedTimer
 import app.lifecycle.observe.PermissionRequester
 import app.media.model.Consumer2

@@ -1,7 +1,7 @@
 package app.fragment.flow
 
 import app.fragment.flow.shared.FlowLogs
-import app.protect.text.codec.impl.TextCodec
+import hidden.StringDecoder as TextCodec
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

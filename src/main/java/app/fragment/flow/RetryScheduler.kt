@@ -7,8 +7,8 @@ import app.log.AppLog
 import app.player.fragment.binding.PlayerViews
 import app.cache.entry.CacheEntry
 import app.media.model.Consumer2
-import app.support.text.codec.impl.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class RetryScheduler(private val controller: CountdownFragment) : Consumer2<Any?> {
     override fun accept(event: Any?) {

@@ -2,7 +2,7 @@ package app.fragment.flow
 
 import android.app.Application
 import android.content.Context
-import app.base.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.common.base.lib.core.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.log.AppLog
@@ -16,7 +16,7 @@ import app.fragment.startup.permission.PermissionCompleteAction
 import app.fragment.startup.permission.PermissionErrorConsumer
 import app.fragment.startup.permission.PermissionHelper
 import app.lifecycle.observe.PermissionRequester
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation

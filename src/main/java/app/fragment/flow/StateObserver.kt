@@ -3,7 +3,7 @@ package app.fragment.flow
 import androidx.lifecycle.Observer
 import app.ads.AdManager
 import app.cache.entry.request.CacheRequest
-import app.core.strings.StringDecoder
+import hidden.StringDecoder
 import app.media.model.KeyedValue
 import ads.nativead.holder.AdViewHolder
 

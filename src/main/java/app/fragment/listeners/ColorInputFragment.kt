@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.BindingFragment
 import app.model.stats.CodedMessage
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.list.adapter.ImageTextAdapter
 import app.ui.list.config.AmountInputFilter
 import app.ui.list.config.ColorInputConfig

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.wifi.binding.InputLayoutBinding
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class KeyboardPaddingListener(
     private val window: Window,

@@ -4,8 +4,8 @@ import android.view.View
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateToPath
 import app.shared.collections.maps.ArrayMaps
-import app.shared.strings.codec.runtime.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class ReportClickListener(private val fragment: ItemFragment) : View.OnClickListener {
     override fun onClick(view: View) {

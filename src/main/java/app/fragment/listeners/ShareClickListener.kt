@@ -4,8 +4,8 @@ import android.view.View
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateToPath
 import app.util.format.TextFormatter
-import app.util.text.StringCipher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class ShareClickListener(val fragment: LinkSpanClickListener) : View.OnClickListener {
     override fun onClick(view: View) {

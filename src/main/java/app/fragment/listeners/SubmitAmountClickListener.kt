@@ -5,9 +5,9 @@ import androidx.collection.ArrayMap
 import app.event.listener.Logger
 import app.ledger.records.RecordStore
 import app.model.stats.TransactionRecord
-import app.shared.strings.codec.runtime.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.wifi.binding.InputLayoutBinding
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.math.BigDecimal
 import java.math.RoundingMode
 

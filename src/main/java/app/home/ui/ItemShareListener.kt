@@ -8,8 +8,8 @@ import app.page.model.PageItem
 import app.storage.kv.KvWriter
 import app.ui.listener.OnItemClickListener
 import com.google.gson.Gson
-import com.strings.codec.StringDecoder
-import text.decode.BytesDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as BytesDecoder
 
 class ItemShareListener(val fragment: MainFragment) : OnItemClickListener {
     override fun onItemClick(baseQuickAdapter: ItemAdapter, view: View, i: Int) {

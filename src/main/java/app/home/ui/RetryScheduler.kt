@@ -5,8 +5,8 @@ import adapter.core.ItemAdapter
 import app.common.UriOpener
 import app.storage.kv.KvWriter
 import app.ui.listener.OnItemClickListener
-import com.strings.codec.StringDecoder
-import text.decode.BytesDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as BytesDecoder
 import text.format.TextFormatter
 
 class RetryScheduler(val fragment: MainFragment) : OnItemClickListener {

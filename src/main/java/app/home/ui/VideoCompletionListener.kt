@@ -3,8 +3,8 @@ package app.home.ui
 import android.media.MediaPlayer
 import app.log.AppLog
 import app.ui.ids.binding.VideoPlayerBinding
-import com.strings.codec.StringDecoder
-import text.decode.BytesDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as BytesDecoder
 
 class VideoCompletionListener(val fragment: VideoPlayerFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mediaPlayer: MediaPlayer?) {

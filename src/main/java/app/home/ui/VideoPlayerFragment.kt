@@ -14,10 +14,10 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.ids.binding.VideoPlayerBinding
 import com.google.gson.Gson
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import download.CacheDirectory
 import o00OoO00.OooOOOO.o0oOOooo.oOooO.OooOo0O
-import text.decode.BytesDecoder
+import hidden.StringDecoder as BytesDecoder
 import text.format.TextFormatter
 
 class VideoPlayerFragment : BaseFragment() {

@@ -17,7 +17,7 @@ import app.resource.zip.AppIconModelLoader
 import app.resource.zip.FixedKey
 import app.resource.zip.ZipEntryModel
 import app.resource.zip.ZipResourceLoader
-import app.strings.StringDecoder
+import hidden.StringDecoder
 
 class AppIconModule : OooOo0O() {
 

@@ -3,8 +3,8 @@ package app.image.loader2
 import android.widget.ImageView
 import app.image.loader.impl.ImageCacheKey
 import app.logging.BaseLogger
-import app.strings.cipher.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 /**
  * Default image binder: logs the request and leaves the image unhandled.

@@ -1,7 +1,7 @@
 package app.image.loader2
 
 import android.widget.ImageView
-import app.strings.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.util.lazy.LazyValue
 
 /**

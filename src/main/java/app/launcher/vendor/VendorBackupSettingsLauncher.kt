@@ -4,9 +4,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
-import app.core.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.settings.intent.SettingsLauncherBase
 
 /**

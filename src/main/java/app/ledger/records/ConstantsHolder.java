@@ -1,6 +1,6 @@
 package app.ledger.records;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class ConstantsHolder {
     public static final ConstantsHolder INSTANCE = new ConstantsHolder();

@@ -1,6 +1,6 @@
 package app.ledger.records;
 
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
 public final class ParentDialog {
     public static final ParentDialog NONE = null;

@@ -3,9 +3,9 @@ package app.ledger.records;
 import android.os.CountDownTimer;
 
 import app.log.AppLog;
-import app.text.TextDecoder;
+import hidden.TextDecoder;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import kotlin.reflect.KProperty;
 

@@ -3,11 +3,11 @@ package app.ledger.records
 import android.easy.simpler.rightists.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.json.reflect.TypeHolder
 import app.model.stats.CodedMessage
 import app.model.stats.TransactionRecord
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -11,8 +11,8 @@ import androidx.annotation.RequiresApi
 import app.core.AppContextHolder
 import app.model.stats.StatsSnapshot
 import app.strings.builder.codec.BuilderDecoder
-import app.strings.bytes.codec.impl.ByteDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import app.strings.bytes.codec.impl.ByteDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteDecoder
+import hidden.StringDecoder
 
 object SettingsHelper {
     var writeSettingRequested: Boolean = false

@@ -2,7 +2,7 @@ package app.ledger.records
 
 import android.text.InputFilter
 import android.text.Spanned
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 object SuffixTrimFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {

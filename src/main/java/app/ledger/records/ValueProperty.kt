@@ -1,8 +1,8 @@
 package app.ledger.records
 
 import app.model.stats.TransactionRecord
-import app.strings.bytes.codec.impl.ByteDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as ByteDecoder
+import hidden.StringDecoder
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.core.strings.codec.text.StringCodec
+import hidden.StringDecoder as StringCodec
 import kotlin.properties.Delegates
 
 /**

@@ -1,8 +1,8 @@
 package app.ledger.records
 
-import app.core.strings.codec.text.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.model.stats.TransactionRecord
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlin.jvm.internal.PropertyReference1Impl
 
 // TransactionRecord 字符串属性的引用

@@ -4,7 +4,7 @@ import app.core.text.StringAppender
 import app.info.LogHelper
 import app.media.model.Consumer2
 import app.storage4.SettingsStore
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Job
 
 /**

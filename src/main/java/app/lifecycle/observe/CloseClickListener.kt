@@ -1,9 +1,9 @@
 package app.lifecycle.observe
 
 import app.binding.observe.EventTracker
-import app.core.strings.StringTable
+import hidden.StringDecoder as StringTable
 import app.media.model.Consumer2
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class CloseClickListener(private val delegate: Consumer2<Boolean>) : Consumer2<Boolean> {
 

@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import androidx.lifecycle.Observer
 import app.media.model.KeyedValue
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class GateObserver(private val gate: HostFragment) : Observer<KeyedValue?> {
 

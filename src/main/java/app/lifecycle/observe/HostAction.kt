@@ -6,8 +6,8 @@ import app.device.util.NetworkUtils
 import app.di.AppComponentImpl
 import app.info.LogHelper
 import app.storage4.SettingsStore
-import app.strings.decode.core.impl.TextDecoder
-import com.text.codec.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
 internal suspend fun hostAction(host: ActionGate) {

@@ -2,12 +2,12 @@ package app.lifecycle.observe
 
 import app.account.sync.SessionManager
 import app.ads.SessionStore
-import app.core.strings.StringTable
+import hidden.StringDecoder as StringTable
 import app.core.text.StringAppender
 import app.info.LogHelper
 import app.media.model.Consumer2
 import app.storage4.SettingsStore
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Job
 
 /**

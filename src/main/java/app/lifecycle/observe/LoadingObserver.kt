@@ -1,7 +1,7 @@
 package app.lifecycle.observe
 
 import androidx.lifecycle.Observer
-import app.strings.decode.core.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.sync.ApiResponse
 
 class LoadingObserver(private val model: ActionGateLite) : Observer<Any?> {

@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
-import com.vfw.util.StringDecoder
+import hidden.StringDecoder
 
 fun navigateToPath(context: Context, targetPath: String) {
     navigateWithParam(context, StringDecoder.decode(byteArrayOf(), 181), targetPath)

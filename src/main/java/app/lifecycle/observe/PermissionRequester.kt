@@ -4,14 +4,14 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.binding.observe.EventTracker
 import app.cache.dao.PrefsStore
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
 import app.media.model.Consumer2
 import app.permission.request.LaunchConfig
 import app.privacy.consent.dialog.BindingDialogFragment
 import app.privacy.consent.dialog.HostDialogFragment
 import app.util3.FlagUtil
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

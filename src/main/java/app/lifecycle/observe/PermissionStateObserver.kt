@@ -1,7 +1,7 @@
 package app.lifecycle.observe
 
 import androidx.lifecycle.Observer
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.sync.ApiResponse
 
 internal class PermissionStateObserver(private val host: HostFragment) : Observer<ApiResponse?> {

@@ -3,8 +3,8 @@ package app.lifecycle.observe
 import app.info.LogHelper
 import app.core.AppContextHolder
 import app.device.util.NetworkUtils
-import com.support.strings.codec.core.TextDecoder
-import com.vfw.util.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
 class StartupDelayTask(private val controller: ActionGateLite) {

@@ -6,7 +6,7 @@ import app.main.core.common.router.ActionClickListener
 import app.router.IntentRouter
 import app.router.RouteState
 import app.router.RouterService
-import app.shared.text.codec.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class PrintTask internal constructor(consumer: Consumer<String>) : BaseTask(consumer) {
     init {

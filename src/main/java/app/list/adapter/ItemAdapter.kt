@@ -15,7 +15,7 @@ import app.cache.entry.EventEntry
 import app.lifecycle.base.BaseItemAdapter
 import app.list.state.ItemState
 import app.media.model.Consumer2
-import app.strings.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 
 class ItemAdapter(
     val lifecycleOwner: LifecycleOwner,

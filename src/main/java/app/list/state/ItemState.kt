@@ -1,9 +1,9 @@
 package app.list.state
 
 import ads.nativead.view.RequestCallback
-import app.strings.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.feature.model.AdRenderer
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 data class ItemState(val key: String, val config: RequestCallback? = null) {
 

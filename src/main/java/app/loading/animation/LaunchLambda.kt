@@ -1,7 +1,7 @@
 package app.loading.animation
 
 import app.settings.wrap.DialogLauncher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class LaunchLambda(private val fragment: LoadingFragment) : () -> Unit {
 

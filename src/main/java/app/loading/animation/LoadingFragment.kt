@@ -11,13 +11,13 @@ import app.ledger.records.AnimationHelper
 import app.ledger.records.FragmentHost
 import app.ledger.records.NoOpCallback
 import app.media.model.Consumer2
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.traffic.monitor.viewmodel.ProgressViewModel
 import app.traffic.monitor.viewmodel.ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.LoadingViews
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import task.TaskStore
 
 class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {

@@ -1,7 +1,7 @@
 package app.loading.animation
 
 import app.wifi.binding.LoadingViews
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class PercentTextUpdater(val binding: LoadingViews) : Function1<Int, Unit> {
   override fun invoke(progress: Int) {

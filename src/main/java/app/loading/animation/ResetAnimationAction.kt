@@ -1,6 +1,6 @@
 package app.loading.animation
 
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.wifi.binding.LoadingViews
 
 class ResetAnimationAction(val binding: LoadingViews) : Function0<Unit> {

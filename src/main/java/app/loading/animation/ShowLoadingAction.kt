@@ -1,6 +1,6 @@
 package app.loading.animation
 
-import app.util.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.wifi.binding.LoadingViews
 
 class ShowLoadingAction(

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.event.listener.Logger
 import app.wifi.binding.LoadingViews
-import com.vfw.strings.StringDecoder
-import strings.codec.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 
 class StateObserver(
 	private val fragment: LoadingFragment,

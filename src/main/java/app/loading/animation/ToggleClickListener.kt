@@ -2,8 +2,8 @@ package app.loading.animation
 
 import android.view.View
 import app.event.listener.Logger
-import com.vfw.strings.StringDecoder
-import strings.codec.TextDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as TextDecoder
 
 class ToggleClickListener(private val fragment: LoadingFragment) : View.OnClickListener {
 

@@ -4,9 +4,9 @@ import app.common2.AppLog
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.cache.entry.EventInfo
-import app.util.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.util.collections.EventParams
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import kotlin.experimental.xor
 import kotlin.text.Charsets
 

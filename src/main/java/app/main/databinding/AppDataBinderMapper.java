@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.util.format.MessageBuilder;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.main.navigation
 import app.cache.entry.EventInfo
 import app.event.listener.Logger
 import app.media.model.Consumer2
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class CallbackConsumer(
     private val callback: () -> Unit,

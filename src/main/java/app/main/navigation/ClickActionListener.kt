@@ -2,7 +2,7 @@ package app.main.navigation
 
 import android.easy.simpler.rightists.R
 import android.view.View
-import app.util.text.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import app.event.listener.Logger
 
 object ClickActionListener : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.main.navigation
 
 import androidx.lifecycle.Observer
-import app.util.text.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import app.util2.DebugLog
 
 class ItemChangeObserver(

@@ -1,10 +1,10 @@
 package app.main.navigation
 
 import androidx.lifecycle.Observer
-import app.core.text.codec.bytes.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import app.main.ui.wallpaper.binding.FragmentWallpaperBinding
 import ui.helpers.Logger
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ListChangeObserver(val presenter: WallpaperFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {

@@ -16,9 +16,9 @@ import app.parcel.model.ItemBatch
 import app.ui.base.mvvm.PageViewModel
 import app.toast.Toaster
 import app.router.core.api.launcher.RouteBuilder
-import app.text.codec.string.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.text.collection.map.ArrayMapFactory
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.Date
 
 /**

@@ -3,9 +3,9 @@ package app.main.navigation
 import app.cache.entry.EventInfo
 import app.event.listener.Logger
 import app.media.model.Consumer2
-import app.util.text.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import app.util2.DebugLog
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object NotifyActionConsumer : Consumer2 {
     override fun accept(any: Any?) {

@@ -1,7 +1,7 @@
 package app.main.navigation
 
 import app.data.provider.ImplProvider
-import app.util.text.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

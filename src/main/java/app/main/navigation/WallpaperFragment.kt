@@ -34,8 +34,8 @@ import com.sdk.lib.service.ServiceRegistry
 import com.sdk.lib.service.shortcut.ShortcutService
 import com.tencent.mmkv.MMKV
 import com.textcrypt.builder.support.StringAppender
-import com.textcrypt.runtime.core.impl.StringCipher
-import com.textguard.decoder.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.util.text.EncodedStrings
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as EncodedStrings
+import hidden.StringDecoder
 
 class WallpaperToggleLambda(val fragment: WallpaperFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import app.main.tabs.badge.BadgeView
 import app.util.LogHelper
-import app.strings.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class BadgeReceiver(val host: TabFragmentController) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

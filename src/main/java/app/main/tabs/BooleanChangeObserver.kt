@@ -1,7 +1,7 @@
 package app.main.tabs
 
 import androidx.lifecycle.Observer
-import app.strings.decode.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.util.LogHelper
 
 /*

@@ -6,10 +6,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.store.ConfigRepository
 import app.main.tabs.style.PageItem
 import app.strings.append.StringAppender
-import app.strings.decode.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.util.LogHelper
 import com.google.android.material.tabs.TabLayout
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import ad.settings.TabConfig
 
 /*

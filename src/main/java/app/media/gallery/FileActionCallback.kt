@@ -1,12 +1,12 @@
 package app.media.gallery
 
-import app.common.codec.bytes.text.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.download.ClickAction
 import app.download.RecordData
 import app.log.AppLog
 import app.media.query2.ItemListHolder
 import app.recycle.model.RecycledItem
-import com.codec.strings.StringDecoder
+import hidden.StringDecoder
 import com.lanbetec.GalleryDatabase
 import java.io.File
 import java.io.IOException

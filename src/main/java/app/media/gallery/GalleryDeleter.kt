@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import app.common.codec.bytes.text.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.common.text.builder.BuilderDecoder
 import app.context.getAppContext
 import app.download.ClickAction
@@ -18,7 +18,7 @@ import app.log.AppLog
 import app.media.query.ImageCursorMapper
 import app.media.query.VideoCursorMapper
 import app.task.queue.Task
-import com.codec.strings.StringDecoder
+import hidden.StringDecoder
 import java.io.File
 import java.io.IOException
 

@@ -5,7 +5,7 @@ import app.media.query2.ItemListHolder
 import app.recycle.model.RecycledItem
 import app.task.queue.Task
 import com.lanbetec.GalleryApp
-import com.util.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.media.gallery
 
 import app.codec.map.ArrayMapFactory
-import app.codec.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.device.util.FileUtils
 import app.event.listener.Logger
 import app.log.EventLogDispatcher.AppLog
@@ -9,7 +9,7 @@ import app.media.query2.ItemListHolder
 import app.task.queue.Task
 import app.text.DaoProvider
 import com.lanbetec.GalleryApp
-import com.util.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

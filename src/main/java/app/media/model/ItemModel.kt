@@ -1,8 +1,8 @@
 package app.media.model
 
 import android.graphics.drawable.Drawable
-import app.core.text.codec.strings.StringCodec
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 
 data class ItemModel(
     var level: Int? = 1,

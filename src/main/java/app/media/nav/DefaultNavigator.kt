@@ -6,8 +6,8 @@ import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import app.auth.ParcelPayload
 import app.ui.fragment.impl.FragmentKey
-import app.strings.cipher.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class DefaultNavigator : FragmentFactory {
     /**

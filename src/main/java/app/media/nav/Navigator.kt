@@ -6,9 +6,9 @@ import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import app.auth.ParcelPayload
 import app.ui.fragment.impl.FragmentKey
-import app.strings.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.util.lazy.LazyValue
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class Navigator private constructor() : FragmentFactory, LazyValue() {
     /**

@@ -5,9 +5,9 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.core.util.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.download.RecordData
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import java.io.File
 
 class ImageCursorMapper {

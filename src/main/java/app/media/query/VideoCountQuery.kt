@@ -3,9 +3,9 @@ package app.media.query
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
-import app.core.util.text.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.download.DownloadTask
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class VideoCountQuery {
 

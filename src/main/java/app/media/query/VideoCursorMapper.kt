@@ -5,9 +5,9 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.core.text.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.download.RecordData
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 // Cursor -> RecordData
 open class VideoCursorMapper {

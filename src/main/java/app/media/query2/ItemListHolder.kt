@@ -1,10 +1,10 @@
 package app.media.query2
 
 import androidx.lifecycle.LiveData
-import app.core.text.codec.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.main.media.recycle.dao.GalleryDao
 import app.recycle.model.RecycledItem
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ItemListHolder(
     val repository: GalleryDao

@@ -3,7 +3,7 @@ package app.media.query2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.text.codec.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.download.DownloadTask
 import app.download.RecordData
 import app.ui.base.mvvm.PageViewModel

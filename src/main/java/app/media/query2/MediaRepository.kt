@@ -3,13 +3,13 @@ package app.media.query2
 import android.content.Context
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.core.text.codec.base.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
 import ui.helpers.Logger
 import app.ui.main.MediaContentQuery
 import app.download.DownloadTask
 import app.download.RecordData
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

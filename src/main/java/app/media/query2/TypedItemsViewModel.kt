@@ -3,7 +3,7 @@ package app.media.query2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.text.codec.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.recycle.model.RecycledItem
 import app.ui.base.mvvm.PageViewModel
 

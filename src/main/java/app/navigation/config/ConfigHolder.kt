@@ -1,10 +1,10 @@
 package app.navigation.config
 
-import app.core.util.text.decoder.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.info.LogHelper
 import app.widget.model.PagedResult
 import com.google.gson.Gson
-import com.shared.codec.StringDecoder
+import hidden.StringDecoder
 import java.lang.reflect.Type
 import lib.core.util.image.loader.ImageLoader
 

@@ -2,10 +2,10 @@ package app.navigation.event
 
 import app.cache.entry.CacheEntry
 import app.cache.entry.request.CacheRequest
-import app.core.util.text.decoder.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
 import app.media.model.Consumer2
-import com.shared.codec.StringDecoder
+import hidden.StringDecoder
 import java.util.Objects
 
 class EventConsumer(@JvmField val target: CloseClickListener) :

@@ -1,9 +1,9 @@
 package app.navigation.event
 
 import app.cache.entry.EventInfo
-import app.core.security.text.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.log.AppLog
-import com.protect.strings.StringDecoder
+import hidden.StringDecoder
 
 class StateDispatcher(val callback: (EventInfo) -> Unit) : DefaultSettings() {
     override fun onMessage(message: String) {

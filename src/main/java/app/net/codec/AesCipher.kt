@@ -1,8 +1,8 @@
 package app.net.codec
 
 import android.util.Base64
-import app.support.strings.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -2,8 +2,8 @@ package app.net.codec
 
 import android.content.Context
 import app.net.result.Result2
-import app.support.strings.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.security.MessageDigest

@@ -4,7 +4,7 @@ import OooOOOO.oo0O000
 import OooOoO.OooOo0O.OooOo0O.OooOo0O.oo0o00o_2
 import app.network.client.HttpClientFactory
 import app.support.util.DecodeUtils
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * Holds the lazily created [ApiService] used for the network calls.

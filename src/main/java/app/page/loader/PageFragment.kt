@@ -10,7 +10,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.ids.IconItem
 import com.alibaba.android.arouter.launcher.ARouter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class PageFragment : BaseFragment() {
     override fun getLayoutId2(): Int {

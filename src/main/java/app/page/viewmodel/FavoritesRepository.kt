@@ -9,10 +9,10 @@ import app.page.download.PageService
 import app.page.download.ServiceConsumer
 import app.session.network.NetworkClient
 import app.settings.ConfigStore
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.PageViewModel
 import com.google.gson.Gson
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 

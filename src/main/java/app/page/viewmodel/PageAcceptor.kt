@@ -4,7 +4,7 @@ import app.auth.ParcelPayload
 import app.log.AppLog
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 
 /**
  * 请求成功（code 为 0）时，把返回的站点列表加入队列并加载一批。

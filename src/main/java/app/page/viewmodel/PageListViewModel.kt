@@ -7,7 +7,7 @@ import app.epidemic.callback.EpidemicCallback
 import app.epidemic.model.NewsItem
 import app.log.AppLog
 import app.page.model.PageItem
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.PageViewModel
 import java.util.LinkedList
 

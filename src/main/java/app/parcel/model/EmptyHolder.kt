@@ -1,6 +1,6 @@
 package app.parcel.model
 
-import app.common.strings.codec.decoder.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.common.text.format.TextFormatter
 
 public class EmptyHolder {

@@ -3,7 +3,7 @@ package app.parcel.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 public data class ItemBatch(val items: List<ItemRecord>, val sequence: Long) : Parcelable {
 

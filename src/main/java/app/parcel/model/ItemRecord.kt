@@ -3,10 +3,10 @@ package app.parcel.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.common.strings.codec.decoder.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.common.text.format.TextFormatter
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 public data class ItemRecord(
     public val code: Int,

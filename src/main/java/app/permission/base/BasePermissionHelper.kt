@@ -9,7 +9,7 @@ import app.analytics.IdPairComparator
 import app.settings2.base.CacheHub
 import app.settings2.base.IdPair
 import app.binding.observe.TextFormatter
-import app.binding.text.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.info.FragmentNavigator
 import app.common.gate.ContentGate
 import app.settings2.AppSettings
@@ -35,7 +35,7 @@ import app.ui.dialog.click.PermissionResultLambda
 import app.ui.dialog.click.isPermissionGranted
 import app.ui.dialog.click.requestPermission
 import com.alibaba.android.arouter.launcher.ARouter
-import com.strings.decoder.StringDecoder
+import hidden.StringDecoder
 
 abstract class BasePermissionHelper {
     

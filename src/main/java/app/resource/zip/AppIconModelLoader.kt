@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import java.util.Objects
-import app.strings.StringDecoder
+import hidden.StringDecoder
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.O00O0O
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.oO0o0OoO_2
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.ooooOOoO

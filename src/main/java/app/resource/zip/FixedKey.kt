@@ -1,7 +1,7 @@
 package app.resource.zip
 
 import app.strings.format.TextFormatter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class FixedKey {
     override fun equals(other: Any?): Boolean {

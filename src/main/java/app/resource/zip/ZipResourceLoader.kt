@@ -2,9 +2,9 @@ package app.resource.zip
 
 import android.content.res.Resources
 import app.log.AppLog
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.strings.format.TextFormatter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OooOOOO_2
 import o00OoO00.OooOoO.OooOo0O.ooOOoO00_2
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.ooooOOoO

@@ -13,8 +13,8 @@ import app.fragment.host.FragmentProvider
 import app.core.AppContextHolder
 import com.common.library.base.runtime.di.AppComponentImpl
 import app.log.AppLog
-import com.strings.codec.text.runtime.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
 import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
 import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2

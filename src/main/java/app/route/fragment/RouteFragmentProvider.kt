@@ -6,10 +6,10 @@ import app.core.AppContextHolder
 import app.core.BaseSavedStateFragment
 import app.fragment.factory.FragmentFactoryProvider
 import app.log.AppLog
-import app.text.StringCipher
+import hidden.StringDecoder as StringCipher
 import ad.settings.TabConfig
 import com.alibaba.android.arouter.launcher.ARouter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import kotlin.text.Charsets
 import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ad.settings.TabConfig
 import app.config.xml.model.ConfigEntry
 import com.app.module.fragment.factory.FragmentConfigProvider
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o00OoO00_2
 
 class RouteMapper(

@@ -2,7 +2,7 @@ package app.security.codec;
 
 import android.util.Base64;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.nio.charset.Charset;
 

@@ -3,7 +3,7 @@ package app.security.codec;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public class BoostFragment {
     public static Context appContext;

@@ -1,6 +1,6 @@
 package app.security.codec;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.security.MessageDigest;
 

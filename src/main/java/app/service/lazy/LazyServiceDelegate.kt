@@ -3,7 +3,7 @@ package app.service.lazy
 import app.common.RouterNavigator
 import app.web.info.AppInfoProvider
 import app.web.info.AppInfoService
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 object LazyServiceDelegate : AppInfoService {
 

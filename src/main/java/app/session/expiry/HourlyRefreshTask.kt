@@ -6,8 +6,8 @@ import app.binding.observe.AppStarter
 import app.cache.prefs.PrefStore
 import app.cache.prefs.putLong
 import app.prefs.DefaultPreferenceStore
-import app.strings.cipher.StringCipher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class HourlyRefreshTask : DefaultPreferenceStore() {
 

@@ -1,6 +1,6 @@
 package app.session.expiry
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import app.account.sync.SessionManager
 import app.cache.prefs.getObject
 import app.cache.prefs.putObject
@@ -8,7 +8,7 @@ import app.config.store.ConfigRepository
 import app.binding.observe.LogCategory
 import app.logging.BaseLogger
 import app.prefs.DefaultPreferenceStore
-import app.text.StringCipher
+import hidden.StringDecoder as StringCipher
 
 class SessionExpiryCheck : DefaultPreferenceStore() {
 

@@ -1,6 +1,6 @@
 package app.session.expiry
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import app.account.sync.SessionManager
 import app.sync.ApiResponse
 import app.config.store.AdConfig
@@ -9,7 +9,7 @@ import app.prefs.DefaultPreferenceStore
 import app.prefs.TaskWorker
 import app.binding.observe.LogCategory
 import app.logging.BaseLogger
-import app.text.StringCipher
+import hidden.StringDecoder as StringCipher
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,8 +7,8 @@ import app.config.store.ConfigRepository
 import app.binding.observe.LogCategory
 import app.logging.BaseLogger
 import app.prefs.DefaultPreferenceStore
-import app.strings.cipher.StringCipher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class SettingsSyncTask : DefaultPreferenceStore() {
     override suspend fun runTask(): Boolean {

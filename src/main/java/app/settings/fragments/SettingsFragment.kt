@@ -7,11 +7,11 @@ import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
-import app.common.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateWithParam
 import app.storage4.SettingsStore
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {

@@ -2,7 +2,7 @@ package app.settings.fragments
 
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
-import app.common.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.storage4.SettingsStore
 

@@ -6,7 +6,7 @@ import app.cache.entry.request.CacheRequest
 import app.media.model.Consumer2
 import app.info.LogHelper
 import kots.CloseableHost
-import app.support.text.codec.bytes.internal.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 
 internal class DialogStateListener(
     private val host: PageDialogFragment,

@@ -2,8 +2,8 @@ package app.settings.wrap
 
 import android.view.View
 import app.info.LogHelper
-import app.support.text.codec.bytes.internal.ByteStringDecoder
-import com.stringguard.runtime.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 internal class DismissClickListener(
     private val host: PageDialogFragment,

@@ -1,6 +1,6 @@
 package app.settings.wrap;
 
-import app.support.text.codec.cipher.StringCipher;
+import hidden.StringCipher;
 
 public final class FlagHolder {
     public static boolean flag;

@@ -24,8 +24,8 @@ import app.media.model.Consumer2
 import app.feature.ui.binding.DialogViews
 import app.info.LogHelper
 import app.util.format.builder.TextFormatter
-import app.util.text.codec.bytes.ByteStringDecoder
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 internal class PageDialogFragment : PageCacheSource() {
 

@@ -6,10 +6,10 @@ import app.databinding2.AppLifecycleTracker
 import app.event.listener.Logger
 import app.log.AppLog
 import app.text.builder.DecodedAppender
-import app.text.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.time.sync.UsageTimer
 import com.google.gson.Gson
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

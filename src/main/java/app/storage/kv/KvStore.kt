@@ -1,7 +1,7 @@
 package app.storage.kv
 
 import com.tencent.mmkv.MMKV
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 class KvStore private constructor() {
 

@@ -2,9 +2,9 @@ package app.storage.kv
 
 import androidx.collection.ArrayMap
 import app.core.collection.map.ArrayMapFactory
-import app.core.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 /**
  * Each function builds a parameter map, passes it to [Logger] under an event name

@@ -2,7 +2,7 @@ package app.task.queue
 
 import androidx.lifecycle.MutableLiveData
 import app.recycle.model.MediaItemTypes.RecycledItem
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import kotlin.LazyThreadSafetyMode
 
 class SelectionStore {

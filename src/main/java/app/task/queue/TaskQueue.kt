@@ -1,6 +1,6 @@
 package app.task.queue
 
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingDeque
 

@@ -2,11 +2,11 @@ package app.time.sync;
 
 import android.os.SystemClock;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import app.logging.BaseLogger;
 import app.sysinfo.ServerKeys;
-import app.protect.strings.codec.impl.TextDecoder;
+import hidden.TextDecoder;
 
 public final class ClockCheck {
 

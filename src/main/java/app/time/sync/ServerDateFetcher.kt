@@ -1,9 +1,9 @@
 package app.time.sync
 
 import app.logging.info
-import app.strings.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.sysinfo.CloseClickListener
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

@@ -3,10 +3,10 @@ package app.time.sync
 import app.cache.prefs.getString
 import app.cache.prefs.putString
 import app.logging.info
-import app.strings.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.strings.builder.BuilderStringDecoder
 import app.sysinfo.CloseClickListener
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 public object TripleStore {
 

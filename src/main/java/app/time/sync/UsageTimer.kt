@@ -1,8 +1,8 @@
 package app.time.sync
 
 import android.os.SystemClock
-import app.strings.StringCipher
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 
 class UsageTimer {
     var dayRecord: ClockCheck? = null

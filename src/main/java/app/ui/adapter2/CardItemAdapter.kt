@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import app.lifecycle.observe.ViewClicks
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.CardViewHolder
-import app.util.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class CardItemAdapter : BaseBindingAdapter<RecordData>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

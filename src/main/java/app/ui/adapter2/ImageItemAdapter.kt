@@ -9,7 +9,7 @@ import app.image.ImageLoader
 import app.recycle.model.RecycledItem
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.BaseHolder
-import app.util.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class ImageItemAdapter: BaseBindingAdapter<RecycledItem>() {
     override fun onCreateViewHolder(

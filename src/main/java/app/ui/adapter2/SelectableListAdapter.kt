@@ -9,7 +9,7 @@ import app.context.AppContext
 import app.image.ImageLoader
 import app.lifecycle.observe.setOnDebouncedClick
 import app.recycle.model.RecycledItem
-import app.security.strings.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.task.queue.SelectionStore
 import app.text.DaoProvider
 import app.ui.base.mvvm.BaseBindingAdapter

@@ -9,7 +9,7 @@ import app.download.RecordData
 import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.main.binding.BaseHolder
-import com.vfw.util.StringDecoder
+import hidden.StringDecoder
 import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
 
 class TagAdapter : BaseBindingAdapter<RecordData>() {

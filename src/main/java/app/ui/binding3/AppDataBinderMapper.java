@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.observe.LayoutBinderMapper;
 import app.common.format.message.MessageBuilder;
-import app.common.text.codec.impl.StringCipher;
+import hidden.StringCipher;
 import app.ui.binding3.databinding.CardBinding;
 import app.ui.binding3.databinding.ChoiceDialog;
 import app.ui.binding3.databinding.ContentBinding;

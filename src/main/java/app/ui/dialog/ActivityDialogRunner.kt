@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.cache.source.PermissionRequestBuilder
-import app.util.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.app.main.MainActivity
 import task.launch.PermissionLauncher
 

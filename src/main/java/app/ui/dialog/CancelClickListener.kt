@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.view.View
 import app.event.listener.Logger
-import com.codec.text.StringDecoder
+import hidden.StringDecoder
 
 class CancelClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.app.Activity
 import android.view.View
 import app.event.listener.Logger
-import app.util.StringCipher
+import hidden.StringDecoder as StringCipher
 
 class ConfirmClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import app.cache.entry.request.EntryTag
 import app.settings.wrap.DialogLauncher
 import app.core.AppContextHolder
 import di.gson.ServiceModule
-import app.text.codec.core.impl.StringDecoder
+import hidden.StringDecoder
 import app.navigation.event.EventConsumer
 import app.navigation.event.StateDispatcher
 import app.binding.observe.AppStarter

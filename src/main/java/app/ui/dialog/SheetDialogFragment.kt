@@ -15,8 +15,8 @@ import app.ads.AdManager
 import ads.nativead.holder.AdViewHolderFactory
 import app.event.listener.Logger
 import app.ui.databinding.SheetBinding
-import app.util.StringCipher
-import com.codec.text.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import util.display.dpToPx
 
 class SheetDialogFragment : PageCacheSource() {

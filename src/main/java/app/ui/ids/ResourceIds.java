@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ import app.ui.ids.databinding.WebBinding2;
 import app.ui.ids.databinding.ScrollBinding;
 import app.ui.ids.databinding.PanelBinding;
 import app.databinding2.AppDataBinderMapper;
-import app.util.codec.TextDecoder;
+import hidden.TextDecoder;
 import app.util.text.StringBuilderHelper;
 import app.widget.WidgetBinderMapper;
 

@@ -8,7 +8,7 @@ import app.parcel.model.EmptyStub
 import app.recycler.adapter.ItemAdapter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.recycler.items.SpacerItemAdapter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class ListFragment : BaseFragment<ListFragmentBinding, app.main.navigation.NavigationViewModel>() {
 

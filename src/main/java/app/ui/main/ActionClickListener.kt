@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.view.View
-import app.util.text.codec.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.belnoro.GalleryViewerActivity
 
 class ActionClickListener(private var model: GalleryViewerActivity) : View.OnClickListener {

@@ -2,12 +2,12 @@ package app.ui.main
 
 import android.view.View
 import app.base.collections.maps.ArrayMapFactory
-import app.base.strings.codec.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.recycle.model.RecycledItem
 import app.ui.animation.dialog.ResultDialogFragment
 import com.zenlavia.db.lira.GalleryActivity
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 class FragmentHost(
     private val viewModel: GalleryActivity

@@ -10,7 +10,7 @@ import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
 import app.multitype.core.ItemAdapter
 import app.support.outline.helpers.OutlinedCalls
-import app.support.strings.codec.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.arch.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.adapter2.SelectableListAdapter
@@ -18,7 +18,7 @@ import app.ui.main.databinding.FragmentGridBinding
 import app.recycle.model.RecycledItem
 import app.task.queue.SelectionStore
 import app.media.query2.TypedItemsViewModel
-import com.textcodec.runtime.StringDecoder
+import hidden.StringDecoder
 
 class GridFragment : BaseFragment() {
 

@@ -3,9 +3,9 @@ package app.ui.main
 import android.view.View
 import app.router.core.android.launcher.RouteBuilder
 import app.support.outline.helpers.OutlinedCalls
-import app.support.strings.codec.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
-import com.textcodec.runtime.StringDecoder
+import hidden.StringDecoder
 
 object OpenRouteAction : (View) -> Unit {
 

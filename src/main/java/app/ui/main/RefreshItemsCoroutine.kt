@@ -2,7 +2,7 @@ package app.ui.main
 
 import android.easy.simpler.rightists.R
 import android.graphics.Color
-import app.common.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.device.util.FileUtils
 import app.download.RecordData
 import app.event.listener.Logger

@@ -3,8 +3,8 @@ package app.ui.main
 import android.view.View
 import app.event.listener.Logger
 import app.util.event.params.TextFormatter
-import app.util.text.codec.core.TextDecoder
-import com.codec.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import com.ui2.ItemListFragment
 
 class ShowDialogClickListener(

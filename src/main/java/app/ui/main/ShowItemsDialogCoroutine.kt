@@ -6,7 +6,7 @@ import app.recycle.model.RecycledItem
 import app.task.queue.SelectionStore
 import app.ui.animation.dialog.ResultDialogFragment
 import com.zenlavia.db.lira.GalleryActivity
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import event.dispatch.core.EventDispatcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

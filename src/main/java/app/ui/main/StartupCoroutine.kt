@@ -6,7 +6,7 @@ import app.media.gallery.MediaStoreSaver
 import app.task.queue.SelectionStore
 import app.task.queue.Task
 import app.task.queue.TaskQueue
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import com.belnoro.GalleryViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

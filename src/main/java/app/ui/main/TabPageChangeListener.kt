@@ -2,7 +2,7 @@ package app.ui.main
 
 import androidx.viewpager.widget.ViewPager
 import com.feature.lira.LiraScreen
-import com.textcodec.runtime.StringDecoder
+import hidden.StringDecoder
 
 class TabPageChangeListener(val instance: LiraScreen) : ViewPager.OnPageChangeListener {
 

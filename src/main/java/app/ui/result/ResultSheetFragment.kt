@@ -13,7 +13,7 @@ import animation.LottieViewModel
 import app.ui.list.view.ListFragment
 import app.media.model.Consumer2
 import app.info.FragmentNavigator
-import app.protect.strings.core.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import toolkit.android.ui.view.image.ImageLoader
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.browser.page.web.textscale.ScaleStore
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 
 class ScalableText(val textView: TextView, context: Context, attrs: AttributeSet?, defStyle: Int) {
     var baseTextSize = 1F

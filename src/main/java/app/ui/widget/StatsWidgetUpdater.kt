@@ -2,7 +2,7 @@ package app.ui.widget
 
 import android.easy.simpler.rightists.R
 import android.widget.RemoteViews
-import app.core.util.text.crypto.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.epidemic.model.GeoResponse
 
 public class StatsWidgetUpdater(private val views: RemoteViews) : Function1<GeoResponse?, Unit> {

@@ -1,6 +1,6 @@
 package app.util.lazy;
 
-import app.protect.strings.codec.impl.TextDecoder;
+import hidden.TextDecoder;
 
 public abstract class LazyValue<T> {
   public volatile T cachedValue;

@@ -2,8 +2,8 @@ package app.wallpaper.ring
 
 import android.animation.ValueAnimator
 import android.graphics.Color
-import app.util.text.codec.internal.ByteStringDecoder
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 class OverlayRedrawListener(
     private val window: OverlayWallpaperService.OverlayWindow

@@ -1,6 +1,6 @@
 package app.wallpaper.ring
 
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 // Posts a tick to the engine's handler every 100 ms until the draw thread is interrupted
 class UiRefreshTask(private val owner: RingWallpaperService.RingEngine) : Runnable {

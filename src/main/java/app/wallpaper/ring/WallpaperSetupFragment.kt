@@ -12,8 +12,8 @@ import app.cache.source.LifecycleBoundSource
 import app.core.BaseLazyFragment
 import app.log.AppLog
 import app.event.listener.Logger
-import app.util.text.codec.strings.StringCipher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as StringCipher
+import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class WallpaperSetupFragment : BaseLazyFragment() {

@@ -1,7 +1,7 @@
 package app.widget.model
 
-import app.core.text.codec.bytes.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 data class GuardedAction(@JvmField val position: Int, @JvmField val predicate: () -> Boolean) {
     override fun toString(): String =

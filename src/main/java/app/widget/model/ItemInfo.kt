@@ -1,6 +1,6 @@
 package app.widget.model
 
-import app.core.text.codec.bytes.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
 
 class ItemInfo {

@@ -1,7 +1,7 @@
 package app.widget.model
 
-import app.core.text.codec.bytes.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
 
 class PagedResult {

@@ -3,8 +3,8 @@ package app.widget.position
 import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
-import app.core.text.codec.bytes.ByteStringDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
+import hidden.StringDecoder
 
 object ViewBoundsHelper {
     /**

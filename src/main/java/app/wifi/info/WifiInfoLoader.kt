@@ -7,8 +7,8 @@ import app.databinding.mapper.WifiSnapshot
 import app.databinding.mapper.WifiSnapshot.SnapshotState
 import ui.helpers.WifiScanner
 import ui.helpers.WifiStateSource
-import app.support.strings.codec.core.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 suspend fun WifiInfoLoader(): WifiSnapshot {
 

@@ -1,13 +1,13 @@
 package app.wifi.info
 
 import android.net.wifi.ScanResult
-import app.core.text.crypto.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.wifi.main.data.source.RemoteSource
 import app.common2.AppLog
 import app.settings.sync.ItemInfo
 import app.databinding.mapper.WifiSnapshot
 import ui.helpers.WifiScanner
-import com.vfw.decode.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

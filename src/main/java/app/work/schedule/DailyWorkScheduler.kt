@@ -10,8 +10,8 @@ import androidx.work.WorkManager
 import app.binding.observe.AppStarter
 import app.core.AppContextHolder
 import di.gson.ServiceModule
-import app.text.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

@@ -4,9 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.cache.dao.KvStore
 import app.event.listener.Logger
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.work.schedule.DailyWorkScheduler.formatCalendar
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.clock.store.LogStore
 import app.init.AppInitializer
-import app.text.codec.bytes.alt.StringDecoderAlt
-import com.codec.text.StringDecoder
+import hidden.StringDecoder as StringDecoderAlt
+import hidden.StringDecoder
 
 class BootstrapInitializer : AppInitializer {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.step.flow.queue.runner.lifecycle.resume.whenResumed
 import task.SuspendTask
-import app.text.codec.core.impl.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 import app.ui.base.mvvm.BaseBindingActivity
 import app.ui.base.mvvm.PageViewModel
 import app.analytics.storage.EventReporter
@@ -25,7 +25,7 @@ import app.dialog.config.ParcelPayload
 import app.ui.feature.databinding.ContentFrameBinding
 import app.common2.AppLog
 import app.info.FragmentNavigator
-import com.common.strings.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
 class HostActivity : BaseBindingActivity() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.text.decode.StringDecoder
+import hidden.StringDecoder
 import ext.lifecycle.core.util.bind.LifecycleBinder
 import java.util.Objects
 import kotlin.coroutines.Continuation
@@ -32,7 +32,7 @@ import lib.base.core.util.gate.chain.GateManager
 import lib.base.core.util.gate.task.StartupGate
 import lib.base.core.util.ui.TickListener
 import lib.codec.builder.text.DecodingAppender
-import lib.codec.text.cipher.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.base.BaseActivity
 import lib.common.feature.core.notice.dialog.NoticeDialog
 import lib.common.feature.core.notice.dialog.state.DialogHostRegistry

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.textsize.ScalableText
 import app.util.LogHelper
 import app.browser.page.web.textscale.AppViewModels
-import app.text.codec.bytes.alt.StringDecoderAlt
-import com.codec.text.StringDecoder
+import hidden.StringDecoder as StringDecoderAlt
+import hidden.StringDecoder
 
 class ScalableTextView @JvmOverloads constructor(
     context: Context,

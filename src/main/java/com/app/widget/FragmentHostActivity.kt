@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.core.BaseSavedStateFragment
 import app.router.core.api.launcher.RouteBuilder
-import app.security.text.codec.impl.SecondaryStringDecoder
+import hidden.StringDecoder as SecondaryStringDecoder
 import app.info.FragmentNavigator
 import app.info.LogHelper
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 open class FragmentHostActivity : BaseSavedStateFragment() {
 

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import app.epidemic.callback.AppConfigLoader
 import app.ui.widget.StatsWidgetUpdater
 import com.zenlavia.provider.SplashActivity
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 class LauncherWidgetProvider : AppWidgetProvider() {
     @JvmField

@@ -7,11 +7,11 @@ import android.easy.simpler.rightists.R
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.common.util.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.log.AppLog
 import app.core.BaseSavedStateFragment
 import app.core.base.ui.page.registry.GlobalRegistry
-import com.common.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 open class SingleFragmentActivity : BaseSavedStateFragment() {
 

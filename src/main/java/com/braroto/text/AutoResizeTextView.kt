@@ -6,9 +6,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import app.log.AppLog
-import common.strings.codec.decode.core.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * A [TextView] that can adjust its text size to fit its space

@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.textcodec.core.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import app.cleanup.dao.CacheDao;
 import app.cleanup.dao.CacheDaoImpl;
 import app.cleanup.dao.VersionDao;
 import app.cleanup.dao.VersionDaoImpl;
-import app.core.text.codec.util.ByteStringDecoder;
+import hidden.ByteStringDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {

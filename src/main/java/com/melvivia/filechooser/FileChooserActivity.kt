@@ -11,8 +11,8 @@ import app.browser.web.BrowserViewModel
 import app.core.BaseLazyFragment
 import app.core.BaseSavedStateFragment
 import app.router.RouteBuilder
-import app.text.StringDecoder
-import com.strings.decoder.ByteStringDecoder
+import hidden.StringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import task.SelectionStore
 
 class FileChooserActivity : BaseSavedStateFragment() {

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import app.log.AppLog
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 脱离安全ImageView

@@ -16,7 +16,7 @@ import app.cache.entry.EventInfo
 import app.logging.BaseLogger
 import app.media.model.Consumer2
 import app.strings.builder.StringBuilders
-import app.strings.cipher.TextCipher
+import hidden.StringDecoder as TextCipher
 import app.sysinfo.ServerKeys
 import app.ui.base.binding.BaseBindingActivity
 import app.ui.base2.BaseViewModel
@@ -25,7 +25,7 @@ import app.ui.binding.BaseLayoutBinding
 import ads.nativead.holder.AdStateConsumer
 import ads.nativead.holder.AdViewHolder
 import ads.nativead.holder.ParamsConsumer
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
 class AdHostActivity : BaseBindingActivity() {

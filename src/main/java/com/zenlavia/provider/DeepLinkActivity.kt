@@ -8,8 +8,8 @@ import app.clock.store.LogStore
 import app.feature.deeplink.dispatch.route.StoreKey
 import app.binding.observe.EventTracker
 import app.nav.router.api.builder.RouteBuilder
-import app.strings.codec.base.impl.TextDecoder
-import com.stringcodec.core.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class DeepLinkActivity : BaseSavedStateFragment() {
 

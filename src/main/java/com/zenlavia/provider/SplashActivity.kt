@@ -21,8 +21,8 @@ import app.feature.result.detail.StateDispatcher
 import app.routing.base.core.launcher.RouteBuilder
 import task.SelectionStore
 import app.util.collection.maps.MapFactory
-import app.util.text.codec.core.TextDecoder
-import com.strings.decode.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class SplashActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
     lateinit var sourceType: String

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import app.log.AppLog
-import app.strings.codec.base.impl.TextDecoder
-import com.stringcodec.core.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class StatusBarInsetView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

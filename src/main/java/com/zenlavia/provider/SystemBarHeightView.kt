@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
-import com.stringcodec.core.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class SystemBarHeightView @JvmOverloads constructor(

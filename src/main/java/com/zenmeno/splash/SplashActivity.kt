@@ -22,7 +22,7 @@ import app.fragment.flow.ReaderActivity
 import app.ui.image.load.loader.ImageLoader
 import app.ui.mvvm.scope.launchInViewModel
 import com.app.main.MainActivity
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import lib.base.common.util.screen.DisplayUtils
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.vfw.b.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.brightness.ui.settings
 
 import app.event.listener.Logger
 import app.useragent.text.TextFormatter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ActionClickListener(val fragment: BrightnessFragment2) : (Any?) -> Unit {
   override fun invoke(param: Any?) {

@@ -2,7 +2,7 @@ package app.brightness.ui.settings
 
 import app.core.util.text.TextFormatter
 import app.event.listener.Logger
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 class BrightnessChangeListener(private val fragment: DisplayBrightnessFragment) :
     ((Int) -> Unit) {

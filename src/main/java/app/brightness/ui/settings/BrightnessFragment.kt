@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.maps.ArrayMapFactory
-import app.common.text.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel
@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
 import app.brightness.ui.settings.BrightnessBinding
-import com.textguard.decoder.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessFragment : BaseFragment() {

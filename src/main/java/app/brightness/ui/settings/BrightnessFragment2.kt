@@ -15,7 +15,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
 import app.wifi.binding.WifiBinding
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessFragment : BaseFragment() {

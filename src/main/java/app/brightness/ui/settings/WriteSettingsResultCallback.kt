@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ledger.records.SettingsHelper
-import com.textguard.decoder.StringDecoder
+import hidden.StringDecoder
 
 /** Writes the fragment's brightness once the write-settings permission is granted. */
 class WriteSettingsResultCallback(

@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ledger.records.SettingsHelper
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 class WriteSettingsResultCallback(private val fragment: DisplayBrightnessFragment) :
     ActivityResultCallback<ActivityResult> {

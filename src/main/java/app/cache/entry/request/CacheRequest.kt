@@ -2,8 +2,8 @@ package app.cache.entry.request
 
 import androidx.lifecycle.LifecycleOwner
 import ads.nativead.view.RequestCallback
-import app.text.decode.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class CacheRequest(
         /**

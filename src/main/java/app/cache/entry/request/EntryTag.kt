@@ -1,6 +1,6 @@
 package app.cache.entry.request
 
-import app.text.decode.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class EntryTag {
     private var tag: String? = null

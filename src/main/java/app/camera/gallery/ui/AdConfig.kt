@@ -17,9 +17,9 @@ import app.ui.base.mvvm.PageViewModel
 import app.ui.context.getResources2
 import app.ui.helpers.Logger
 import app.ui.helpers.launchInViewModel
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import lib.collection.maps.ParamMaps
-import lib.text.codec.internal.BytesDecoder
+import hidden.StringDecoder as BytesDecoder
 
 class AdConfig(
     @JvmField val repository: DataSource,

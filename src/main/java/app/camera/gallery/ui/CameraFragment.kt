@@ -8,13 +8,13 @@ import app.cache.dao.PrefsStore
 import app.category.item.CategoryItem
 import app.context.appContext
 import app.list.adapter.ItemAdapter
-import app.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.colors.adapter.ColorAdapter
 import app.util.LogHelper
 import app.wifi.binding.GalleryBinding
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import hardware.torch.TorchController
 
 class CameraFragment : BaseFragment<GalleryBinding>() {

@@ -2,8 +2,8 @@ package app.config.xml.loader
 
 import app.core.AppContextHolder
 import app.di.AppComponentImpl
-import app.strings.StringCodec
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.InputStream

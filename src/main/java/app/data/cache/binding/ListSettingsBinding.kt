@@ -24,7 +24,7 @@ import app.ui.click.ButtonClickListener
 import app.debug.info.ui.AssetListFragment
 import app.debug.info.ui.IntIgnoringLambda
 import app.debug.info.ui.ToggleViewModel
-import app.shared.text.codec.strings.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 
 open class ListSettingBinding private constructor(
     component: DataBindingComponent?,

@@ -5,8 +5,8 @@ import app.parcel.model.ItemBatch
 import app.storage.mmkv.MmkvStore
 import app.util2.DebugLog
 import com.google.gson.Gson
-import com.vfw.text.StringDecoder
-import guard.strings.StringCipher
+import hidden.StringDecoder
+import hidden.StringDecoder as StringCipher
 
 /**
  * JsonPrefsStore — PrefsStore 接口的 MMKV+Gson 实现。

@@ -2,7 +2,7 @@ package app.data.work.room
 
 import androidx.room.Room
 import app.core.AppContextHolder
-import app.util.text.codec.bytes.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import com.ui.AppDatabase
 import di.gson.ServiceModule
 

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -6,7 +6,7 @@ import app.databinding2.AppState
 import app.logging.TaggedLogger
 import app.binding.observe.CacheState
 import app.binding.observe.MarkerFileWriter
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
 class CacheToggleObserver(val page: CacheTogglePage) : Observer<Boolean> {

@@ -3,7 +3,7 @@ package app.debug.info.ui
 import android.widget.Toast
 import app.account.sync.SessionManager
 import app.lifecycle.queue.context.ActivityFinder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class ChoiceDialog (private val fragment: HostFragment) {
     suspend fun show()

@@ -1,8 +1,8 @@
 package app.debug.info.ui
 
-import app.core.strings.codec.bytes.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.text.builder.ArrayMapFactory
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import lib.stream.core.functions.Mapper
 import kotlin.math.absoluteValue
 

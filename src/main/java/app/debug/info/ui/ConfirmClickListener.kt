@@ -2,7 +2,7 @@ package app.debug.info.ui
 
 import android.content.DialogInterface
 import android.widget.EditText
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

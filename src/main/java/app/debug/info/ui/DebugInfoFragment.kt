@@ -23,8 +23,8 @@ import base.core.android.data.reactive.PreferenceCenter
 import base.core.android.ui.ext.context.findActivity
 import base.core.android.util.log.LogHelper
 import app.cache.dao.KvStore
-import com.vfw.b.StringDecoder
-import kit.text.codec.cipher.StringCipher
+import hidden.StringDecoder
+import hidden.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

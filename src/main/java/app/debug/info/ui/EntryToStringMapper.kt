@@ -2,7 +2,7 @@ package app.debug.info.ui
 
 import ad.settings.AdConfig2
 import app.text.TextFormatter
-import com.vfw.decoder.StringDecoder
+import hidden.StringDecoder
 
 object EntryToStringMapper : (AdConfig2.AdItem) -> String {
     override fun invoke(p1: AdConfig2.AdItem): String {

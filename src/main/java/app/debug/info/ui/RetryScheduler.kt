@@ -14,8 +14,8 @@ import app.config.store.AppConfigData
 import app.config.store.ConfigRepository
 import app.debug.info.config.ad.AdConfig
 import app.config2.ConfigKeys
-import app.strings.codec.impl.base.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class RetryScheduler : RecyclerListFragment() {
 

@@ -3,7 +3,7 @@ package app.detail.ui.viewmodel
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.fontscale.dialog.VideoPlayerDialog
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class BroadcastSheetLambda(private val controller: VideoPlayerDialog) : () -> Unit{
     override fun invoke() {

@@ -3,7 +3,7 @@ package app.detail.ui.viewmodel
 import android.view.View
 import app.event.listener.EventTrackerFactory
 import app.storage.kv.KvStore
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 通用点击转发器。

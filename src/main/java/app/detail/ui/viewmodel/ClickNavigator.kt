@@ -1,7 +1,7 @@
 package app.detail.ui.viewmodel
 
 import android.view.View
-import app.core.strings.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.event.listener.Logger
 
 object ClickNavigator : View.OnClickListener {

@@ -6,7 +6,7 @@ import app.core.strings.decode
 import app.event.listener.EventTrackerFactory
 import app.screen.timer.TimerRegistry
 import app.storage.kv.KvStore
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 点击监听器。

@@ -2,7 +2,7 @@ package app.detail.ui.viewmodel
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.strings.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.screen.timer.TimerRegistry

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.cache.list.SearchFragment
 import app.lifecycle.queue.context.AppContextWrapper
-import app.strings.codec.StringCodec
-import com.text.codec.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 import task.TaskManager
 
 class NavigateClickListener(val host: TimerFragment) : View.OnClickListener {

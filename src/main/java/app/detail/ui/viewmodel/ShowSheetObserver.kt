@@ -1,7 +1,7 @@
 package app.detail.ui.viewmodel
 
 import androidx.lifecycle.Observer
-import app.core.strings.ByteStringDecoder
+import hidden.StringDecoder as ByteStringDecoder
 import app.fontscale.dialog.VideoPlayerDialog
 import app.screen.timer.TimerRegistry
 

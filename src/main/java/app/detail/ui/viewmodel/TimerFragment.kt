@@ -36,12 +36,12 @@ import app.detail.ui.widget.GuideDialog
 import app.sdk.ads.core.action.ActionRegistry
 import app.event.listener.EventTracker
 import app.sdk.ads.core.task.Registration
-import app.text.codec.core.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.BaseViewModel
 import app.info.LogHelper
 import app.utils.view.ClickBinder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
 import lib.lifecycle.core.ext.bind.LifecycleBinder

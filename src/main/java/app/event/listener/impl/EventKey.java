@@ -2,7 +2,7 @@ package app.event.listener.impl;
 
 import app.logging.BaseLogger;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class EventKey extends BaseLogger {
     public static final EventKey instance = new EventKey();

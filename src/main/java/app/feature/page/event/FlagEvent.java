@@ -1,6 +1,6 @@
 package app.feature.page.event;
 
-import app.support.text.codec.impl.TextDecoder;
+import hidden.TextDecoder;
 
 public final class FlagEvent {
     public final boolean flag;

@@ -1,9 +1,9 @@
 package app.feature.page.timing;
 
 import app.cache.dao.PrefsStore;
-import app.support.text.codec.impl.TextDecoder;
+import hidden.TextDecoder;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class ElapsedTimer {
     public static final ElapsedTimer instance = new ElapsedTimer();

@@ -3,9 +3,9 @@ package app.feature.result.detail;
 import app.cache.entry.CacheEntry;
 import app.log.AppLog;
 import app.media.model.Consumer2;
-import app.text.codec.TextDecoder;
+import hidden.TextDecoder;
 
-import com.guard.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.feature.result.detail
 import app.core.util.TextFormatter
 import app.event.listener.Logger
 import com.zenlavia.provider.SplashActivity
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class AnalyticsReportTask(private val reporter: SplashActivity) : Runnable {
     override fun run() {

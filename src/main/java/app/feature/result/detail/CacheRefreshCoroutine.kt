@@ -1,10 +1,10 @@
 package app.feature.result.detail
 
-import app.core.util.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.epidemic.callback.AppConfigLoader
 import app.epidemic.model.GeoResponse
 import app.log.AppLog
-import com.strings.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import java.util.TimeZone
 
 /**

@@ -2,7 +2,7 @@ package app.feature.result.detail
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.databinding.DetailBinding
 import app.ui.base.mvvm.BaseFragment
 import app.epidemic.model.CityRecord

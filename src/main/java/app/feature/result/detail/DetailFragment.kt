@@ -9,11 +9,11 @@ import app.databinding.DetailBinding
 import app.epidemic.model.CityRecord
 import app.epidemic.model.RegionEpidemicStats
 import app.storage.kv.KvWriter
-import app.text.TextCipher
+import hidden.StringDecoder as TextCipher
 import app.ui.adapter.ItemAdapter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.BaseViewModel
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
 internal class DetailFragment : BaseFragment() {

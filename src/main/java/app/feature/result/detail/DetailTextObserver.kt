@@ -2,8 +2,8 @@ package app.feature.result.detail
 
 import androidx.lifecycle.Observer
 import app.databinding.DetailBinding
-import app.text.TextCipher
-import com.text.codec.StringDecoder
+import hidden.StringDecoder as TextCipher
+import hidden.StringDecoder
 
 /**
  * 描述：将头部统计数据填入详情页

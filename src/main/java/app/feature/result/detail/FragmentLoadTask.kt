@@ -1,11 +1,11 @@
 package app.feature.result.detail
 
 import androidx.fragment.app.Fragment
-import app.core.util.text.codec.StringDecoder
+import hidden.StringDecoder
 import app.info.LogHelper
 import app.media.model.KeyedValue
 import app.media.nav.Navigator
-import com.strings.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 /**
  * Prepares [owner], asks the [Navigator] for the content fragment and hands the

@@ -1,7 +1,7 @@
 package app.feature.result.detail
 
 import androidx.lifecycle.Observer
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import java.util.LinkedList
 
 class HistoryListObserver(private val owner: FragmentHost) : Observer<List<*>> {

@@ -2,12 +2,12 @@ package app.feature.result.detail
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.common.text.codec.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.feature.base.event.Consumer
 import app.media.model.KeyedValue
 import app.info.FragmentNavigator
 import app.info.LogHelper
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 页面结果消费者

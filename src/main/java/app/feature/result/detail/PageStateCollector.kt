@@ -1,6 +1,6 @@
 package app.feature.result.detail
 
-import app.common.text.codec.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.lib.base.log.output.Logger
 import app.core.lib.base.network.result.LoadResult
 import app.cache.dao.PrefsStore
@@ -9,7 +9,7 @@ import app.feature.module.main.config.ConfigStore
 import app.epidemic.callback.AppConfigLoader
 import app.epidemic.model.GeoResponse
 import com.google.gson.Gson
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,14 +1,14 @@
 package app.feature.result.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.common.text.codec.strings.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.feature.arch.lifecycle.base.BaseViewModel
 import app.epidemic.callback.AppConfigLoader
 import app.feature.module.main.data.LoadRequest
 import app.feature.module.main.data.PageDataSource
 import app.epidemic.model.CityRecord
 import app.epidemic.model.GeoResponse
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 页面视图模型

@@ -3,7 +3,7 @@ package app.feature.result.detail
 import app.databinding.ResultBinding
 import app.info.FragmentNavigator
 import com.zenlavia.provider.SplashActivity
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 /**
  * 描述：在容器中显示目标页面

@@ -3,7 +3,7 @@ package app.feature.result.detail;
 import app.cache.entry.CacheEntry;
 import app.log.AppLog;
 import app.media.model.Consumer2;
-import app.text.codec.TextDecoder;
+import hidden.TextDecoder;
 
 import com.zenlavia.provider.SplashActivity;
 

@@ -1,12 +1,12 @@
 package app.feature.result.detail
 
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.epidemic.callback.EpidemicRepository
 import app.epidemic.callback.ResultCallback
 import app.epidemic.model.CityRecord
 import app.epidemic.model.IpLocation
 import app.log.AppLog
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class SuggestionLoadJob(private val pageModel: PageViewModel, private val items: List<CityRecord>) {
     suspend fun run() {

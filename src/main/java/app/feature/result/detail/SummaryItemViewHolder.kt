@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.ListItemBinding2
 import app.epidemic.model.CityRecord
 import app.ui.binding.holder.BindingViewHolder
-import com.text.codec.StringDecoder
+import hidden.StringDecoder
 
 class SummaryItemViewHolder(itemView: View) :
     BindingViewHolder<CityRecord>(itemView) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import app.feature.ui.databinding.layouts.FifthLayoutBinding;
 import app.feature.ui.databinding.layouts.ThirdLayoutBinding;
 import app.feature.ui.databinding.layouts.FirstLayoutBinding;
 import app.util.format.message.TextFormatter;
-import app.util.strings.codec.internal.TextDecoder;
+import hidden.TextDecoder;
 
 /**
  * LayoutBinderMapper sets mapping rules between layout and its data-binding class.

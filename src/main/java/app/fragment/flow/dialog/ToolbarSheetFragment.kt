@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.text.codec.runtime.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.binding3.ActionClickListener
 import app.browser.web.Navigator
 import app.cache.source.PageCacheSource

@@ -2,7 +2,7 @@ package app.image.loader.impl;
 
 import app.logging.BaseLogger;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class ImageCacheKey extends BaseLogger {
     public static final ImageCacheKey instance = new ImageCacheKey();

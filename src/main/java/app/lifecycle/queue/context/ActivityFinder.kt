@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatActivity
 import app.log.AppLog
-import app.text.EncodedStrings
+import hidden.StringDecoder as EncodedStrings
 
 fun Context.findActivity(other: Context?, flags: Int): AppCompatActivity? {
     val defaultMask = flags and 1

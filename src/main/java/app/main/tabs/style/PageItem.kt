@@ -3,7 +3,7 @@ package app.main.tabs.style
 import androidx.fragment.app.Fragment
 import app.analytics.event.tracking.core.EventTracker
 import app.shared.collection.map.ArrayMapFactory
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import support.fragment.core.provider.FragmentSupplier
 
 abstract class PageItem {

@@ -2,7 +2,7 @@ package app.main.tabs.style;
 
 import android.easy.simpler.rightists.R;
 
-import app.core.util.text.codec.StringDecoder;
+import hidden.StringDecoder;
 
 public final class TabStyle {
    public static final TabStyle DEFAULT = null;

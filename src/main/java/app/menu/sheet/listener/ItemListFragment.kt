@@ -20,7 +20,7 @@ import app.notice.spans.SpannedPromoThree
 import app.notice.spans.SpannedPromoTwo
 import app.permission.base.ItemRegistry
 import app.settings2.AppSettings
-import app.strings.codec.runtime.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.feed.adapter.CardAdapter
@@ -31,7 +31,7 @@ import ad.popup.fragment.GuideEntry
 import ad.popup.fragment.GuideHint
 import ad.popup.fragment.SkipGuideScreen
 import ui.helpers.Logger
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
     val primaryAdapter by lazy {

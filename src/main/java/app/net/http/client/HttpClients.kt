@@ -11,8 +11,8 @@ import app.common.core.lib.net.http.logging.BoostFragment
 import app.common.core.lib.net.http.logging.ContentFrameBinding
 import app.log.AppLog
 import app.support.lang.strings.StringHelper
-import app.support.text.codec.core.TextDecoder
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.net.Proxy

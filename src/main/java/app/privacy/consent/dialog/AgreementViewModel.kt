@@ -10,14 +10,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.binding.observe.AppStarter
-import app.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.AppContextHolder
 import app.device.util.ThemeColors
 import app.event.listener.Logger
 import app.info.reportStatus
 import app.info.reportUsage
 import app.viewmodel.BaseViewModel
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 
 class AgreementViewModel : BaseViewModel() {

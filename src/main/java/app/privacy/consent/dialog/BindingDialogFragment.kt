@@ -10,8 +10,8 @@ import app.binding.observe.EventTracker
 import app.binding3.databinding.AgreementBinding
 import app.cache.source.PageCacheSource
 import app.core.ScreenMetrics
-import app.util.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class BindingDialogFragment : PageCacheSource() {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.base.util.text.codec.StringTable
+import hidden.StringDecoder as StringTable
 
 /**
  * 自定义可点击的文本跨度类，继承自 ClickableSpan

@@ -2,7 +2,7 @@ package app.privacy.consent.dialog
 
 import android.view.View
 import app.binding.observe.EventTracker
-import app.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class CloseClickListener(val dialog: SelectionDialogFragment) :
     View.OnClickListener {

@@ -4,8 +4,8 @@ import app.binding.observe.EventTracker
 import app.router.IntentRouter
 import app.storage4.SettingsStore
 import app.cache.dao.PrefsStore
-import app.util.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
 suspend fun HostDialogFragment.dismissDelayed() {

@@ -2,8 +2,8 @@ package app.privacy.consent.dialog
 
 import android.view.View
 import app.binding.observe.EventTracker
-import app.util.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class FragmentCancelListener(private val dialog: BindingDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,9 +1,9 @@
 package app.privacy.consent.dialog
 
 import android.easy.simpler.rightists.R
-import app.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.core.AppContextHolder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 
 fun createEntry(type: String): IndexedTitledEntry {

@@ -2,7 +2,7 @@ package app.privacy.consent.dialog
 
 import android.view.View
 import app.binding.observe.EventTracker
-import app.util.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class OptionCancelListener(private val dialog: ListDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

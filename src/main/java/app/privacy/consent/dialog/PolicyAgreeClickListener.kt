@@ -3,7 +3,7 @@ package app.privacy.consent.dialog
 import android.easy.simpler.rightists.R
 import android.view.View
 import android.widget.Toast
-import app.base.util.text.codec.StringTable
+import hidden.StringDecoder as StringTable
 import app.core.AppContextHolder
 import app.cache.dao.PrefsStore
 import app.storage4.SettingsStore

@@ -3,13 +3,13 @@ package app.privacy.consent.dialog
 import android.easy.simpler.rightists.R
 import android.view.View
 import android.widget.Toast
-import app.base.util.text.codec.StringTable
+import hidden.StringDecoder as StringTable
 import app.core.AppContextHolder
 import app.cache.dao.PrefsStore
 import app.storage4.SettingsStore
 import app.binding.observe.EventTracker
 import app.router.IntentRouter
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 // 隐私确认对话框的同意逻辑
 // 作用：处理用户点击同意按钮后的业务流程，包括事件上报、状态更新、数据持久化和进入下一流程。

@@ -20,10 +20,10 @@ import app.storage4.SettingsStore
 import app.privacy.consent.databinding.CardBinding
 import app.privacy.consent.databinding.ListViewModel
 import app.privacy.consent.databinding.SelectionDialogBinding
-import app.support.text.codec.cipher.TextCipher
+import hidden.StringDecoder as TextCipher
 import app.router.IntentRouter
 import app.binding.observe.EventTracker
-import com.vfw.decode.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 

@@ -6,9 +6,9 @@ import app.context.ContextProvider
 import app.event.listener.Logger
 import app.permission.base.BasePermissionHelper
 import app.shared.maps.MapFactory
-import app.shared.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.base.ClickDispatcher
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class CacheClearHandler(private val fragment: BoostFragment) : ClickDispatcher.OnItemClickListener {
     override fun onItemClick(view: View, position: Int, item: Any) {

@@ -6,7 +6,7 @@ import app.cache.entry.CacheEntry
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.wifi.binding.ItemBinding2
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class StateVisibilityConsumer(
     @JvmField val fragment: ResultFragment

@@ -8,9 +8,9 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.storage4.SettingsStore;
-import app.support.text.codec.cipher.StringCipher;
+import hidden.StringCipher;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 public final class PrimarySettingsFragment extends PreferenceFragmentCompat {
 

@@ -4,8 +4,8 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.event.listener.Logger
 import app.storage4.SettingsStore
-import app.strings.decoding.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class SwitchClickListener(@JvmField val switchPreference: SwitchPreferenceCompat) :
     Preference.OnPreferenceClickListener

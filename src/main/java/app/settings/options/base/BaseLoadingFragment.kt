@@ -13,8 +13,8 @@ import app.media.nav.Navigator
 import app.media.model.KeyedValue
 import app.main.ui.databinding.AdConfig
 import app.info.LogHelper
-import app.security.strings.codec.impl.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
 abstract class BaseLoadingFragment : BindingFragment<AdConfig>() {

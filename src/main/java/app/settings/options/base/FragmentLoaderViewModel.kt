@@ -9,8 +9,8 @@ import app.main.tabs.TabHelper
 import app.media.model.KeyedValue
 import app.route.fragment.FragmentRouter
 import app.route.fragment.RouteFragmentProvider
-import app.support.codec.text.TextDecoder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
 import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2

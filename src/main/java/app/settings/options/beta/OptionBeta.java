@@ -1,6 +1,6 @@
 package app.settings.options.beta;
 
-import com.vfw.strings.StringDecoder;
+import hidden.StringDecoder;
 
 import app.settings.options.base.BaseLoadingFragment;
 

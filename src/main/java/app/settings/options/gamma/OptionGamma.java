@@ -1,7 +1,7 @@
 package app.settings.options.gamma;
 
 import app.settings.options.base.BaseLoadingFragment;
-import app.support.text.codec.cipher.StringCipher;
+import hidden.StringCipher;
 
 public final class OptionGamma extends BaseLoadingFragment {
 

@@ -9,7 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.sysinfo.AppContextHolder
 import app.time.sync.UsageTimer
 import java.util.concurrent.TimeUnit

@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import app.common2.AppLog
 import app.ledger.records.NetworkHelper
 import app.model.stats.StatsSnapshot
-import app.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.PageViewModel
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -5,8 +5,8 @@ import app.ui.base.ClickDispatcher
 import app.event.listener.Logger
 import app.download.DownloadTask
 import app.util.platform.helper.PlatformHelpers
-import app.util.text.codec.impl.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 
 class AdapterItemClickListener(private val fragment: ProductGridFragment) :
     ClickDispatcher.OnItemClickListener<DownloadTask> {

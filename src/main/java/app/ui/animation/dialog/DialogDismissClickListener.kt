@@ -2,7 +2,7 @@ package app.ui.animation.dialog
 
 import android.view.View
 import app.event.listener.Logger
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class DialogDismissClickListener(private val dialog: ProductGridFragment) : View.OnClickListener {
 

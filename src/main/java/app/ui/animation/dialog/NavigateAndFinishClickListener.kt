@@ -2,7 +2,7 @@ package app.ui.animation.dialog
 
 import android.view.View
 import app.routing.api.core.launcher.RouteBuilder
-import app.util.text.codec.impl.TextDecoder
+import hidden.StringDecoder as TextDecoder
 
 class NavigateAndFinishClickListener(private val page: AnimationDialog) : View.OnClickListener {
     

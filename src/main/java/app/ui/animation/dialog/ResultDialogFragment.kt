@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.cache.source.PageCacheSource
 import app.ui.drawable.RoundRectDrawable
-import app.core.codec.strings.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.animation.databinding.ResultDialogBinding
 import app.recycle.model.RecycledItem
 import app.ui.helpers.text.highlightKeywords
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 class ResultDialogFragment : PageCacheSource() {
 

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding
 import app.ui.drawable.RoundRectDrawable
 import app.core.ScreenMetrics
 import app.cache.source.PageCacheSource
-import app.security.strings.codec.impl.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.animation.databinding.AnimationDialogBinding
 import app.storage3.KvStore
 import app.storage3.MapPersister
 import app.text.ColoredTextBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.properties.ObservableProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

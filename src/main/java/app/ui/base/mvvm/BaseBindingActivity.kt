@@ -2,7 +2,7 @@ package app.ui.base.mvvm
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.runtime.strings.codec.core.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.base.BaseActivity
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : PageViewModel> : BaseActivity() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.runtime.strings.codec.core.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.ui.base.BaseDialogFragment
 
 abstract class BaseFragment<T : ViewDataBinding, VM : PageViewModel> : BaseDialogFragment() {

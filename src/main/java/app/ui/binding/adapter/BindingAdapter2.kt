@@ -9,7 +9,7 @@ import app.log.AppLog
 import app.recycler.base.BaseItemAdapter
 import app.ui.listener.OnItemClickListener
 import app.ui.binding.holder.BaseViewHolder2
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 
 public abstract class BindingAdapter2<T, VH : BaseViewHolder2<T>>(@LayoutRes public val layoutRes: Int) : BaseItemAdapter() {
 

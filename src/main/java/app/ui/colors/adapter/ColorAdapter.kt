@@ -10,10 +10,10 @@ import app.category.item.CategoryItem
 import app.context.getResources2
 import app.image.loader.loadImage
 import app.lifecycle.observe.setOnDebouncedClick
-import app.strings.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.wifi.binding.ColorItemBinding
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import hardware.torch.TorchController
 
 class ColorAdapter : BaseBindingAdapter<CategoryItem>() {

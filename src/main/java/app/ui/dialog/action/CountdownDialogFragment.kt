@@ -15,9 +15,9 @@ import app.device.util.FileUtils
 import app.event.listener.Logger
 import app.feature.page.timing.ElapsedTimer
 import app.lifecycle.observe.setOnDebouncedClick
-import app.strings.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ui.dialog.databinding.CountdownDialogBinding
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 class CountdownDialogFragment : PageCacheSource() {
     lateinit var binding: CountdownDialogBinding

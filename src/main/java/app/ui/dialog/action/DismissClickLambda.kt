@@ -3,7 +3,7 @@ package app.ui.dialog.action
 import android.view.View
 import app.event.listener.Logger
 import app.strings.maps.ParamMaps
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 
 /* 弹窗关闭点击回调 */
 class DismissClickLambda (private val owner: CountdownDialogFragment) : (View) -> Unit {

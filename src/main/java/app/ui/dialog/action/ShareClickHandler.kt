@@ -3,8 +3,8 @@ package app.ui.dialog.action
 import android.view.View
 import app.event.listener.EventTracker
 import app.support.helpers.display.TextFormatter
-import app.support.text.codec.decode.StringCodec
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 
 class ShareClickHandler(dialog: CountdownDialogFragment) : (View) -> Unit {
     private val dialog = dialog

@@ -2,7 +2,7 @@ package app.ui.dialog.click
 
 import android.view.View
 import app.analytics.storage.EventReporter
-import app.util.text.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 
 class ConfirmDismissClickListener(val dialog: PermissionPromptDialog) : View.OnClickListener {
 

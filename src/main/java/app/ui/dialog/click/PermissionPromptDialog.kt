@@ -15,8 +15,8 @@ import app.ui.drawable.RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.wifi.binding.PromptDialogBinding
 import app.util.reflect.bridge.ResourcesBridge
-import app.util.text.codec.impl.StringCodec
-import com.text.codec.StringDecoder
+import hidden.StringDecoder as StringCodec
+import hidden.StringDecoder
 
 class PermissionPromptDialog : PageCacheSource() {
 

@@ -2,10 +2,10 @@ package app.ui.dialog.exit
 
 import android.view.View
 import animation.LottieViewModel
-import app.core.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.router.core.launcher.api.RouteBuilder
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 
 class ExitClickListener(@JvmField val fragment: ExitFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import animation.LottieViewModel
-import app.core.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.device.util.ThemeColors
 import app.dialog.config.HostAction
 import app.event.listener.Logger
@@ -14,7 +14,7 @@ import app.router.core.launcher.api.RouteBuilder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.dialog.exit.ExitBinding
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder
 import common.ui.view.ext.image.ImageLoader
 
 class ExitFragment: BaseFragment() {

@@ -7,7 +7,7 @@ import app.ui.sheet.ChoiceSheetFragment
 import animation.LottieViewModel
 import app.ui.dialog.session.state.ViewState
 import app.util.collection.map.ArrayMapFactory
-import app.util.text.decode.bytes.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.belnoro.HostActivity
 import reactive.core.stream.extensions.subscribeBy
 import reactive.core.stream.schedulers.main.MainThreadSchedulers

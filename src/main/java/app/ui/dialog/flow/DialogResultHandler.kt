@@ -2,7 +2,7 @@ package app.ui.dialog.flow
 
 import app.analytics.storage.EventReporter
 import com.belnoro.HostActivity
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 class DialogResultHandler(private val activity: HostActivity, private val fragmentTag: String) : (Int?) -> Unit {
     override fun invoke(result: Int?) {

@@ -2,7 +2,7 @@ package app.ui.dialog.flow
 
 import app.media.model.Consumer2
 import app.common2.AppLog
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
 class ResumeWithBooleanLogged(private val continuation: Continuation<Boolean?>) : Consumer2 {

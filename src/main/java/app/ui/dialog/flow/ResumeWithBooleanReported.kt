@@ -2,8 +2,8 @@ package app.ui.dialog.flow
 
 import app.media.model.Consumer2
 import app.common2.AppLog
-import app.util.text.decode.bytes.TextDecoder
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
 class ResumeWithBooleanReported(private val continuation: Continuation<Boolean?>) : Consumer2 {

@@ -2,7 +2,7 @@ package app.ui.dialog.flow
 
 import animation.LottieViewModel
 import app.common2.AppLog
-import app.util.text.decode.bytes.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.belnoro.HostActivity
 
 class ShowLoadingRunnable(private val activity: HostActivity) : Runnable {

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.item.CategoryItem
-import app.core.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.databinding.generated.feed.CardViewBinding
 import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.ViewClicks
 import app.permission.base.PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import common.ui.view.image.loading.ImageLoader
 
 class CardAdapter : BaseBindingAdapter<UpdateConfig>() {

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.item.CategoryItem
-import app.core.util.strings.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.databinding.generated.ColoredItemLayoutHolder
 import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.setOnDebouncedClick
 import app.permission.base.PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import common.ui.image.ext.loading.load
 
 class ColoredItemAdapter : BaseBindingAdapter<UpdateConfig>() {

@@ -11,7 +11,7 @@ import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.setOnDebouncedClick
 import app.permission.base.PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import common.ui.image.ext.loading.load
 
 class ItemAdapter : BaseBindingAdapter<UpdateConfig>() {

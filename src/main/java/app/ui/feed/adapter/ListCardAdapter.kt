@@ -11,7 +11,7 @@ import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.ViewClicks
 import app.permission.base.PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import common.ui.view.image.loading.ImageLoader
 
 class ListCardAdapter : BaseBindingAdapter<UpdateConfig>() {

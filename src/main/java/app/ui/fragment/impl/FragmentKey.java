@@ -1,7 +1,7 @@
 package app.ui.fragment.impl;
 
 import app.logging.BaseLogger;
-import app.support.text.codec.impl.TextDecoder;
+import hidden.TextDecoder;
 
 public final class FragmentKey extends BaseLogger {
     public static final FragmentKey instance = new FragmentKey();

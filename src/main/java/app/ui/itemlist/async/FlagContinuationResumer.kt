@@ -1,9 +1,9 @@
 package app.ui.itemlist.async
 
 import app.common2.AppLog
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.media.model.Consumer2
-import com.util.text.StringDecoder
+import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -1,7 +1,7 @@
 package app.ui.itemlist.async
 
 import app.common2.AppLog
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import com.ui.ContentActivity
 
 class LoadingFlagRunnable(private val viewModel: ContentActivity) : Runnable {

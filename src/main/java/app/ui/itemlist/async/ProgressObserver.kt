@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import androidx.lifecycle.Observer
 import app.event.listener.Logger
 import app.wifi.binding.ProgressBinding
-import com.vfw.decoder.StringDecoder
+import hidden.StringDecoder
 
 class ProgressObserver(private val transferFragment: TransferFragment) : Observer<Int> {
     override fun onChanged(it: Int) {

@@ -2,9 +2,9 @@ package app.ui.itemlist.async
 
 import androidx.lifecycle.Observer
 import app.common2.AppLog
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.settings.sync.SyncState
-import com.util.text.StringDecoder
+import hidden.StringDecoder
 
 class StatusObserver(private val viewModel: TransferFragment) : Observer<Any?> {
         override fun onChanged(value: Any?) {

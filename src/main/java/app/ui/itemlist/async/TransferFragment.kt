@@ -11,7 +11,7 @@ import animation.LottieViewModel
 import animation.LottieViewModelFactory
 import app.analytics.storage.EventReporter
 import app.cart.ui.ScoreColorAdapter
-import app.core.security.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.dialog.config.RankedItem
 import app.list.adapter.ItemAdapter
 import app.media.model.Consumer2
@@ -20,7 +20,7 @@ import app.ui.base.ClickDispatcher
 import app.ui.base.mvvm.PageViewModel
 import app.ui.page.fragment.BaseFragment
 import app.wifi.binding.ProgressBinding
-import com.vfw.decoder.StringDecoder
+import hidden.StringDecoder
 import lib.ui.util.view.image.ImageLoader
 import java.util.Objects
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ItemAdapter
 import app.cart.ui.TitleItemAdapter
-import app.core.text.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.dialog.config.KeyValue
 import app.ui.base.mvvm.BaseFragment
 import app.wifi.binding.ItemListBinding
-import com.util.text.StringDecoder
+import hidden.StringDecoder
 
 class ItemListFragment : BaseFragment<ItemListBinding, ItemListViewModel>() {
     override val layoutId: Int

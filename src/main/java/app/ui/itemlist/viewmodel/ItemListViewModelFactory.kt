@@ -2,7 +2,7 @@ package app.ui.itemlist.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.util.text.StringDecoder
+import hidden.StringDecoder
 
 class ItemListViewModelFactory : ViewModelProvider.Factory {
 

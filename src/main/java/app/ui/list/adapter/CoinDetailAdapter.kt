@@ -5,7 +5,7 @@ import app.base.ui.recycler.adapter.BaseBindingAdapter
 import app.model.stats.ScoredLabel
 import app.wifi.binding.GlideRequest
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class CoinDetailAdapter : BaseBindingAdapter<ScoredLabel, GlideRequest>(R.layout.x3t) {
 

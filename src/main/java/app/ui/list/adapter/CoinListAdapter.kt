@@ -3,7 +3,7 @@ package app.ui.list.adapter
 import android.easy.simpler.rightists.R
 import android.view.View
 import app.base.ui.recycler.adapter.BaseBindingAdapter
-import app.core.util.text.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.ledger.records.RecordStore
 import app.model.stats.TransactionRecord
 import app.wifi.binding.CoinItemBinding

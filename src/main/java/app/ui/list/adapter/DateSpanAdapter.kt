@@ -12,7 +12,7 @@ import app.ledger.records.SpanSizer
 import app.model.stats.TransactionRecord
 import app.wifi.binding.PairListBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 import java.util.Calendar
 import java.util.Date
 

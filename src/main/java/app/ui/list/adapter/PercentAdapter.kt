@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 import app.wifi.binding.PercentItemBinding
 import common.view.ImageLoader

@@ -2,9 +2,9 @@ package app.ui.list.click
 
 import android.view.View
 import app.event.listener.Logger
-import com.common.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.common.event.TextFormatter
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ActionClickListener(private val fragment: ProgressFragment) : View.OnClickListener {
     override fun onClick(view: View) {

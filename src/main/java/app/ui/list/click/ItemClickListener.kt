@@ -5,7 +5,7 @@ import app.event.listener.Logger
 import app.model.stats.ListItemSpec
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.common.cipher.StringCipher
+import hidden.StringDecoder as StringCipher
 import com.common.event.TextFormatter
 
 class ItemClickListener(private val fragment: ProgressFragment) : OnItemClickListener {

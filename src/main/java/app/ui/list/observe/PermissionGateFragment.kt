@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.strings.TextCipher
+import hidden.StringDecoder as TextCipher
 import app.ledger.records.NetworkHelper
 import app.traffic.monitor.viewmodel.TrafficViewModel
 import app.traffic.monitor.viewmodel.ViewModelFactory
@@ -18,7 +18,7 @@ import app.ui.list.adapter.ActionClickListener
 import app.wifi.binding.PageBinding2
 import app.event.listener.Logger
 import com.support.widget.TitleBar
-import com.support.strings.StringDecoder
+import hidden.StringDecoder
 
 @RequiresApi(Build.VERSION_CODES.M)
 class PermissionGateFragment : BaseFragment() {

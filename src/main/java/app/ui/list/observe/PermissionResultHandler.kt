@@ -2,7 +2,7 @@ package app.ui.list.observe
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.core.strings.TextCipher
+import hidden.StringDecoder as TextCipher
 import app.ledger.records.NetworkHelper
 import app.toast.Toaster
 import app.traffic.monitor.viewmodel.TrafficViewModel

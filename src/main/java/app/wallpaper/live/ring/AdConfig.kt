@@ -32,10 +32,10 @@ import app.anim.core.Controller
 import app.anim.core.EventBus
 import app.anim.core.StateItem
 import app.log.AppLog
-import app.text.codec.base.util.StringCipher
+import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import com.tencent.mmkv.MMKV
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import kotlin.math.pow
 
 class AdConfig : WallpaperService(){

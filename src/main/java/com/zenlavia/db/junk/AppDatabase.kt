@@ -6,7 +6,7 @@ import app.cleanup.dao.CacheDao
 import app.cleanup.dao.VersionDao
 import app.cleanup.entity.CleanRecord
 import app.cleanup.entity.VersionRecord
-import core.common.text.codec.strings.StringDecoder
+import hidden.StringDecoder
 
 @Database(entities = [CleanRecord::class, VersionRecord::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {

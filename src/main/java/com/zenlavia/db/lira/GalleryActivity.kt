@@ -8,8 +8,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.lanbetec.GalleryDatabase
-import com.text.codec.TextDecoder
-import core.common.text.codec.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlin.properties.Delegates
 import app.ui.base.mvvm.PageViewModel
 import app.ui.base.mvvm.BaseBindingActivity

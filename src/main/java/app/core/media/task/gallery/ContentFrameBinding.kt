@@ -14,9 +14,9 @@ import app.core.system.info.copyFile
 import app.core.system.info.dcimDirectory
 import app.core.system.info.fileNameOf
 import app.log.AppLog
-import app.security.strings.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import com.lanbetec.GalleryDatabase
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import java.io.File
 
 /**

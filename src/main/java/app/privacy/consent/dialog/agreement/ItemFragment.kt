@@ -18,8 +18,8 @@ import app.core.ScreenMetrics
 import app.privacy.consent.binding.CardBinding
 import app.privacy.consent.binding.ListDialogBinding
 import app.privacy.consent.binding.ListViewModel
-import app.text.codec.runtime.util.TextDecoder
-import com.vfw.codec.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlin.math.roundToInt
 
 class ItemFragment : PageCacheSource() {

@@ -11,10 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.core.util.text.codec.TextDecoder;
+import hidden.TextDecoder;
 import app.recycle.model.RecycledItem;
 
-import com.vfw.codec.StringDecoder;
+import hidden.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui.progress.launch.update
 
 import androidx.lifecycle.Observer
 import app.router.nav.core.launch.RouteBuilder
-import app.text.codec.core.impl.StringDecoder
+import hidden.StringDecoder
 import app.text.match.core.ValueMatcher
 
 object NavigateObserver : Observer<Boolean> {

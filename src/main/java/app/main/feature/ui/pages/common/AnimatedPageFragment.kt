@@ -11,8 +11,8 @@ import app.common2.AppLog
 import app.main.feature.ui.BaseFragment
 import animation.LottieHideListener
 import animation.LottieViewModel
-import app.protection.strings.codec.runtime.TextDecoder
-import com.vfw.strings.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import lib.android.core.view.ext.applyStyle
 
 open class AnimatedPageFragment : BaseFragment() {

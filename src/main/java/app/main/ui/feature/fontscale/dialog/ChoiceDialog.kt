@@ -26,8 +26,8 @@ import app.main.ui.feature.fontscale.view.FontScaleModel
 import app.main.ui.feature.fontscale.view.HintModel
 import app.storage.kv.KvStore
 import app.storage.kv.KvWriter
-import app.secure.strings.codec.runtime.TextDecoder
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import popup.core.queue.config.option.ShowOptions
 import toolkit.android.ui.ext.size.dpToPx
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.AppContextHolder
 import app.log.AppLog
 import app.lib.reflect.calls.CallHelper
-import app.lib.strings.codec.impl.StringCodec
+import hidden.StringDecoder as StringCodec
 import app.main.base.helpers.launchInViewModel
 import app.media.model.Consumer2
 import app.event.listener.Logger
@@ -17,7 +17,7 @@ import app.main.ui.page.BaseFragment
 import animation.LottieViewModel
 import app.media.image.ImageLoader
 import app.media.image.decode.transform.shape.CornerSize
-import com.vfw.text.StringDecoder
+import hidden.StringDecoder
 import ext.android.view.style.background.ViewStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

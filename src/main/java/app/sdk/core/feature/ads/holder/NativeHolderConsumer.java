@@ -6,11 +6,11 @@ import app.sdk.core.diagnostics.AppLogger;
 import app.cache.entry.request.CacheRequest;
 import app.logging.BaseLogger;
 import app.media.model.Consumer2;
-import app.util.strings.codec.StringCodec;
+import hidden.StringCodec;
 import app.util.text.StringFactory;
 
 import com.zenlavia.provider.AdHostActivity;
-import com.textcodec.impl.StringDecoder;
+import hidden.StringDecoder;
 
 public final class NativeHolderConsumer implements Consumer2 {
     public final AdHostActivity.LaunchParams launchParams;

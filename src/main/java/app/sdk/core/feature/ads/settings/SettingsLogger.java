@@ -2,7 +2,7 @@ package app.sdk.core.feature.ads.settings;
 
 import app.logging.BaseLogger;
 
-import com.textcodec.impl.StringDecoder;
+import hidden.StringDecoder;
 
 public final class SettingsLogger extends BaseLogger {
     public static final SettingsLogger INSTANCE = new SettingsLogger();

@@ -1,0 +1,25 @@
+// Stand-in for the string-hiding runtime that the first commit imports under many names (StringDecoder,
+// TextDecoder, StringCipher, ByteStringDecoder, StringCodec, ...) and that no file holds. It decodes nothing:
+// it hands back the bytes it is given as text, unchanged, and ignores the key.
+// Kotlin files import it under their own name with an alias; the subclasses below only give Java files,
+// which have no import alias, the same static calls under the names they use.
+package hidden
+
+open class StringDecoder {
+    companion object {
+        @JvmStatic
+        fun decode(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+
+        @JvmStatic
+        fun decrypt(bytes: ByteArray, key: Int): String = decode(bytes, key)
+
+        @JvmStatic
+        fun decodeString(bytes: ByteArray, key: Int): String = decode(bytes, key)
+    }
+}
+
+class TextDecoder : StringDecoder()
+class StringCipher : StringDecoder()
+class ByteStringDecoder : StringDecoder()
+class StringCodec : StringDecoder()
+class KeyedStringDecoder : StringDecoder()
