@@ -15,6 +15,23 @@ open class StringDecoder {
 
         @JvmStatic
         fun decodeString(bytes: ByteArray, key: Int): String = decode(bytes, key)
+
+        /** The outlined "decoded text + value" messages (a binding tag that does not match, and the like). */
+        @JvmStatic
+        fun formatError(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(decode(bytes, key)).append(value).toString()
+
+        @JvmStatic
+        fun formatMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 
@@ -23,3 +40,4 @@ class StringCipher : StringDecoder()
 class ByteStringDecoder : StringDecoder()
 class StringCodec : StringDecoder()
 class KeyedStringDecoder : StringDecoder()
+class TextFormatter : StringDecoder()
