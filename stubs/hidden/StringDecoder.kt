@@ -32,6 +32,38 @@ open class StringDecoder {
         @JvmStatic
         fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        // found-log: outlined helpers called by the logging, event and storage files.
+        /** Appends the decoded text and the value to the builder. */
+        @JvmStatic
+        fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        /** Appends the decoded text to the builder and gives the whole text. */
+        @JvmStatic
+        fun decode(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(decode(bytes, key)).toString()
+
+        /** A map of the decoded key to the value. */
+        @JvmStatic
+        fun buildMap(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> =
+            androidx.collection.ArrayMap<String, String>().apply { put(decode(bytes, key), value) }
+
+        @JvmStatic
+        fun createArrayMap(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> = buildMap(bytes, key, value)
+
+        /** first + separator + second. */
+        @JvmStatic
+        fun join(first: String, separator: Char, second: String): String = first + separator + second
+
+        @JvmStatic
+        fun concat(first: String, separator: Char, second: String): String = join(first, separator, second)
+
+        @JvmStatic
+        fun newBuilder(text: String): StringBuilder = StringBuilder(text)
     }
 }
 

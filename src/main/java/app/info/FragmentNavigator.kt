@@ -3,7 +3,7 @@ package app.info
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.log.AppLog
-import app.router.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -13,8 +13,8 @@ object FragmentNavigator {
     }
 
     fun showFragment(fragmentManager: FragmentManager, fragmentTo: Fragment, contentViewId: Int, tag: String = "") {
-        AppLog.d(StringDecoder.decode(byteArrayOf(), 79), TextDecoder.decode(byteArrayOf(), 160) + fragmentTo + StringDecoder.decode(byteArrayOf(), 225) + contentViewId)
-        AppLog.d(StringDecoder.decode(byteArrayOf(), 185), TextDecoder.decode(byteArrayOf(), 169) + fragmentTo + TextDecoder.decode(byteArrayOf(), 36) + contentViewId)
+        AppLog.default.debug(StringDecoder.decode(byteArrayOf(), 79), TextDecoder.decode(byteArrayOf(), 160) + fragmentTo + StringDecoder.decode(byteArrayOf(), 225) + contentViewId)
+        AppLog.default.debug(StringDecoder.decode(byteArrayOf(), 185), TextDecoder.decode(byteArrayOf(), 169) + fragmentTo + TextDecoder.decode(byteArrayOf(), 36) + contentViewId)
         val transaction = fragmentManager.beginTransaction()
         if (fragmentTo.isAdded) {
             transaction.show(fragmentTo)

@@ -2,10 +2,10 @@ package app.log
 
 import android.text.TextUtils
 import hidden.StringDecoder as TextDecoder
-import app.common.text.StringConcat
+import hidden.StringDecoder as StringConcat
 import app.logging.BaseLogger
-import app.logging.LogManager
-import app.logging.LogcatWriter
+import app.logging.TaggedLogger as LogManager
+import app.logging.CloseClickListener as LogcatWriter
 import hidden.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -25,6 +25,7 @@ object AppLog {
         }
 
     @Deprecated("")
+    @JvmStatic
     fun logPairKeyed(key: String, value: String): Int {
         default.verboseFormat(TextDecoder.decode(byteArrayOf(), 88), key, value)
         return 0
@@ -43,6 +44,7 @@ object AppLog {
     }
 
     @Deprecated("")
+    @JvmStatic
     fun logPairDebug(key: String, value: String): Int {
         default.verboseFormat(StringDecoder.decode(byteArrayOf(), 103), key, value)
         return 0
@@ -146,16 +148,16 @@ object AppLog {
 
         init {
             // Make sure the log manager is initialized before creating the writer
-            Objects.requireNonNull(LogManager.instanceLazy.value)
+            Objects.requireNonNull(LogManager.instanceHolder.value)
             logger = LogcatWriter(tag)
         }
 
         fun verbose(message: String) {
-            LogManager.provider.current().log(2, logger.tag(), StringConcat.concat("", ',', message), null)
+            LogManager.getInstance().println(2, logger.tag(), StringConcat.concat("", ',', message), null)
         }
 
         fun debug(prefix: String, message: String) {
-            LogManager.provider.current().log(3, logger.tag(), StringConcat.concat(prefix, ',', message), null)
+            LogManager.getInstance().println(3, logger.tag(), StringConcat.concat(prefix, ',', message), null)
         }
 
         fun warn(message: String) = warnWithCause("", message, null)
@@ -171,7 +173,7 @@ object AppLog {
         fun verboseFormat(message: String, vararg args: Any?) = verbose(message.format(*args))
 
         fun warnWithCause(key: String, value: String, error: Throwable?) {
-            LogManager.provider.current().log(5, logger.tag(), StringConcat.concat(key, ',', value), error)
+            LogManager.getInstance().println(5, logger.tag(), StringConcat.concat(key, ',', value), error)
         }
     }
 }

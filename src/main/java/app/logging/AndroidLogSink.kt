@@ -2,7 +2,8 @@ package app.logging
 
 import android.util.Log
 import hidden.StringDecoder as StringCodec
-import app.runtime.util.strings.TextFormatter
+import hidden.StringDecoder as TextFormatter
+import app.logging.ListItem as TaggedLogSink
 
 class AndroidLogSink : TaggedLogSink {
     override fun println(level: Int, fullTag: String, content: String, throwable: Throwable?) {

@@ -2,7 +2,7 @@ package app.logging
 
 import android.util.Log
 import hidden.StringDecoder as StringCodec
-import app.runtime.util.strings.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import com.google.gson.Gson
 import hidden.StringDecoder
 import org.json.JSONArray
@@ -19,10 +19,12 @@ open class BaseLogger {
     val entryLabel: String = StringCodec.decode(byteArrayOf(), 100)
 
     // Delimiter used to break the formatted text into log lines
-    val splitDelimiter: String = System.getProperty(StringDecoder.decode(byteArrayOf(), 70))
+    val splitDelimiter: String = System.getProperties().getProperty(StringDecoder.decode(byteArrayOf(), 70))
         ?: StringDecoder.decode(byteArrayOf(), 203)
 
-    open fun tag(): String {
+    fun tag(): String = getTag()
+
+    open fun getTag(): String {
         throw NullPointerException()
     }
 

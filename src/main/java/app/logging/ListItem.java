@@ -1,5 +1,5 @@
 package app.logging;
 
 public interface ListItem {
-    void write(int priority, String tag, String message, Throwable throwable);
+    void println(int priority, String tag, String message, Throwable throwable);
 }

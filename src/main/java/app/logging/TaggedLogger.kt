@@ -2,22 +2,23 @@ package app.logging
 
 import app.util.lazy.LazyValue
 import hidden.StringDecoder as StringCodec
-import app.runtime.util.strings.TextFormatter
+import hidden.StringDecoder as TextFormatter
+import app.logging.ListItem as TaggedLogSink
 import hidden.StringDecoder
 import kotlin.jvm.JvmStatic
 
-class TaggedLogger : LazyValue(), TaggedLogSink {
+class TaggedLogger : LazyValue<Any>(), TaggedLogSink {
     var tagPrefix: String = StringDecoder.decode(byteArrayOf(), 49)
 
     var enabled: Boolean = false
 
-    override fun createDelegate(): Any {
+    override fun create(): Any {
         return AndroidLogSink()
     }
 
     override fun println(level: Int, tag: String, message: String, throwable: Throwable?) {
         val taggedMessage = TextFormatter.appendAndBuild(byteArrayOf(), 26, StringBuilder().append(tagPrefix), tag)
-        (get() as TaggedLogSink).println(level, taggedMessage, message, throwable)
+        (value as TaggedLogSink).println(level, taggedMessage, message, throwable)
     }
 
     companion object {

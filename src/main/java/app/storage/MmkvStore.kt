@@ -3,13 +3,13 @@ package app.storage
 import app.cache.prefs.KeyValueStore
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import core.util.boxedClass
+import com.google.gson.internal.Primitives
 import java.io.Serializable
 
 class MmkvStore : KeyValueStore {
 
     private val mmkvLazy = lazy {
-        MMKV.OooOOOO(app.strings.StringDecoder.decode(byteArrayOf(), 28))
+        MMKV.mmkvWithID(hidden.StringDecoder.decode(byteArrayOf(), 28))
     }
 
     /**
@@ -21,22 +21,22 @@ class MmkvStore : KeyValueStore {
         }
 
 
-    override fun getBoolean(key: String, default: Boolean): Boolean = mmkv.o0oOOooo(key, default)
+    override fun getBoolean(key: String, default: Boolean): Boolean = mmkv.decodeBool(key, default)
 
 
     override fun putBoolean(key: String, value: Boolean) {
-        mmkv.ooOoO0O0(key, value)
+        mmkv.encode(key, value)
     }
 
-    override fun getLong(key: String, default: Long): Long = mmkv.o00ooOo(key, default)
+    override fun getLong(key: String, default: Long): Long = mmkv.decodeLong(key, default)
 
     override fun putLong(key: String, value: Long) {
-        mmkv.O00OOOO(key, value)
+        mmkv.encode(key, value)
     }
 
     override fun putObject(key: String, value: Serializable) {
         val json: String? = try {
-            Gson().OooOoO(value)
+            Gson().toJson(value)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -48,10 +48,10 @@ class MmkvStore : KeyValueStore {
     }
 
     override fun <T : Serializable?> getObject(key: String, clz: Class<T>): T? {
-        val json = getString(key)
+        val json = getString(key, "")
         return try {
-            val parsed: Any? = Gson().o00OoO00(json, clz)
-            clz.boxedClass().cast(parsed)
+            val parsed: Any? = Gson().fromJson(json, clz)
+            Primitives.wrap(clz).cast(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
             null //若解析失败，则返回空值
@@ -59,11 +59,11 @@ class MmkvStore : KeyValueStore {
     }
 
     override fun getString(key: String, default: String): String {
-        return mmkv.oOOo0Ooo(key, default) ?: default
+        return mmkv.decodeString(key, default) ?: default
     }
 
     override fun putString(key: String, value: String) {
-        mmkv.o0O0000O(key, value)
+        mmkv.encode(key, value)
     }
 
 }

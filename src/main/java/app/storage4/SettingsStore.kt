@@ -9,7 +9,7 @@ class SettingsStore private constructor() {
     private val kv: MMKV = MMKV.defaultMMKV()
 
     fun putFirstTimestamp(timestamp: Long) {
-        kv.O00OOOO(TextDecoder.decode(
+        kv.encode(TextDecoder.decode(
             byteArrayOf(
             123, 89, -123, 46, -26,
             -9, 68, -41, 100, -116, 70, 20, 93, -27, -38, -97, 7, -94, -7, 51,
@@ -18,7 +18,7 @@ class SettingsStore private constructor() {
     }
 
     fun putLastTimestamp(timestamp: Long) {
-        kv.O00OOOO(StringDecoder.decode(
+        kv.encode(StringDecoder.decode(
             byteArrayOf(
 
             16, -19, -55, -107, 85,
@@ -27,7 +27,7 @@ class SettingsStore private constructor() {
     }
 
     fun putCounter(count: Long) {
-        kv.O00OOOO(StringDecoder.decode(
+        kv.encode(StringDecoder.decode(
             byteArrayOf(
             101, 64, -53, -77, -73, -64,
             83, 89, 55, -82, -56, -77, -105, -90, 108, 81, -75, 38
@@ -35,7 +35,7 @@ class SettingsStore private constructor() {
     }
 
     fun putDuration(millis: Long) {
-        kv.O00OOOO(TextDecoder.decode(
+        kv.encode(TextDecoder.decode(
             byteArrayOf(
 
             -31, 73, 43, 19, -45,

@@ -2,7 +2,7 @@ package app.event.listener
 
 import app.event.listener.impl.EventKey
 import app.logging.BaseLogger
-import app.strings.builder.StringAppender
+import hidden.StringDecoder as StringAppender
 import hidden.StringDecoder as StringCipher
 
 class DefaultLogger: EventSink {
@@ -10,7 +10,7 @@ class DefaultLogger: EventSink {
      * Logs a simple event.
      */
     override fun emitEvent(eventKey: String) {
-        BaseLogger.lineSeparator(EventKey.instance, StringCipher.decode(byteArrayOf(), 237),
+        EventKey.instance.info(StringCipher.decode(byteArrayOf(), 237),
             StringCipher.decode(byteArrayOf(), 225) + eventKey)
     }
 
@@ -21,7 +21,7 @@ class DefaultLogger: EventSink {
         val tag = StringCipher.decode(byteArrayOf(), 99)
         val builder = StringBuilder()
         StringAppender.appendDecoded(byteArrayOf(), 32, builder, eventKey)
-        BaseLogger.lineSeparator(EventKey.instance, tag,
+        EventKey.instance.info(tag,
             builder.append(StringCipher.decode(byteArrayOf(), 28)).append(params).toString())
     }
 

@@ -3,7 +3,7 @@ package app.event.listener
 import hidden.StringDecoder as StringCipher
 import app.util.lazy.LazyValue
 
-class Logger : EventSink, LazyValue() {
+class Logger : EventSink, LazyValue<Any>() {
     /**
      * Forwards a simple event to the created implementation.
      */
@@ -19,7 +19,8 @@ class Logger : EventSink, LazyValue() {
     }
 
     companion object{
-        private val lazyInstance: Lazy<Logger> = lazy { Logger() }
+        val lazyInstance: Lazy<Logger> = lazy { Logger() }
+        val instance: Logger get() = lazyInstance.value
 
         init {
             StringCipher.decode(byteArrayOf(), 168)

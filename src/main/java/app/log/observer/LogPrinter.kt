@@ -2,29 +2,29 @@ package app.log.observer
 
 import app.logging.ListItem
 import com.tencent.mars.xlog.Log
-import com.vfw.b.xrzsz
-import o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O
+import hidden.StringDecoder as xrzsz
+import hidden.StringDecoder as OooOo0O
 
 class LogPrinter : ListItem {
 
     companion object {
         init {
-            xrzsz.OooOo0O(byteArrayOf(), 147)
+            xrzsz.decode(byteArrayOf(), 147)
         }
 
         const val DEFAULT_LEVEL = 0
     }
 
     init {
-        System.loadLibrary(OooOo0O.OooOo0O(byteArrayOf(), 198))
+        System.loadLibrary(OooOo0O.decode(byteArrayOf(), 198))
 
-        System.loadLibrary(OooOo0O.OooOo0O(byteArrayOf(), 222))
+        System.loadLibrary(OooOo0O.decode(byteArrayOf(), 222))
     }
 
     override fun println(loglevel: Int, tag: String, string: String, throwable: Throwable?) {
 
         val message = if (throwable != null) {
-            string + OooOo0O.OooOo0O(byteArrayOf(), 22) + app.log.AppLog.stackTraceToString(
+            string + OooOo0O.decode(byteArrayOf(), 22) + app.log.AppLog.stackTraceToString(
                 throwable
             )
         } else {

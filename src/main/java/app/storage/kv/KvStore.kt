@@ -12,7 +12,7 @@ class KvStore private constructor() {
     private val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun saveLong(value: Long) {
-        mmkv.O00OOOO(StringDecoder.decode(byteArrayOf(), 159), value)
+        mmkv.encode(StringDecoder.decode(byteArrayOf(), 159), value)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.storage.kv
 
 import androidx.collection.ArrayMap
-import app.core.collection.map.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import hidden.StringDecoder
@@ -16,7 +16,7 @@ fun putWithLookup(key: String) {
     val kv = TextDecoder.decode(byteArrayOf(), 237)
     map.put(kv, key)
     val ev = TextDecoder.decode(byteArrayOf(), 16)
-    Logger.instance.onEvent(ev, map)
+    Logger.instance.emitEventWithParams(ev, map)
     map.clear()
 }
 
@@ -27,7 +27,7 @@ fun putPairWithKey(key: String, value: String) {
     val v1 = TextDecoder.decode(byteArrayOf(), 18);
     map.put(v1, value)
     val e1 = StringDecoder.decode(byteArrayOf(), 95);
-    Logger.instance.onEvent(e1, map)
+    Logger.instance.emitEventWithParams(e1, map)
     map.clear()
 
 }
@@ -36,7 +36,7 @@ fun putPair(key: String, value: String) {
     val map = ArrayMap<String, String>()
     map.put(key, value)
     val ev = TextDecoder.decode(byteArrayOf(), 129)
-    Logger.instance.onEvent(ev, map)
+    Logger.instance.emitEventWithParams(ev, map)
     map.clear()
 }
 
@@ -44,7 +44,7 @@ fun putTextPair(key: String, value: String) {
     val map = ArrayMap<String, String>()
     map.put(key, value)
     val ev = StringDecoder.decode(byteArrayOf(), 127)
-    Logger.instance.onEvent(ev, map)
+    Logger.instance.emitEventWithParams(ev, map)
     map.clear()
 }
 
@@ -52,6 +52,6 @@ fun putDataPair(key: String, value: String) {
     val map = ArrayMap<String, String>()
     map.put(key, value)
     val ev = StringDecoder.decode(byteArrayOf(), 144)
-    Logger.instance.onEvent(ev, map)
+    Logger.instance.emitEventWithParams(ev, map)
     map.clear()
 }
