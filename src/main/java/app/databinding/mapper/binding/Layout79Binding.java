@@ -1,0 +1,75 @@
+package app.databinding.mapper.binding;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wifi.binding.FragmentBinding;
+
+public class Layout79Binding extends FragmentBinding {
+  public static final SparseIntArray viewIdMap =  new SparseIntArray();
+
+  private final LinearLayout mboundView0;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.descView, 1);
+    viewIdMap.put(R.id.recyclerView, 2);
+    viewIdMap.put(R.id.titleText, 3);
+  }
+
+  public Layout79Binding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+  }
+
+  private Layout79Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        (TextView) bindings[1],
+        (RecyclerView) bindings[2],
+        (TextView) bindings[3]);
+    mboundView0 = (LinearLayout) bindings[0];
+    mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+          dirtyFlags = 0;
+    }
+  }
+}

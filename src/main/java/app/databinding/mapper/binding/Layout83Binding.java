@@ -1,0 +1,78 @@
+package app.databinding.mapper.binding;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.wifi.binding.ItemBinding;
+
+public class Layout83Binding extends ItemBinding {
+  public static final SparseIntArray viewIdMap =  new SparseIntArray();
+
+  private final LinearLayout mboundView0;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.button, 1);
+    viewIdMap.put(R.id.icon, 2);
+    viewIdMap.put(R.id.label, 3);
+    viewIdMap.put(R.id.note, 4);
+  }
+
+  public Layout83Binding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+  }
+
+  private Layout83Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        (Button) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
+    mboundView0 = (LinearLayout) bindings[0];
+    mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+          dirtyFlags = 0;
+    }
+  }
+}
