@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import app.core.BaseFragment as BaseLazyFragment
 
 abstract class BindingFragment<T : ViewDataBinding> : BaseLazyFragment() {
 

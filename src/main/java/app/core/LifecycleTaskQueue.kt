@@ -2,8 +2,7 @@ package app.core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.wrapper.DefaultLifecycleObserverWrapper
-import app.lifecycle.wrapper.LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -19,7 +18,7 @@ class LifecycleTaskQueue(@JvmField val owner: LifecycleOwner) {
 
     init {
         val current = owner.lifecycle
-        current.addObserver(DefaultLifecycleObserverWrapper(observer))
+        current.addObserver(observer)
         observer.lifecycleRef = WeakReference(current)
     }
 

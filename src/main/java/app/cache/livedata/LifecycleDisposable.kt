@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.wrapper.LifecycleStateListener
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
 import hidden.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -14,12 +14,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import support.android.arch.lifecycle.ext.LifecycleHelper
 import io.reactivex.rxjava3.core.Observable as RxObservable
 
 class LifecycleDisposable : Disposable {
     constructor(lifecycleOwner: LifecycleOwner) {
-        LifecycleHelper.observe(lifecycleOwner.lifecycle, LifecycleObserverImpl())
+        lifecycleOwner.lifecycle.addObserver(LifecycleObserverImpl())
     }
 
     constructor()
@@ -54,14 +53,14 @@ class LifecycleDisposable : Disposable {
         }
     }
 
-    class BooleanObservable(val observable: ObservableBoolean) : RxObservable<Boolean?>() {
-        override fun subscribeActual(observer: Observer<in Boolean?>) {
+    class BooleanObservable(val observable: ObservableBoolean) : RxObservable<Boolean>() {
+        override fun subscribeActual(observer: Observer<in Boolean>) {
             val d = ObservableDisposable(observer)
             observer.onSubscribe(d)
             d.run()
         }
 
-        inner class ObservableDisposable(val observer: Observer<in Boolean?>) :
+        inner class ObservableDisposable(val observer: Observer<in Boolean>) :
             MainThreadDisposable(), Runnable {
             val callback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -93,11 +92,11 @@ class LifecycleDisposable : Disposable {
     }
 
     // Completes the upstream once the given observable emits.
-    class TakeUntilTransformer(val untilObservable: RxObservable<*>) : ObservableTransformer<Any, Any> {
-        override fun apply(upstream: RxObservable<Any>): ObservableSource<Any> {
+    class TakeUntilTransformer<T : Any>(val untilObservable: RxObservable<*>) : ObservableTransformer<T, T> {
+        override fun apply(upstream: RxObservable<T>): ObservableSource<T> {
             val other = untilObservable
             Objects.requireNonNull(other, "other is null")
-            return ObservableTakeUntil<Any, Any?>(upstream, other)
+            return ObservableTakeUntil<T, Any?>(upstream, other)
         }
 
         override fun equals(other: Any?): Boolean {
@@ -105,7 +104,7 @@ class LifecycleDisposable : Disposable {
                 return true
             }
             if (other != null && javaClass == other.javaClass) {
-                other as TakeUntilTransformer
+                other as TakeUntilTransformer<*>
                 return untilObservable == other.untilObservable
             }
             return false

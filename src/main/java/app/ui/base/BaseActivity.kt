@@ -1,13 +1,13 @@
 package app.ui.base
 
 import android.os.Bundle
-import app.core.RetryScheduler
+import app.core.ActivityHost as RetryScheduler
 import app.ui.dialog2.TipDialog
 
 abstract class BaseActivity : RetryScheduler() {
     abstract fun getLayoutId(): Int
 
-    open fun setLayout() {
+    override fun setLayout() {
         setContentView(getLayoutId())
     }
 

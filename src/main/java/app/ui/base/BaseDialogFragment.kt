@@ -27,7 +27,7 @@ abstract class BaseDialogFragment : ParentDialog() {
         }
     }
 
-    override fun onExtraSetup() {
+    override fun onFirstViewCreated() {
 
     }
 

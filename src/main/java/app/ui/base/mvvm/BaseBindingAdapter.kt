@@ -3,7 +3,7 @@ package app.ui.base.mvvm
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BoostFragment
+import com.drakeet.multitype.ItemViewBinder as BoostFragment
 import android.view.View
 
 abstract class BaseBindingAdapter<T : Any> : BoostFragment<T, RecyclerView.ViewHolder>() {
