@@ -32,6 +32,10 @@ open class StringDecoder {
         @JvmStatic
         fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        // found-core: the outlined check of an observed flag (app.ui.base.mvvm.ActivityFinishObserver): true when it is true
+        @JvmStatic
+        fun decodeCheck(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
     }
 }
 

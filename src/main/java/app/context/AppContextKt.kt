@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import app.core.AppContextHolder
 
-internal fun getApplication(): Application = AppContextHolder.appComponent.application()
+internal fun getApplication(): Application = AppContextHolder.appComponent.application.get()
 
 internal fun getResources(): Resources = getApplication().resources
 internal fun getAppContext(): Context = getApplication().applicationContext

@@ -1,7 +1,7 @@
 package app.core
 
 import android.app.Application
-import app.di.AppComponent
+import di.gson.ServiceModule as AppComponent
 import di.gson.ServiceModule
 
 object AppContextHolder {

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.bindRxLifecycleTrigger
 import app.cache.livedata.LifecycleDisposable
 import app.core.AppContextHolder
 
@@ -10,7 +9,7 @@ abstract class BaseViewModel : ViewModel() {
     
     val rxTriggerLazy = lazy {
         LifecycleDisposable().also {
-            bindRxLifecycleTrigger(DisposableCloser(it))
+            addCloseable(DisposableCloser(it))
         }
     }
     

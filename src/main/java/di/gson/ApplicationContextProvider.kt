@@ -3,7 +3,7 @@ package di.gson
 import android.app.Application
 import app.core.common.base.shared.icon.AppIconLoader
 import app.image.loader.ImageLoader
-import di.gson.Provider
+import javax.inject.Provider
 
 class ApplicationContextProvider(
     val holder: DependencyHolder,

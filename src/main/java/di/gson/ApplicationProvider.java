@@ -6,7 +6,7 @@ import hidden.StringCodec;
 
 import java.util.Objects;
 
-public final class ApplicationProvider implements O00OOOO.OooOo0O.OooOo0O {
+public final class ApplicationProvider implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public ApplicationProvider(DependencyHolder task) {
@@ -15,7 +15,7 @@ public final class ApplicationProvider implements O00OOOO.OooOo0O.OooOo0O {
 
     @Override
     public Object get() {
-        Application provided = task.dependencyA.application;
+        Application provided = task.dependencyA.getApplication();
         Objects.requireNonNull(provided, StringCodec.decode(new byte[]{}, 10));
         return provided;
     }

@@ -6,7 +6,7 @@ import hidden.StringCodec;
 
 import java.util.Objects;
 
-public final class ContextProvider implements O00OOOO.OooOo0O.OooOo0O {
+public final class ContextProvider implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public ContextProvider(DependencyHolder task) {
@@ -15,7 +15,7 @@ public final class ContextProvider implements O00OOOO.OooOo0O.OooOo0O {
 
     @Override
     public Object get() {
-        Application provided = task.dependencyA.application;
+        Application provided = task.dependencyA.getApplication();
         Objects.requireNonNull(provided, StringCodec.decode(new byte[]{}, 218));
         return provided;
     }

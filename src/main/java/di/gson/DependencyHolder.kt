@@ -1,10 +1,10 @@
 package di.gson
 
 import app.core.AppInitializer
-import app.core.common.base.shared.config.AppSettings
+import app.core.BoostFragment as AppSettings
 
 class DependencyHolder(
-    val dependencyA: AppInitializer,
-    val dependencyB: AppSettings
+    @JvmField val dependencyA: AppInitializer,
+    @JvmField val dependencyB: AppSettings
 ) {
 }

@@ -1,8 +1,8 @@
 package di.gson
 
-import app.json.factory.GsonFactory
+import com.google.gson.GsonBuilder as GsonFactory
 import com.google.gson.Gson
-import di.gson.Provider
+import javax.inject.Provider
 import runtime.json.cache.GsonCache
 
 class GsonProvider(val holder: DependencyHolder) : Provider<Gson?> {

@@ -7,7 +7,7 @@ import hidden.StringDecoder;
 
 import java.util.Objects;
 
-public final class HandlerProvider implements O00OOOO.OooOo0O.OooOo0O {
+public final class HandlerProvider implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public HandlerProvider(DependencyHolder task) {

@@ -8,7 +8,7 @@ import hidden.StringDecoder;
 
 import java.util.Objects;
 
-public final class HandlerThreadProvider implements O00OOOO.OooOo0O.OooOo0O {
+public final class HandlerThreadProvider implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public HandlerThreadProvider(DependencyHolder task) {
@@ -20,7 +20,7 @@ public final class HandlerThreadProvider implements O00OOOO.OooOo0O.OooOo0O {
         Objects.requireNonNull(task);
         // Touches the holder so its static state is initialised before the lazy thread is read.
         HandlerThreadHolder holder = HandlerThreadHolder.INSTANCE;
-        HandlerThread provided = (HandlerThread) HandlerThreadHolder.handlerThread.getValue();
+        HandlerThread provided = (HandlerThread) holder.getThread();
         Objects.requireNonNull(provided, StringDecoder.decode(new byte[]{}, 178));
         return provided;
     }

@@ -6,7 +6,7 @@ import hidden.StringDecoder;
 
 import java.util.Objects;
 
-public final class ObjectProvider implements O00OOOO.OooOo0O.OooOo0O {
+public final class ObjectProvider implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public ObjectProvider(DependencyHolder task) {

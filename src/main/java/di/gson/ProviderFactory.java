@@ -6,7 +6,7 @@ import hidden.StringCodec;
 
 import java.util.Objects;
 
-public final class ProviderFactory implements O00OOOO.OooOo0O.OooOo0O {
+public final class ProviderFactory implements javax.inject.Provider {
     public final DependencyHolder task;
 
     public ProviderFactory(DependencyHolder task) {

@@ -1,7 +1,7 @@
 package app.ui.base.mvvm
 
 import androidx.lifecycle.Observer
-import app.ui.state.PageState
+import app.ui.model.PageItem as PageState
 
 class ResultObserver(val fragment: BaseFragment<*, *>) : Observer<PageState?> {
     override fun onChanged(value: PageState?) {
