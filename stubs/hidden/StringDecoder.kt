@@ -64,6 +64,10 @@ open class StringDecoder {
 
         @JvmStatic
         fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+        // found-core: the outlined check of an observed flag (app.ui.base.mvvm.ActivityFinishObserver): true when it is true
+        @JvmStatic
+        fun decodeCheck(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
     }
 }
 
