@@ -1,0 +1,50 @@
+package app.wifi.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+// Binding of R.layout.l0l (local id 5 of app.databinding.mapper.LayoutBinderMapper), written by hand
+// from its users: app/fragment/listeners/ColorInputFragment.kt.
+public abstract class IconItem extends ViewDataBinding {
+  // The users treat it as a com.app.titlebar.TitleBarView, which does not compile yet: typed by its superclass.
+  public final LinearLayout titleBar;
+
+  public final ImageView icon;
+
+  public final TextView label;
+
+  public final RecyclerView list;
+
+  public final LinearLayout paddedView;
+
+  public final EditText input;
+
+  public final EditText amount;
+
+  // The same view as amount: the users name it both ways.
+  public final EditText amountInput;
+
+  public final Button submit;
+
+  public IconItem(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleBar,
+      ImageView icon, TextView label, RecyclerView list, LinearLayout paddedView, EditText input,
+      EditText amount, Button submit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.icon = icon;
+    this.label = label;
+    this.list = list;
+    this.paddedView = paddedView;
+    this.input = input;
+    this.amount = amount;
+    this.amountInput = amount;
+    this.submit = submit;
+  }
+}
