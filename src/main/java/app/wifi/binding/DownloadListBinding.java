@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DownloadListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  // The same view as recyclerView: the users name it both ways.
+  // The same view as recyclerView: DownloadListFragment gives it its layout manager as recyclerView and
+  // ListChangeObserver its adapter as recycler.
   public final RecyclerView recycler;
 
   public final Button button;

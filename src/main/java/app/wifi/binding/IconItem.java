@@ -22,13 +22,16 @@ public abstract class IconItem extends ViewDataBinding {
 
   public final RecyclerView list;
 
+  // KeyboardPaddingListener (typed app.wifi.binding.InputLayoutBinding, the twin name of this class) lifts it
+  // above the keyboard through its ConstraintLayout bottom margin.
   public final LinearLayout paddedView;
 
   public final EditText input;
 
   public final EditText amount;
 
-  // The same view as amount: the users name it both ways.
+  // The same view as amount: SubmitAmountClickListener (typed InputLayoutBinding, the twin name of this
+  // class, and handed this binding by ColorInputFragment) reads the amount as amountInput.
   public final EditText amountInput;
 
   public final Button submit;

@@ -1,0 +1,96 @@
+package app.databinding.mapper.bindings;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.wifi.binding.CountdownBinding;
+
+// Binding of R.layout.gyy, local id 19 of app.databinding.mapper.LayoutBinderMapper.
+public class Layout19Binding extends CountdownBinding {
+  public static final SparseIntArray viewIdMap =  new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.titleBar, 1);
+    viewIdMap.put(R.id.backButton, 2);
+    viewIdMap.put(R.id.countdownView, 3);
+    viewIdMap.put(R.id.valueView, 4);
+    viewIdMap.put(R.id.dateView, 5);
+    viewIdMap.put(R.id.keyView, 6);
+    viewIdMap.put(R.id.searchBar, 7);
+    viewIdMap.put(R.id.dateHeader, 8);
+    viewIdMap.put(R.id.adContainer, 9);
+  }
+
+  public Layout19Binding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
+  }
+
+  private Layout19Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        (LinearLayout) bindings[1],
+        (ImageView) bindings[2],
+        (LinearLayout) bindings[3],
+        (TextView) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (LinearLayout) bindings[7],
+        (LinearLayout) bindings[8],
+        (FrameLayout) bindings[9]);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The BR ids of this layout's variables are not known; the users call the setters.
+    return false;
+  }
+
+  @Override
+  public void setData(Object data) {
+    this.mData = data;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}
