@@ -1,0 +1,81 @@
+package app.databinding.mapper.bindings;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wifi.binding.ProgressBinding;
+import app.wifi.binding.ToolbarBinding;
+
+// Binding of R.layout.pjc, local id 45 of app.databinding.mapper.LayoutBinderMapper.
+public class Layout45Binding extends ProgressBinding {
+  public static final SparseIntArray viewIdMap =  new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.contentFrame, 1);
+    viewIdMap.put(R.id.animationView, 2);
+    viewIdMap.put(R.id.percentText, 3);
+    viewIdMap.put(R.id.statusText, 4);
+    viewIdMap.put(R.id.recyclerView, 5);
+  }
+
+  public Layout45Binding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+  }
+
+  private Layout45Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        new ToolbarBinding(bindingComponent, (View) bindings[1]),
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (RecyclerView) bindings[5]);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+    }
+    if (contentFrame.hasPendingBindings()) return true;
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    contentFrame.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+    contentFrame.executePendingBindings();
+  }
+}
