@@ -32,6 +32,15 @@ open class StringDecoder {
         @JvmStatic
         fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        // mappers (wt-mappers): more outlined "decoded text + value" messages of the data-binding mappers
+        @JvmStatic
+        fun decodeAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 
@@ -41,3 +50,4 @@ class ByteStringDecoder : StringDecoder()
 class StringCodec : StringDecoder()
 class KeyedStringDecoder : StringDecoder()
 class TextFormatter : StringDecoder()
+class StringBuilderDecoder : StringDecoder()

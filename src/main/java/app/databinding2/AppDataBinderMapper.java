@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import hidden.ByteStringDecoder;
-import app.strings.format.StringBuilderDecoder;
-import app.ui.binding.ContentFrameBinding;
+import hidden.StringBuilderDecoder;
+import app.sdk.core.binding.ContentFrameBinding;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.MainPanelBinding;
 import app.ui.binding.ProgressDialogBinding;

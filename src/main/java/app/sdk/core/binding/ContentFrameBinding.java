@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.ui.binding.SimpleFrameBinding;
 
 public class ContentFrameBinding extends SimpleFrameBinding {
 
@@ -29,7 +30,7 @@ public class ContentFrameBinding extends SimpleFrameBinding {
         , (FrameLayout) bindings[1]
         , (FrameLayout) bindings[0]
         );
-        this.rootFrame.setTag(null);
+        this.progressFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
