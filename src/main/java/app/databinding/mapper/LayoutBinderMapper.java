@@ -110,7 +110,7 @@ import app.databinding.mapper.bindings.Layout6Binding;
 import app.databinding.mapper.bindings.Layout7Binding;
 import app.databinding.mapper.bindings.Layout8Binding;
 import app.databinding.mapper.bindings.Layout9Binding;
-import app.databinding.shared.AppDataBinderMapper;
+import app.databinding2.AppDataBinderMapper;
 import hidden.ByteStringDecoder;
 import hidden.StringCipher;
 import hidden.StringDecoder;
@@ -999,15 +999,15 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.cache.databinding.CacheDataBinderMapper());
     result.add(new app.menu.ui.binding.MenuBinderMapper());
     result.add(new app.databinding.core.AppDataBinderMapper());
-    // Unqualified, this is the class imported from app.databinding.shared, not the same-named
+    // Unqualified, this is the class imported from app.databinding2, not the same-named
     // mappers from the core and extra packages.
     result.add(new AppDataBinderMapper());
     result.add(new app.databinding.feed.FeedDataBinderMapper());
-    result.add(new app.databinding.card.CardBinderMapper());
+    result.add(new app.ui.binding3.AppDataBinderMapper());
     result.add(new app.ui.main.LayoutDataBinderMapper());
-    result.add(new app.databinding.extra.AppDataBinderMapper());
-    result.add(new app.ads.binding.observe.LayoutBinderMapper());
-    result.add(new app.core.feature.binding.AdDataBinderMapper());
+    result.add(new app.binding.root.AppDataBinderMapper());
+    result.add(new app.binding.observe.LayoutBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new app.common.BindingMapper());
 
     return result;
