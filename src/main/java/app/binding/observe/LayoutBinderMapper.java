@@ -17,7 +17,7 @@ import app.binding.screen.observe.databinding.VhvBinding;
 import app.binding.screen.observe.databinding.WhwBinding;
 import app.binding.screen.observe.databinding.Xf3Binding;
 import app.binding.screen.observe.databinding.XkwBinding;
-import app.core.support.format.TextFormatter;
+import hidden.TextFormatter;
 import hidden.TextDecoder;
 import app.feature.main.MainDataBinderMapper;
 import app.feature.settings.SettingsDataBinderMapper;
