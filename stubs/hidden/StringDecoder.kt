@@ -41,6 +41,46 @@ open class StringDecoder {
         @JvmStatic
         fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decode(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decodeTagged(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun buildWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun joinWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun concatDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun describeMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun describeMismatchAlt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun mismatchMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun mismatchMessageAlt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 
@@ -51,3 +91,6 @@ class StringCodec : StringDecoder()
 class KeyedStringDecoder : StringDecoder()
 class TextFormatter : StringDecoder()
 class StringBuilderDecoder : StringDecoder()
+class MessageBuilder : StringDecoder()
+class MessageDecoder : StringDecoder()
+class StringBuilderHelper : StringDecoder()

@@ -20,7 +20,7 @@ import app.client.ui.common.databinding.BoostFragment;
 import app.client.ui.common.databinding.DetailScreenBinding;
 import app.client.ui.common.databinding.ListItemBinding;
 import app.client.ui.common.databinding.MainScreenBinding;
-import app.core.error.message.MessageBuilder;
+import hidden.MessageBuilder;
 import app.cache.databinding.CacheDataBinderMapper;
 import app.library.ui.binding.chat.ChatDataBinderMapper;
 import app.library.ui.binding.list.ListBinderMapper;
@@ -58,7 +58,7 @@ public class BindingMapper extends DataBinderMapper {
       if (binderId > 0) {
          Object tag = view.getTag();
          if (tag == null) {
-            String message = app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 212);
+            String message = hidden.StringDecoder.decode(new byte[]{}, 212);
             throw new RuntimeException(message);
          }
          if (binderId == 1) {
@@ -78,7 +78,7 @@ public class BindingMapper extends DataBinderMapper {
             return new BoostFragment(component, view);
          }
          if (binderId == 3) {
-            if (!app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 132).equals(tag)) {
+            if (!hidden.StringDecoder.decode(new byte[]{}, 132).equals(tag)) {
                StringBuilder builder = new StringBuilder();
                String message = MessageBuilder.composeMessage(new byte[]{}, 48, builder, tag);
                throw new IllegalArgumentException(message);
@@ -100,7 +100,7 @@ public class BindingMapper extends DataBinderMapper {
    @Override
    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-         throw new RuntimeException(app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 180));
+         throw new RuntimeException(hidden.StringDecoder.decode(new byte[]{}, 180));
       }
       return null;
    }
@@ -128,8 +128,8 @@ public class BindingMapper extends DataBinderMapper {
       static {
          layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 44), R.layout.y18);
          layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 65), R.layout.ahn);
-         layoutIdsByName.put(app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 110), R.layout.a5c);
-         layoutIdsByName.put(app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 112), R.layout.w4b);
+         layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 110), R.layout.a5c);
+         layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 112), R.layout.w4b);
       }
    }
 
@@ -138,7 +138,7 @@ public class BindingMapper extends DataBinderMapper {
 
       static {
          brNames.put(0, StringDecoder.decode(new byte[]{}, 247));
-         brNames.put(1, app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 246));
+         brNames.put(1, hidden.StringDecoder.decode(new byte[]{}, 246));
       }
    }
 }

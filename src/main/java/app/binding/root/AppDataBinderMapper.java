@@ -13,7 +13,6 @@ import app.binding.screen.detail.DetailDataBinderMapper;
 import app.binding.screen.home.HomeDataBinderMapper;
 import app.binding.observe.LayoutBinderMapper;
 import hidden.TextDecoder;
-import app.core.feature.binding.AdDataBinderMapper;
 import app.feature.main.MainDataBinderMapper;
 import app.feature.settings.SettingsDataBinderMapper;
 import app.cache.databinding.CacheDataBinderMapper;
@@ -68,7 +67,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new CacheDataBinderMapper());
     result.add(new MainDataBinderMapper());
     result.add(new SettingsDataBinderMapper());
-    result.add(new AdDataBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new LayoutBinderMapper());
     result.add(new HomeDataBinderMapper());
     result.add(new DetailDataBinderMapper());

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.format.MessageBuilder;
+import hidden.MessageBuilder;
 
 import hidden.StringDecoder;
 
@@ -56,7 +56,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.modules.base.databinding.chat.ChatDataBinderMapper());
     result.add(new app.modules.base.databinding.list.ListBinderMapper());
     result.add(new app.cache.databinding.CacheDataBinderMapper());
-    result.add(new app.main.feature.FeatureDataBinderMapper());
+    result.add(new app.databinding2.AppDataBinderMapper());
     result.add(new app.common.BindingMapper());
     return result;
   }
@@ -90,19 +90,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.joinWithTag(new byte[]{}, 76, new StringBuilder(), tag));
         }
         case  4: {
-          if(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 98).equals(tag)) {
+          if(hidden.StringDecoder.decode(new byte[]{}, 98).equals(tag)) {
             return new LaunchRetryTask(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 49, new StringBuilder(), tag));
         }
         case  5: {
-          if(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
+          if(hidden.StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
             return new BaseViewModel(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 8, new StringBuilder(), tag));
         }
         case  6: {
-          if(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
+          if(hidden.StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
             return new DetailFragment(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 149, new StringBuilder(), tag));
@@ -138,7 +138,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException(MessageBuilder.joinWithTag(new byte[]{}, 64, new StringBuilder(), tag));
         }
         case  12: {
-          if(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 212).equals(tag)) {
+          if(hidden.StringDecoder.decode(new byte[]{}, 212).equals(tag)) {
             return new ParentDialog(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 94, new StringBuilder(), tag));
@@ -158,7 +158,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 168));
+        throw new RuntimeException(hidden.StringDecoder.decode(new byte[]{}, 168));
       }
     }
     return null;
@@ -184,7 +184,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     static {
       brIdNames.put(0, StringDecoder.decode(new byte[]{}, 45));
-      brIdNames.put(1, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 7));
+      brIdNames.put(1, hidden.StringDecoder.decode(new byte[]{}, 7));
     }
   }
 
@@ -194,16 +194,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 192), R.layout.woh);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 86), R.layout.wwl);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 86), R.layout.wwl);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 86), R.layout.a3z);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 250), R.layout.ynr);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 250), R.layout.hk);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 218), R.layout.r56);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 250), R.layout.ynr);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 250), R.layout.hk);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 218), R.layout.r56);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 79), R.layout.s7l);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 171), R.layout.vql);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 191), R.layout.n9k);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 159), R.layout.fmx);
-      layoutIdsByName.put(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 105), R.layout.rxv);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 191), R.layout.n9k);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 159), R.layout.fmx);
+      layoutIdsByName.put(hidden.StringDecoder.decode(new byte[]{}, 105), R.layout.rxv);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 6), R.layout.s6y);
     }
   }
