@@ -1,7 +1,7 @@
 package app.itemlist
 
 import android.easy.simpler.rightists.R
-import app.binding3.row.ItemRowBinding
+import app.databinding.ItemRowBinding
 import app.log.EventLogDispatcher
 import app.support.reflect.ArrayMapFactory
 import hidden.StringDecoder

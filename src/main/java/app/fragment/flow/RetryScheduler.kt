@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.base.core.common.ui.view.ViewUtils
 import app.log.AppLog
-import app.player.fragment.binding.PlayerViews
+import app.binding3.layout.PlayerViews
 import app.cache.entry.CacheEntry
 import app.media.model.Consumer2
 import hidden.StringDecoder as TextDecoder

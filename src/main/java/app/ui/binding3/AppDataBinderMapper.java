@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.observe.LayoutBinderMapper;
-import app.common.format.message.MessageBuilder;
+import hidden.MessageBuilder;
 import hidden.StringCipher;
 import app.ui.binding3.databinding.CardBinding;
 import app.ui.binding3.databinding.ChoiceDialog;
@@ -64,7 +64,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new app.widget.base.core.main.MainBinderMapper());
         result.add(new app.widget.base.core.extra.ExtraBinderMapper());
         result.add(new app.widget.base.core.shared.SharedBinderMapper());
-        result.add(new app.ui.common.CommonBinderMapper());
+        result.add(new app.common.BindingMapper());
         result.add(new app.ui.shell.ShellBinderMapper());
         result.add(new LayoutBinderMapper());
         result.add(new app.binding.observe.adapter.AdapterBinderMapper());

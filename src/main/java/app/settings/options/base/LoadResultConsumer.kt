@@ -2,7 +2,7 @@ package app.settings.options.base
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.binding3.row.AdConfig
+import app.main.ui.databinding.AdConfig
 import app.info.FragmentNavigator
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
@@ -20,7 +20,7 @@ internal class LoadResultConsumer(private val fragment: BaseLoadingFragment<*, *
             )
         } ?: run {
             fragment.showContentView()
-            (fragment.binding as AdConfig).placeholder.setVisibility(View.GONE)
+            (fragment.binding as AdConfig).placeholderView.setVisibility(View.GONE)
             (fragment.binding as AdConfig).messageText.setText(result.message ?: "")
         }
     }

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.itemlist.ItemListFragment.Item;
+
+public abstract class ItemRowBinding extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final ImageView toggleView;
+
+  protected Item mItem;
+
+  public ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon,
+      TextView titleText,
+      TextView subtitleText,
+      ImageView toggleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.toggleView = toggleView;
+  }
+
+  public abstract void setItem(Item item);
+
+  public Item getItem() {
+    return mItem;
+  }
+}
