@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.download.RecordData
 import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
-import app.ui.main.binding.BaseHolder
+import app.ui.binding.BaseHolder
 import hidden.StringDecoder
 import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
 
@@ -42,9 +42,9 @@ class TagAdapter : BaseBindingAdapter<RecordData>() {
 			
 			// The container is only shown for entries whose link equals the decoded marker
 			if (item.link == StringDecoder.decode(byteArrayOf(), 106)) {
-				(binding as BaseHolder).container.visibility = View.VISIBLE
+				(binding as BaseHolder).badge.visibility = View.VISIBLE
 			} else {
-				(binding as BaseHolder).container.visibility = View.GONE
+				(binding as BaseHolder).badge.visibility = View.GONE
 			}
 		}
 	}

@@ -84,115 +84,115 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 16).equals(tag)) {
                         return new app.ui.main.databinding.Kx8BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 204, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 204, new StringBuilder(), tag));
                 }
                 case 2: {
                     if (StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
                         return new app.ui.main.databinding.Bl6BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 50, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 50, new StringBuilder(), tag));
                 }
                 case 3: {
                     if (StringDecoder.decode(new byte[]{}, 232).equals(tag)) {
                         return new app.ui.main.databinding.B19BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 199, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 199, new StringBuilder(), tag));
                 }
                 case 4: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 104).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 104).equals(tag)) {
                         return new app.ui.main.databinding.LwtBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 15, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 15, new StringBuilder(), tag));
                 }
                 case 5: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 34).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 34).equals(tag)) {
                         return new app.ui.main.databinding.IuoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 240, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 240, new StringBuilder(), tag));
                 }
                 case 6: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 251).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 251).equals(tag)) {
                         return new app.ui.main.databinding.Qm7BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 138, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 138, new StringBuilder(), tag));
                 }
                 case 7: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 208).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 208).equals(tag)) {
                         return new app.ui.main.databinding.CphBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 127, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 127, new StringBuilder(), tag));
                 }
                 case 8: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 246).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 246).equals(tag)) {
                         return new app.ui.main.databinding.KgwBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 78, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 78, new StringBuilder(), tag));
                 }
                 case 9: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 18).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 18).equals(tag)) {
                         return new app.ui.main.databinding.NtmBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 232, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 232, new StringBuilder(), tag));
                 }
                 case 10: {
                     if (StringDecoder.decode(new byte[]{}, 123).equals(tag)) {
                         return new app.ui.main.databinding.WqaBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 109, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 109, new StringBuilder(), tag));
                 }
                 case 11: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 206).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 206).equals(tag)) {
                         return new app.ui.main.databinding.IoxBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 242, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 242, new StringBuilder(), tag));
                 }
                 case 12: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 228).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 228).equals(tag)) {
                         return new app.ui.main.databinding.GqgBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 6, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 6, new StringBuilder(), tag));
                 }
                 case 13: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 203).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 203).equals(tag)) {
                         return new app.ui.main.databinding.GjiBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 226, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 226, new StringBuilder(), tag));
                 }
                 case 14: {
                     if (StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
                         return new app.ui.main.databinding.ImfBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 114, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 114, new StringBuilder(), tag));
                 }
                 case 15: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 101).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 101).equals(tag)) {
                         return new app.ui.main.databinding.A9rBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 75, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 75, new StringBuilder(), tag));
                 }
                 case 16: {
                     if (StringDecoder.decode(new byte[]{}, 120).equals(tag)) {
                         return new app.ui.main.databinding.LimBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 226, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 226, new StringBuilder(), tag));
                 }
                 case 17: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 104).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 104).equals(tag)) {
                         return new app.ui.main.databinding.YjqBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.composeMessage(new byte[]{}, 83, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.composeMessage(new byte[]{}, 83, new StringBuilder(), tag));
                 }
                 case 18: {
-                    if (app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 60).equals(tag)) {
+                    if (hidden.TextDecoder.decode(new byte[]{}, 60).equals(tag)) {
                         return new app.ui.main.databinding.IkzBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 143, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 143, new StringBuilder(), tag));
                 }
                 case 19: {
                     if (StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
                         return new app.ui.main.databinding.F1jBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.message.format.MessageBuilder.buildMessage(new byte[]{}, 245, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(hidden.MessageBuilder.buildMessage(new byte[]{}, 245, new StringBuilder(), tag));
                 }
             }
         }
@@ -227,24 +227,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutNameToId = new HashMap<String, Integer>(19);
 
         static {
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 114), R.layout.kx8);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 54), R.layout.bl6);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 254), R.layout.b19);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 114), R.layout.kx8);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 54), R.layout.bl6);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 254), R.layout.b19);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 116), R.layout.lwt);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 218), R.layout.iuo);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 37), R.layout.qm7);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 131), R.layout.cph);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 196), R.layout.kgw);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 218), R.layout.iuo);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 37), R.layout.qm7);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 131), R.layout.cph);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 196), R.layout.kgw);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 12), R.layout.ntm);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 117), R.layout.wqa);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 41), R.layout.iox);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 30), R.layout.gqg);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 153), R.layout.gji);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 121), R.layout.imf);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 121), R.layout.imf);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 136), R.layout.a9r);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 115), R.layout.lim);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 102), R.layout.yjq);
-            layoutNameToId.put(app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 76), R.layout.ikz);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 115), R.layout.lim);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 102), R.layout.yjq);
+            layoutNameToId.put(hidden.TextDecoder.decode(new byte[]{}, 76), R.layout.ikz);
             layoutNameToId.put(StringDecoder.decode(new byte[]{}, 234), R.layout.f1j);
         }
     }
@@ -253,12 +253,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> brIdToName = new SparseArray<String>(6);
 
         static {
-            brIdToName.put(0, app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 244));
-            brIdToName.put(1, app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 6));
-            brIdToName.put(2, app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 251));
+            brIdToName.put(0, hidden.TextDecoder.decode(new byte[]{}, 244));
+            brIdToName.put(1, hidden.TextDecoder.decode(new byte[]{}, 6));
+            brIdToName.put(2, hidden.TextDecoder.decode(new byte[]{}, 251));
             brIdToName.put(3, StringDecoder.decode(new byte[]{}, 40));
             brIdToName.put(4, StringDecoder.decode(new byte[]{}, 179));
-            brIdToName.put(5, app.util.text.codec.core.TextDecoder.decode(new byte[]{}, 183));
+            brIdToName.put(5, hidden.TextDecoder.decode(new byte[]{}, 183));
         }
     }
 }
