@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.core.feature.binding.AdDataBinderMapper;
 import app.base.BaseBinderMapper;
 import app.binding.layouts.databinding.ActivityMainBinding;
 import app.binding.layouts.databinding.DialogBinding;
@@ -27,7 +26,7 @@ import app.feed.databinding.FeedDataBinderMapper;
 import app.list.databinding.ListBinderMapper;
 import app.menu.databinding.MenuBinderMapper;
 import hidden.StringCodec;
-import app.text.message.MessageDecoder;
+import hidden.MessageDecoder;
 
 import hidden.StringDecoder;
 
@@ -155,9 +154,9 @@ public class LayoutMapper extends DataBinderMapper {
         result.add(new AppDataBinderMapper());
         result.add(new app.binding2.AppDataBinderMapper());
         result.add(new FeedDataBinderMapper());
-        result.add(new app.binding3.AppDataBinderMapper());
+        result.add(new app.ui.binding3.AppDataBinderMapper());
         result.add(new app.binding4.LayoutBinderMapper());
-        result.add(new AdDataBinderMapper());
+        result.add(new app.main.databinding.AppDataBinderMapper());
         result.add(new BindingMapper());
         return result;
     }

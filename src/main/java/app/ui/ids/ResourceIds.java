@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseBinderMapper;
-import app.core.feature.binding.AdDataBinderMapper;
 import app.common.BindingMapper;
 import app.binding.observe.LayoutBinderMapper;
 import app.cache.databinding.CacheDataBinderMapper;
@@ -54,7 +53,7 @@ import app.ui.ids.databinding.ScrollBinding;
 import app.ui.ids.databinding.PanelBinding;
 import app.databinding2.AppDataBinderMapper;
 import hidden.TextDecoder;
-import app.util.text.StringBuilderHelper;
+import hidden.StringBuilderHelper;
 import app.widget.WidgetBinderMapper;
 
 public class ResourceIds extends DataBinderMapper {
@@ -116,7 +115,7 @@ public class ResourceIds extends DataBinderMapper {
     result.add(new WidgetBinderMapper());
     result.add(new SupportBinderMapper());
     result.add(new LayoutBinderMapper());
-    result.add(new AdDataBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new BindingMapper());
     return result;
   }

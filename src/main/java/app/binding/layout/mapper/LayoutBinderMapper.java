@@ -55,34 +55,34 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_HOMEBINDING: {
-          if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
+          if (hidden.StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.message.format.MessageBuilder.joinDecoded(new byte[]{}, 2, new StringBuilder(), tag));
+          throw new IllegalArgumentException(hidden.MessageBuilder.joinDecoded(new byte[]{}, 2, new StringBuilder(), tag));
         }
         case  LAYOUT_DETAILBINDING: {
-          if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 14).equals(tag)) {
+          if (hidden.StringDecoder.decode(new byte[]{}, 14).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.message.format.MessageBuilder.joinDecoded(new byte[]{}, 223, new StringBuilder(), tag));
+          throw new IllegalArgumentException(hidden.MessageBuilder.joinDecoded(new byte[]{}, 223, new StringBuilder(), tag));
         }
         case  LAYOUT_CONTENTFRAMEBINDING: {
-          if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 141).equals(tag)) {
+          if (hidden.StringDecoder.decode(new byte[]{}, 141).equals(tag)) {
             return new ContentFrameBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.message.format.MessageBuilder.joinDecoded(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(hidden.MessageBuilder.joinDecoded(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_LISTITEMBINDING: {
-          if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
+          if (hidden.StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.message.format.MessageBuilder.joinDecoded(new byte[]{}, 112, new StringBuilder(), tag));
+          throw new IllegalArgumentException(hidden.MessageBuilder.joinDecoded(new byte[]{}, 112, new StringBuilder(), tag));
         }
         case  LAYOUT_CHOICEDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 153).equals(tag)) {
             return new ChoiceDialog(component, view);
           }
-          throw new IllegalArgumentException(app.util.message.format.MessageBuilder.concatDecoded(new byte[]{}, 157, new StringBuilder(), tag));
+          throw new IllegalArgumentException(hidden.MessageBuilder.concatDecoded(new byte[]{}, 157, new StringBuilder(), tag));
         }
       }
     }
@@ -144,8 +144,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.system.binding.SystemBinderMapper());
     result.add(new app.network.ui.binding.NetworkBinderMapper());
     result.add(new app.binding.base.AppDataBinderMapper());
-    result.add(new app.binding.shared.observe.LayoutBinderMapper());
-    result.add(new app.core.feature.binding.AdDataBinderMapper());
+    result.add(new app.binding.observe.LayoutBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new app.common.BindingMapper());
     return result;
   }
@@ -154,20 +154,20 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
-      sKeys.put(0, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 152));
+      sKeys.put(0, hidden.StringDecoder.decode(new byte[]{}, 152));
       sKeys.put(1, StringDecoder.decode(new byte[]{}, 70));
       sKeys.put(2, StringDecoder.decode(new byte[]{}, 29));
       sKeys.put(3, StringDecoder.decode(new byte[]{}, 105));
       sKeys.put(4, StringDecoder.decode(new byte[]{}, 18));
-      sKeys.put(5, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 69));
-      sKeys.put(6, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 23));
-      sKeys.put(7, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 22));
-      sKeys.put(8, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 249));
-      sKeys.put(9, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 228));
+      sKeys.put(5, hidden.StringDecoder.decode(new byte[]{}, 69));
+      sKeys.put(6, hidden.StringDecoder.decode(new byte[]{}, 23));
+      sKeys.put(7, hidden.StringDecoder.decode(new byte[]{}, 22));
+      sKeys.put(8, hidden.StringDecoder.decode(new byte[]{}, 249));
+      sKeys.put(9, hidden.StringDecoder.decode(new byte[]{}, 228));
       sKeys.put(10, StringDecoder.decode(new byte[]{}, 87));
-      sKeys.put(11, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 219));
-      sKeys.put(12, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 217));
-      sKeys.put(13, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 4));
+      sKeys.put(11, hidden.StringDecoder.decode(new byte[]{}, 219));
+      sKeys.put(12, hidden.StringDecoder.decode(new byte[]{}, 217));
+      sKeys.put(13, hidden.StringDecoder.decode(new byte[]{}, 4));
     }
   }
 
@@ -175,11 +175,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 230), R.layout.re6);
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 102), R.layout.feq);
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 219), R.layout.eqs);
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 33), R.layout.mg4);
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 120), R.layout.g8q);
+      sKeys.put(hidden.StringDecoder.decode(new byte[]{}, 230), R.layout.re6);
+      sKeys.put(hidden.StringDecoder.decode(new byte[]{}, 102), R.layout.feq);
+      sKeys.put(hidden.StringDecoder.decode(new byte[]{}, 219), R.layout.eqs);
+      sKeys.put(hidden.StringDecoder.decode(new byte[]{}, 33), R.layout.mg4);
+      sKeys.put(hidden.StringDecoder.decode(new byte[]{}, 120), R.layout.g8q);
     }
   }
 }

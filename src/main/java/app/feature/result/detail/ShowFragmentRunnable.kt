@@ -1,6 +1,6 @@
 package app.feature.result.detail
 
-import app.databinding.ResultBinding
+import app.client.ui.screen.binding.ResultBinding
 import app.info.FragmentNavigator
 import com.zenlavia.provider.SplashActivity
 import hidden.StringDecoder

@@ -20,7 +20,7 @@ import app.feature.ui.databinding.layouts.SecondLayoutBinding;
 import app.feature.ui.databinding.layouts.FifthLayoutBinding;
 import app.feature.ui.databinding.layouts.ThirdLayoutBinding;
 import app.feature.ui.databinding.layouts.FirstLayoutBinding;
-import app.util.format.message.TextFormatter;
+import hidden.TextFormatter;
 import hidden.TextDecoder;
 
 /**
@@ -58,9 +58,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.shared.core.AppDataBinderMapper());
     result.add(new app.shared.extra.ExtraAppDataBinderMapper());
     result.add(new app.shared.widget.WidgetAppDataBinderMapper());
-    result.add(new app.ads.ui.layout.AdLayoutBinderMapper());
-    result.add(new app.core.feature.binding.AdDataBinderMapper());
-    result.add(new app.ads.ui.binding.AdBindingMapper());
+    result.add(new app.binding.observe.LayoutBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
+    result.add(new app.common.BindingMapper());
     return result;
   }
 

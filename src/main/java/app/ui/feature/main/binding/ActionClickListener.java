@@ -1,0 +1,29 @@
+package app.ui.feature.main.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import app.parcel.model.EmptyHolder;
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class ActionClickListener extends ViewDataBinding {
+  public final LottieAnimationView animation;
+
+  public final ImageView image;
+
+  protected EmptyHolder mItem;
+
+  public ActionClickListener(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animation,
+      ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animation = animation;
+    this.image = image;
+  }
+
+  public abstract void bind(EmptyHolder item);
+
+  public EmptyHolder getItem() {
+    return mItem;
+  }
+}

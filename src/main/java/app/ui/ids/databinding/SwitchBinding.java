@@ -1,0 +1,71 @@
+package app.ui.ids.databinding;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.VideoView;
+import androidx.databinding.DataBindingComponent;
+import app.ui.ids.binding.VideoPlayerBinding;
+
+public class SwitchBinding extends VideoPlayerBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.closeIcon, 1);
+    viewIdMap.put(R.id.video, 2);
+    viewIdMap.put(R.id.clearButton, 3);
+  }
+
+  public SwitchBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+  }
+
+  private SwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        (ImageView) bindings[1],
+        (VideoView) bindings[2],
+        (Button) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The BR ids of the variables are hidden strings here; callers use the typed setters.
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui.ids.databinding;
+
+import android.easy.simpler.rightists.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import app.client.ui.screen.binding.ResultBinding;
+
+public class ToolbarBinding extends ResultBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.parentLayout, 1);
+    viewIdMap.put(R.id.contentView, 2);
+    viewIdMap.put(R.id.fragmentContainer, 3);
+    viewIdMap.put(R.id.iconView, 4);
+  }
+
+  public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+  }
+
+  private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        0,
+        (FrameLayout) bindings[1],
+        (FrameLayout) bindings[2],
+        (FrameLayout) bindings[3],
+        (ImageView) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The BR ids of the variables are hidden strings here; callers use the typed setters.
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}
