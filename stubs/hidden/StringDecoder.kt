@@ -68,6 +68,55 @@ open class StringDecoder {
         // found-core: the outlined check of an observed flag (app.ui.base.mvvm.ActivityFinishObserver): true when it is true
         @JvmStatic
         fun decodeCheck(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
+
+        // mappers (wt-mappers): more outlined "decoded text + value" messages of the data-binding mappers
+        @JvmStatic
+        fun decodeAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decode(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun decodeTagged(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun buildWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun joinWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun concatDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun describeMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun describeMismatchAlt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun mismatchMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun mismatchMessageAlt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 
@@ -77,3 +126,7 @@ class ByteStringDecoder : StringDecoder()
 class StringCodec : StringDecoder()
 class KeyedStringDecoder : StringDecoder()
 class TextFormatter : StringDecoder()
+class StringBuilderDecoder : StringDecoder()
+class MessageBuilder : StringDecoder()
+class MessageDecoder : StringDecoder()
+class StringBuilderHelper : StringDecoder()

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseBinderMapper;
-import app.core.feature.binding.AdDataBinderMapper;
 import app.common.BindingMapper;
 import app.binding.observe.LayoutBinderMapper;
 import app.cache.databinding.CacheDataBinderMapper;
@@ -54,10 +53,23 @@ import app.ui.ids.databinding.ScrollBinding;
 import app.ui.ids.databinding.PanelBinding;
 import app.databinding2.AppDataBinderMapper;
 import hidden.TextDecoder;
-import app.util.text.StringBuilderHelper;
+import hidden.StringBuilderHelper;
 import app.widget.WidgetBinderMapper;
 
 public class ResourceIds extends DataBinderMapper {
+  public static final int ref_app_bar = 2131297111;
+  public static final int ref_arrow = 2131297112;
+  public static final int ref_debug = 2131297113;
+  public static final int ref_desc = 2131297114;
+  public static final int ref_refresh_ol = 2131297117;
+  public static final int ref_text2 = 2131297118;
+  public static final int ref_text3 = 2131297119;
+  public static final int ref_title = 2131297121;
+  public static final int ref_title_layout = 2131297122;
+  public static final int ref_title_status = 2131297123;
+  public static final int ref_versions = 2131297124;
+  public static final int webView = 2131297504;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
@@ -103,7 +115,7 @@ public class ResourceIds extends DataBinderMapper {
     result.add(new WidgetBinderMapper());
     result.add(new SupportBinderMapper());
     result.add(new LayoutBinderMapper());
-    result.add(new AdDataBinderMapper());
+    result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new BindingMapper());
     return result;
   }
