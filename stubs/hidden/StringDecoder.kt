@@ -64,6 +64,11 @@ open class StringDecoder {
 
         @JvmStatic
         fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+        // splash: outlined helpers called by the launcher page files.
+        /** Whether the decoded text equals the value's text. */
+        @JvmStatic
+        fun matches(bytes: ByteArray, key: Int, value: Any?): Boolean = decode(bytes, key) == value.toString()
     }
 }
 

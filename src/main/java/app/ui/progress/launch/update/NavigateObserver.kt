@@ -1,9 +1,9 @@
 package app.ui.progress.launch.update
 
 import androidx.lifecycle.Observer
-import app.router.nav.core.launch.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder
-import app.text.match.core.ValueMatcher
+import hidden.StringDecoder as ValueMatcher
 
 object NavigateObserver : Observer<Boolean> {
     override fun onChanged(complete: Boolean) {
