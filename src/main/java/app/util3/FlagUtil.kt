@@ -1,6 +1,6 @@
 package app.util3
 
-import app.account.sync.SessionManager
+import app.core.data.common.repo.source.config.ConfigRepository
 import hidden.StringDecoder as StringCipher
 
 object FlagUtil {
@@ -11,6 +11,6 @@ object FlagUtil {
 
     @JvmStatic
     fun isFlagOff(): Boolean {
-        return SessionManager.getSession().getSwitchConfig()?.isAudited() == false
+        return ConfigRepository.getInstance().getStartupConfig()?.isAudited() == false
     }
 }

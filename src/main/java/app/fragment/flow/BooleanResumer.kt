@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 
 internal class BooleanResumer(
     private val continuation: Continuation<Boolean>
-) : Consumer2 {
+) : Consumer2<Boolean> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Boolean?) {
         val completed = t as Boolean
         continuation.resumeWith(Result.success(completed))
     }

@@ -7,7 +7,7 @@ class ChainedConsumer(
     private val action: Runnable,
     private val pendingCount: AtomicInteger,
     private val onComplete: Runnable
-) : Consumer2<Boolean?> {
+) : Consumer2<Boolean> {
 
     override fun accept(value: Boolean?) {
         action.run()

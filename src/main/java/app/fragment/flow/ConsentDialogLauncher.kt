@@ -1,18 +1,19 @@
 package app.fragment.flow
 
 import android.os.Bundle
-import app.config.store.SwitchConfig
+import app.core.data.common.repo.source.config.ConfigRepository as SwitchConfig
 import app.common.ElapsedTimer
 import app.fragment.env.FlowEnvironment
-import app.privacy.consent.dialog.ListDialogFragment
+import app.privacy.consent.dialog.agreement.ItemFragment as ListDialogFragment
 import app.privacy.consent.dialog.SelectionDialogFragment
 import app.lifecycle.observe.ActivityResultHandler
-import app.fragment.flow.ContinuationResumer
-import app.fragment.flow.shared.FlowLogs
-import app.fragment.flow.ResultResumer
-import app.fragment.flow.storage.prefs.PreferenceStore
+import app.fragment.flow.BooleanResumer as DialogResultCallback
+import app.fragment.flow.ReaderActivity as ItemFragment
+import app.log.AppLog as FlowLogs
+import app.lifecycle.observe.ActivityResultHandler as ResultResumer
+import app.cache.dao.PrefsStore as PreferenceStore
 import hidden.StringDecoder as TextCodec
-import app.support.log.core.api.logger.Logging
+import app.log.AppLog as Logging
 import hidden.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -28,20 +29,20 @@ class ConsentDialogLauncher(
 ) : Lambda<Unit>(1), Function1<Continuation<Boolean>, Unit> {
 
     override fun invoke(continuation: Continuation<Boolean>) {
-        FlowLogs.logger().trace(
-            StringDecoder.decode(byteArrayOf(), 17) + timer.label() + StringDecoder.decode(byteArrayOf(), 208)
+        FlowLogs.default.verbose(
+            StringDecoder.decode(byteArrayOf(), 17) + timer.elapsedMillis() + StringDecoder.decode(byteArrayOf(), 208)
         )
         val callback = DialogResultCallback(continuation)
-        val config = SwitchConfig.getInstance().currentConfig()
+        val config = SwitchConfig.getInstance().getStartupConfig()
         if (config?.isAudited() == false) {
-            Logging.forTag(StringDecoder.decode(byteArrayOf(), 105))
-                .output.warn("", TextCodec.decode(byteArrayOf(), 206), null)
+            Logging.getLogger(StringDecoder.decode(byteArrayOf(), 105))
+                .warnWithCause("", TextCodec.decode(byteArrayOf(), 206), null)
             callback.accept(true)
             return
         }
         // The dialog is only shown while the stored value does not exceed the limit
-        if (PreferenceStore.getInstance().values.getLong(TextCodec.decode(byteArrayOf(), 53), 0L) <= 1000L) {
-            val resumer = ContinuationResumer(callback)
+        if (PreferenceStore.prefs.getLong(TextCodec.decode(byteArrayOf(), 53), 0L) <= 1000L) {
+            val resumer = callback
             val results: Observable<Int>
             val function: (Int) -> Unit
             if (FlowEnvironment.isPrimary()) {
@@ -66,7 +67,7 @@ class ConsentDialogLauncher(
             }
             results.subscribeBy(onNext = function)
         } else {
-            FlowLogs.logger().output.info("", StringDecoder.decode(byteArrayOf(), 254), null)
+            FlowLogs.default.logger.info("", StringDecoder.decode(byteArrayOf(), 254), null)
             callback.accept(true)
         }
     }

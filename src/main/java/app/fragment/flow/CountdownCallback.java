@@ -9,7 +9,7 @@ import hidden.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CountdownCallback<T> implements Consumer2<Boolean> {
+public final class CountdownCallback implements Consumer2<Boolean> {
 
     public final ElapsedTimer config;
     public final AtomicInteger pendingCount;
@@ -26,7 +26,7 @@ public final class CountdownCallback<T> implements Consumer2<Boolean> {
 
         PermissionRequester.INSTANCE
                 .getPermissionLoader()
-                .log("", StringCipher.decode(new byte[]{}, 175)  + config.elapsedMillis() + StringDecoder.decode(new byte[]{}, 194));
+                .debug("", StringCipher.decode(new byte[]{}, 175)  + config.elapsedMillis() + StringDecoder.decode(new byte[]{}, 194));
         pendingCount.decrementAndGet();
         onComplete.run();
     }

@@ -2,16 +2,16 @@ package app.fragment.flow
 
 import androidx.lifecycle.lifecycleScope
 import app.binding.observe.AppStarter
-import app.binding.observe.AppTracker
+import app.binding.observe.EventTracker as AppTracker
 import app.common.ElapsedTimer
 import app.common.ads.AdService
 import app.config.store.ConfigRepository
-import app.config.store.ConfigStore
+import app.config.store.AdConfig as ConfigStore
 import app.core.AppContextHolder
 import app.env.build.flags.AppFactory
 import app.log.AppLog
-import app.text.codec.TextDecoder
-import com.strings.runtime.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import di.gson.ServiceModule
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -31,7 +31,7 @@ internal class LaunchCheckLambda(
         )
         val resumer = IntegerResumer(request, continuation)
         if (AppStarter.checkReady()) {
-            AppLog.logger().printer.info("", StringDecoder.decode(ByteArray(0.toInt()), 244), null)
+            AppLog.default.logger.info("", StringDecoder.decode(ByteArray(0.toInt()), 244), null)
             resumer.accept(-1)
         } else {
             val config: ConfigStore? = ConfigRepository.configHolder
@@ -41,7 +41,7 @@ internal class LaunchCheckLambda(
                     ByteArray(0.toInt()), 76
                 )
             } else {
-                AppLog.logger().warn("", StringDecoder.decode(ByteArray(0.toInt()), 115), null)
+                AppLog.default.warnWithCause("", StringDecoder.decode(ByteArray(0.toInt()), 115), null)
                 if (AppFactory.isDebug() || AppFactory.isRelease()) true else false
             }
             val adResult = Ref.IntRef()
@@ -52,10 +52,10 @@ internal class LaunchCheckLambda(
                     adResult.element = ad.splash().show(activity, null)
                 }
             } else {
-                AppLog.logger().printer.info("", StringDecoder.decode(ByteArray(0.toInt()), 123), null)
+                AppLog.default.logger.info("", StringDecoder.decode(ByteArray(0.toInt()), 123), null)
             }
             if (adResult.element == 0) {
-                activity.lifecycleScope.launch(block = DelayedNotifier(resumer, adResult))
+                activity.lifecycleScope.launch { DelayedNotifier(resumer, adResult)() }
             } else {
                 resumer.accept(adResult.element)
             }

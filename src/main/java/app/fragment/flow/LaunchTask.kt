@@ -5,15 +5,15 @@ import app.account.sync.SessionManager
 import app.ads.SessionStore
 import app.binding.observe.AppStarter
 import app.common.ElapsedTimer
-import app.lifecycle.observe.ActionGate
+import app.lifecycle.observe.HostFragment as ActionGate
 import app.log.AppLog
 import app.lifecycle.observe.GateObserver
 import app.lifecycle.observe.PermissionStateObserver
-import app.lifecycle.observe.SplashDelayTask
-import app.log.TaggedLogger
+import app.lifecycle.observe.StartupDelayTask as SplashDelayTask
+import app.log.AppLog.TaggedLogger
 import app.service.lazy.LazyServiceDelegate
-import app.text.codec.TextDecoder
-import com.strings.runtime.StringDecoder
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder
 import kotlinx.coroutines.launch
 import task.Task
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,7 +26,7 @@ internal class LaunchTask(
 ) : Task() {
 
     override fun execute() {
-        AppLog.logger().debug("", TextDecoder.decode(
+        AppLog.default.debug("", TextDecoder.decode(
             ByteArray(0.toInt()), 156
         ) + request.elapsedMillis() + StringDecoder.decode(ByteArray(0.toInt()), 20))
         val value = ActionGate.instance
@@ -35,25 +35,25 @@ internal class LaunchTask(
         if (value.submit(TextDecoder.decode(ByteArray(0.toInt()), 117), false)) {
             return
         }
-        SessionStore.get().liveData
+        SessionStore.getInstance().liveData
             .observe(owner, GateObserver(value))
         SessionManager.getSession().userState
             .observe(owner, PermissionStateObserver(value))
-        value.job = owner.lifecycleScope.launch(block = SplashDelayTask(value))
+        value.job = owner.lifecycleScope.launch { SplashDelayTask(value).execute() }
         StringDecoder.decode(ByteArray(0.toInt()), 60)
         val pendingTask = AppStarter.pendingTask
         if (pendingTask == null) {
-            val logger: TaggedLogger = TaggedLogger.forTag(TextDecoder.decode(
+            val logger: TaggedLogger = AppLog.getLogger(TextDecoder.decode(
                 ByteArray(0.toInt()), 33
             ))
-            logger.warn("", TextDecoder.decode(
+            logger.warnWithCause("", TextDecoder.decode(
                 ByteArray(0.toInt()), 82
             ), null)
         } else {
-            val logger: TaggedLogger = TaggedLogger.forTag(TextDecoder.decode(
+            val logger: TaggedLogger = AppLog.getLogger(TextDecoder.decode(
                 ByteArray(0.toInt()), 33
             ))
-            logger.printer.info("", TextDecoder.decode(
+            logger.logger.info("", TextDecoder.decode(
                 ByteArray(0.toInt()), 212
             ), null)
             pendingTask.run()

@@ -3,35 +3,39 @@ package app.fragment.flow
 import android.app.Application
 import android.content.Context
 import hidden.StringDecoder as TextDecoder
-import app.common.base.lib.core.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.log.AppLog
-import app.config.store.SwitchConfig
+import app.cache.dao.PrefsStore as SwitchConfig
 import app.binding.observe.EventTracker
 import app.core.data.common.LaunchState
 import app.core.data.common.repo.source.config.ConfigRepository
 import app.common.ElapsedTimer
-import app.core.mode.StartupGuard
+import app.flags.PrivacyGate as StartupGuard
 import app.fragment.startup.permission.PermissionCompleteAction
 import app.fragment.startup.permission.PermissionErrorConsumer
-import app.fragment.startup.permission.PermissionHelper
-import app.lifecycle.observe.PermissionRequester
+import app.lifecycle.observe.PermissionRequester as PermissionHelper
+import app.permission.request.LaunchConfig as PermissionRequester
+import app.fragment.flow.ReaderActivity as ItemFragment
+import app.fragment.flow.RetryCounterTask as CompletionCounter
+import app.fragment.flow.LaunchTask as BatchTracker
+import app.fragment.flow.RunnableConsumer as LiveDataMerger
+import app.fragment.flow.ChainedConsumer as FinishHandler
 import hidden.StringDecoder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 
-class StartupFlow(val host: ElapsedTimer, val store: ItemFragment) : (Continuation<Unit>) -> Unit {
+class StartupFlow(val host: ElapsedTimer, val store: ItemFragment) : (Continuation<Boolean>) -> Unit {
 
-    override fun invoke(continuation: Continuation<Unit>) {
+    override fun invoke(continuation: Continuation<Boolean>) {
         val helper = PermissionHelper
-        helper.logger().write(StringDecoder.decode(byteArrayOf(), 165) + host.elapsedMillis() + TextDecoder.decode(byteArrayOf(), 77))
+        helper.permissionLoader.info(StringDecoder.decode(byteArrayOf(), 165) + host.elapsedMillis() + TextDecoder.decode(byteArrayOf(), 77))
 
         val pending = AtomicInteger(2)
         val failHandler = CompletionCounter(pending, continuation)
         val onPermissionsReady = BatchTracker(host, store, pending, failHandler)
 
-        var full = store.permissions
+        var full = store.getPermissions()
         // Put the required entry in front when the list lacks it
         if (full.find { it == StringDecoder.decode(byteArrayOf(), 97) } == null) {
             full = arrayOf(TextDecoder.decode(byteArrayOf(), 253), *full)
@@ -41,21 +45,21 @@ class StartupFlow(val host: ElapsedTimer, val store: ItemFragment) : (Continuati
 
         val succeed = FinishHandler(onPermissionsReady, pending, failHandler)
 
-        val log = helper.logger()
-        log.printer.debug("", TextDecoder.decode(byteArrayOf(), 63), null)
+        val log = helper.permissionLoader
+        log.debug("", TextDecoder.decode(byteArrayOf(), 63))
 
         // Decide whether the permission request is skipped
         val skip: Boolean
         if (StartupGuard.isBlocked()) {
-            AppLog.logger(StringDecoder.decode(byteArrayOf(), 19)).printer.info("", StringDecoder.decode(byteArrayOf(), 237), null)
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 19)).logger.info("", StringDecoder.decode(byteArrayOf(), 237), null)
             skip = true
         } else {
             val config = ConfigRepository.getInstance().getStartupConfig()
-            if (config?.isPermissionRequestEnabled() != true) {
-                AppLog.logger(TextDecoder.decode(byteArrayOf(), 223)).printer.info("", StringDecoder.decode(byteArrayOf(), 170), null)
+            if (config?.isPermissionShown() != true) {
+                AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 223)).logger.info("", StringDecoder.decode(byteArrayOf(), 170), null)
                 skip = true
             } else {
-                val context: Context = (AppContextHolder.provider as DefaultContextProvider).applicationRef.get() as Application
+                val context: Context = AppContextHolder.application
                 val name = TextDecoder.decode(byteArrayOf(), 144)
                 // Boolean flag read from a string resource of the app
                 val resourceFlag = try {
@@ -66,12 +70,12 @@ class StartupFlow(val host: ElapsedTimer, val store: ItemFragment) : (Continuati
                     false
                 }
                 if (resourceFlag) {
-                    AppLog.logger(StringDecoder.decode(byteArrayOf(), 66)).printer.info("", TextDecoder.decode(byteArrayOf(), 29), null)
+                    AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 66)).logger.info("", TextDecoder.decode(byteArrayOf(), 29), null)
                     skip = true
                 } else if (!LaunchState.hasLaunchedBefore() || !SwitchConfig.getBoolean(TextDecoder.decode(byteArrayOf(), 52), false)) {
                     skip = false
                 } else {
-                    AppLog.logger(StringDecoder.decode(byteArrayOf(), 4)).printer.info("", TextDecoder.decode(byteArrayOf(), 148), null)
+                    AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 4)).logger.info("", TextDecoder.decode(byteArrayOf(), 148), null)
                     skip = true
                 }
             }
@@ -93,8 +97,8 @@ class StartupFlow(val host: ElapsedTimer, val store: ItemFragment) : (Continuati
                 }
             }
             val denied = list.toTypedArray()
-            AppLog.log(TextDecoder.decode(byteArrayOf(), 234) + denied)
-            EventTracker.track(
+            AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 234) + denied)
+            EventTracker.trackEvent(
                 StringDecoder.decode(byteArrayOf(), 177),
                 mapOf(StringDecoder.decode(byteArrayOf(), 191) to StringDecoder.decode(byteArrayOf(), 24))
             )

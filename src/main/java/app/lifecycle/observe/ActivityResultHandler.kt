@@ -2,6 +2,7 @@ package app.lifecycle.observe
 
 import androidx.fragment.app.FragmentActivity
 import app.media.model.Consumer2
+import app.lifecycle.observe.PermissionRequester as RetryScheduler
 
 class ActivityResultHandler(
     private val callback: Consumer2<Boolean>,

@@ -3,7 +3,7 @@ package app.lifecycle.observe
 import app.account.sync.SessionManager
 import app.ads.SessionStore
 import hidden.StringDecoder as StringTable
-import app.core.text.StringAppender
+import hidden.StringDecoder as StringAppender
 import app.info.LogHelper
 import app.media.model.Consumer2
 import app.storage4.SettingsStore
@@ -27,7 +27,7 @@ class HostFragment private constructor() {
         LogHelper.info(tag, text)
 
         val loggedIn = if (!isSuccess) {
-            val userNR = SessionStore.instance.liveData.value
+            val userNR = SessionStore.getInstance().liveData.value
             if (userNR == null) {
                 val tag = StringDecoder.decode(byteArrayOf(), 221)
                 val text = StringTable.decode(byteArrayOf(), 154)

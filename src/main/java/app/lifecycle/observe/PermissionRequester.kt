@@ -24,7 +24,7 @@ internal object PermissionRequester {
                 .showForResult(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 254))
             manager.observeOn(AndroidSchedulers.mainThread())
         } else {
-            val manager = BindingDialogFragment.factory.newInstance()
+            val manager = BindingDialogFragment.newInstance()
                 .showForResult(activity.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 252))
             manager.observeOn(AndroidSchedulers.mainThread())
         }

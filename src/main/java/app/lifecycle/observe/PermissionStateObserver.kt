@@ -7,7 +7,7 @@ import app.sync.ApiResponse
 internal class PermissionStateObserver(private val host: HostFragment) : Observer<ApiResponse?> {
     override fun onChanged(apiResponse: ApiResponse?) {
         if (apiResponse != null) {
-            host.updateStatus(TextDecoder.decode(byteArrayOf(), 128), false)
+            host.submit(TextDecoder.decode(byteArrayOf(), 128), false)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.observe.AppStarter
-import app.startup.init.task.recents.helper.excludeFromRecentsIfNeeded
+import app.recents.excludeFromRecentsIfNeeded
 import app.root.detect.RootDetector
 import app.binding.mapper.StartupInitializer
 import app.startup.splash.page.databinding.SplashBinding
@@ -19,11 +19,11 @@ import app.ui.progress.launch.update.ProgressObserver
 import app.ui.progress.launch.update.ProgressUpdater
 import app.ui.progress.launch.update.ProgressViewModel
 import app.fragment.flow.ReaderActivity
-import app.ui.image.load.loader.ImageLoader
-import app.ui.mvvm.scope.launchInViewModel
+import app.image.loader2.ImageLoader
+import ui.helpers.launchInViewModel
 import com.app.main.MainActivity
 import hidden.StringDecoder
-import lib.base.common.util.screen.DisplayUtils
+import app.sysinfo.DensityUtils as DisplayUtils
 
 /**
  * Splash 启动页 Activity
@@ -73,11 +73,11 @@ class SplashActivity : ReaderActivity() {
         binding.titleText.paint.isFakeBoldText = true
 
         // 加载启动页 Logo
-        ImageLoader.getInstance()
+        ImageLoader.instance
             .onImageBind(
                 binding.logoImage,
                 R.mipmap.icon,
-                DisplayUtils.dp2px(this, 8),
+                DisplayUtils.dpToPx(8f),
                 0,
                 0,
                 0,
@@ -100,13 +100,12 @@ class SplashActivity : ReaderActivity() {
         viewModel.progress.observe(this, ProgressObserver(this))
 
         // 取消旧任务，防止重复启动
-        viewModel.job?.cancel()
-        viewModel.job = launchInViewModel(
-            viewModel,
+        viewModel.progressJob?.cancel()
+        viewModel.progressJob = viewModel.launchInViewModel(
             ProgressUpdater(
                 10000L,
                 viewModel
-            )
+            )::run
         )
     }
 
@@ -115,12 +114,12 @@ class SplashActivity : ReaderActivity() {
             return arrayOf()
         }
 
-        return if (!StartupInitializer.DEFAULT_FLAG) {
+        return if (StartupInitializer.DEFAULT_FLAG == 0) {
             arrayOf()
         } else arrayOf()
     }
 
     override fun onPreCreate(savedInstanceState: Bundle?) {
-        excludeFromRecentsIfNeeded(this)
+        excludeFromRecentsIfNeeded()
     }
 }
