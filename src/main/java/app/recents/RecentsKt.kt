@@ -1,7 +1,7 @@
 package app.recents
 
 import android.app.ActivityManager
-import app.binding.observe.ContentFrameBinding
+import app.binding.observe.AppStarter as ContentFrameBinding
 import app.config.store.ConfigRepository
 import app.core.ActivityHost
 import hidden.StringDecoder as ByteStringDecoder
@@ -38,7 +38,7 @@ fun ActivityHost.excludeFromRecentsIfNeeded() {
 
     // Cache the result of the channel name check.
     if (ContentFrameBinding.cachedVersion == -1) {
-        ContentFrameBinding.cachedVersion = if (ContentFrameBinding.instance.getChannelName().endsWith(
+        ContentFrameBinding.cachedVersion = if (ContentFrameBinding.channelName.endsWith(
                 ByteStringDecoder.decode(byteArrayOf(), 226),
                 ignoreCase = true
             )
@@ -48,16 +48,16 @@ fun ActivityHost.excludeFromRecentsIfNeeded() {
     val keepCurrentState = if (ContentFrameBinding.cachedVersion != 1) {
         true
     } else {
-        val holder = ConfigRepository.instance.getConfigHolder()
+        val holder = ConfigRepository.configHolder
 
         when {
             // Use remote config if available.
             holder != null && holder.hasConfig() -> {
-                holder.getAConfig()?.isYxUnset() ?: false
+                holder.getAConfig()?.isYxUnset ?: false
             }
 
             // Fallback for specific channel.
-            ContentFrameBinding.instance.getChannelName().equals(
+            ContentFrameBinding.channelName.equals(
                 ByteStringDecoder.decode(byteArrayOf(), 216),
                 ignoreCase = true
             ) -> false
