@@ -1,3 +1,5 @@
+// Stand-in for the runtime-permission helper the code imports as app.permission.request.LaunchConfig (an
+// RxPermissions-like library that no reachable registry serves): request() only, as the callers use it.
 package app.permission.request
 
 import android.content.pm.PackageManager
