@@ -117,6 +117,11 @@ open class StringDecoder {
         @JvmStatic
         fun mismatchMessageAlt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        // splash: outlined helpers called by the launcher page files.
+        /** Whether the decoded text equals the value's text. */
+        @JvmStatic
+        fun matches(bytes: ByteArray, key: Int, value: Any?): Boolean = decode(bytes, key) == value.toString()
     }
 }
 

@@ -4,6 +4,7 @@ import android.easy.simpler.rightists.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.startup.splash.page.databinding.SplashBinding;
@@ -14,18 +15,20 @@ public class DetailBinding extends SplashBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdMap.put(R.id.logoImage, 1);
-    viewIdMap.put(R.id.titleText, 2);
+    viewIdMap.put(R.id.logo_image, 1);
+    viewIdMap.put(R.id.title_text, 2);
+    viewIdMap.put(R.id.progress_bar, 3);
   }
 
   public DetailBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
         (ImageView) bindings[1],
+        (ProgressBar) bindings[3],
         (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
