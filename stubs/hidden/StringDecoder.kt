@@ -64,6 +64,11 @@ open class StringDecoder {
 
         @JvmStatic
         fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+        // mainact: outlined helpers called by the home tabs (PageItem).
+        /** A map of the decoded key to the value. */
+        @JvmStatic
+        fun create(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> = buildMap(bytes, key, value)
     }
 }
 

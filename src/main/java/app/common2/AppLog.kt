@@ -3,7 +3,7 @@ package app.common2
 import hidden.StringDecoder
 
 object AppLog {
-    private val logger = app.log.LogManager.getLogger(
+    private val logger = app.log.AppLog.getLogger(
         StringDecoder.decode(byteArrayOf(),65)
     )
 

@@ -7,7 +7,7 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class ActionClickListener : PageItem() {
     override val key: String
@@ -26,6 +26,6 @@ class ActionClickListener : PageItem() {
     override fun isSelectable(): Boolean = false
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 151))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 151))
     }
 }

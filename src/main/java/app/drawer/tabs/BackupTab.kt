@@ -8,7 +8,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class BackupTab :
     PageItem() {
@@ -20,8 +20,8 @@ class BackupTab :
 
     override fun createFragment(): Fragment? = null
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() {
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        {
             PrefsStore.putBoolean(ByteStringDecoder.decode(byteArrayOf(), 248), true)
             return FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 53))
         }

@@ -7,7 +7,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class BatteryTab :
     PageItem() {
@@ -19,8 +19,8 @@ class BatteryTab :
 
     override fun createFragment(): Fragment? = null
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 5))
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 5))
 
     override fun reportState() {
         Logger.lazyInstance.value.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 154))

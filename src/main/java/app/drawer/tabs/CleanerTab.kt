@@ -6,7 +6,7 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class CleanerTab :
     PageItem() {
@@ -18,10 +18,10 @@ class CleanerTab :
 
     override fun createFragment(): Fragment? = null
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() = FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 226))
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        = FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 226))
 
-    override val isSelectable: Boolean get() = false
+    override fun isSelectable(): Boolean = false
 
     override fun reportState() {
         Logger.lazyInstance.value.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 232))

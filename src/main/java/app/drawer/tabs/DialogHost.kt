@@ -14,7 +14,7 @@ import app.core.AppContextHolder
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 open class DialogHost : PageItem() {
     override val key: String
@@ -31,7 +31,7 @@ open class DialogHost : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 28))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 28))
     }
 
     override fun isActive(): Boolean {

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder as TextDecoder
 
 /**
  * Tab item that cannot be selected.
  */
 class DisabledNavItem : PageItem() {
-    override fun getKey(): String {
+    override val key: String get() {
         val t = tag
         if (t.isNullOrEmpty()) {
             return TextDecoder.decode(byteArrayOf(), 102)
@@ -38,7 +38,7 @@ class DisabledNavItem : PageItem() {
 
     override fun reportState() {
         val event = TextDecoder.decode(byteArrayOf(), 60)
-        Logger.getInstance().emitEvent(event)
+        Logger.instance.emitEvent(event)
     }
 
     override fun isSelectable(): Boolean {

@@ -7,20 +7,20 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import core.navigation.fragment.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class DrawerTabFive : PageItem() {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.drawable.q1f
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         val current = tag
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 74) else current
     }
 
-    override fun getFragment(): Fragment? {
+    override fun createFragment(): Fragment? {
         return null
     }
 
@@ -29,10 +29,10 @@ class DrawerTabFive : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getLazyInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 125))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 125))
     }
 
-    override fun getPageId(): Int {
+    override val pageId: Int get() {
         return 701
     }
 }

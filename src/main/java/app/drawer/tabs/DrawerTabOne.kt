@@ -7,15 +7,15 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import core.navigation.fragment.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class DrawerTabOne : PageItem() {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.drawable.u1y
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         val current = tag
         return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 254) else current
     }
@@ -24,7 +24,7 @@ class DrawerTabOne : PageItem() {
         return false
     }
 
-    override fun getFragment(): Fragment? {
+    override fun createFragment(): Fragment? {
         return null
     }
 
@@ -33,10 +33,10 @@ class DrawerTabOne : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getLazyInstance().emitEvent(StringCipher.decode(byteArrayOf(), 64))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 64))
     }
 
-    override fun getPageId(): Int {
+    override val pageId: Int get() {
         return 702
     }
 }

@@ -7,14 +7,14 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import core.navigation.fragment.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class DrawerTabSix : PageItem() {
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.drawable.yrc
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         val current = tag
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 102) else current
     }
@@ -23,7 +23,7 @@ class DrawerTabSix : PageItem() {
         return false
     }
 
-    override fun getFragment(): Fragment? {
+    override fun createFragment(): Fragment? {
         return null
     }
 
@@ -32,10 +32,10 @@ class DrawerTabSix : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getLazyInstance().emitEvent(StringCipher.decode(byteArrayOf(), 34))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 34))
     }
 
-    override fun getPageId(): Int {
+    override val pageId: Int get() {
         return 302
     }
 }

@@ -6,15 +6,15 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
-import core.navigation.fragment.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class DrawerTabThree : PageItem() {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.drawable.yrc
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         val current = tag
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 214) else current
     }
@@ -23,7 +23,7 @@ class DrawerTabThree : PageItem() {
         return false
     }
 
-    override fun getFragment(): Fragment? {
+    override fun createFragment(): Fragment? {
         return null
     }
 
@@ -32,10 +32,10 @@ class DrawerTabThree : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getLazyInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 224))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 224))
     }
 
-    override fun getPageId(): Int {
+    override val pageId: Int get() {
         return 300
     }
 }

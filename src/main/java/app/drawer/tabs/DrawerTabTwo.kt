@@ -7,15 +7,15 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import core.navigation.fragment.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class DrawerTabTwo : PageItem() {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.drawable.kkr
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         val current = tag
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 160) else current
     }
@@ -24,7 +24,7 @@ class DrawerTabTwo : PageItem() {
         return false
     }
 
-    override fun getFragment(): Fragment? {
+    override fun createFragment(): Fragment? {
         return null
     }
 
@@ -33,10 +33,10 @@ class DrawerTabTwo : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getLazyInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 27))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 27))
     }
 
-    override fun getPageId(): Int {
+    override val pageId: Int get() {
         return 40004
     }
 }

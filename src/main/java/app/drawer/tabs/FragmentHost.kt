@@ -7,7 +7,7 @@ import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class FragmentHost : PageItem() {
     override val key: String
@@ -24,6 +24,6 @@ class FragmentHost : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 53))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 53))
     }
 }

@@ -8,7 +8,7 @@ import app.binding.observe.AppStarter;
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
 import hidden.TextDecoder;
-import common.function.FragmentSupplier;
+import support.fragment.core.provider.FragmentSupplier;
 
 final public class GalleryTab extends PageItem {
 

@@ -6,7 +6,7 @@ import app.config.store.ConfigRepository
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
 
@@ -14,7 +14,7 @@ import hidden.StringDecoder as TextDecoder
  * Tab item that is active only while the current configuration enables it.
  */
 class GatedNavItem : PageItem() {
-    override fun getKey(): String {
+    override val key: String get() {
         val t = tag
         if (t.isNullOrEmpty()) {
             return TextDecoder.decode(byteArrayOf(), 222)
@@ -46,6 +46,6 @@ class GatedNavItem : PageItem() {
 
     override fun reportState() {
         val event = StringDecoder.decode(byteArrayOf(), 118)
-        Logger.getInstance().emitEvent(event)
+        Logger.instance.emitEvent(event)
     }
 }

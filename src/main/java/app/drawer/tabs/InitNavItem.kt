@@ -9,7 +9,7 @@ import app.common.RouterNavigator
 import app.log.AppLog
 import app.main.tabs.TabHelper
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 import app.web.config.WebConfigProvider
 import hidden.StringDecoder as TextDecoder

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 
 /**
  * Tab item whose page is resolved through a [FragmentRouteSource].
  */
 class LinkNavItem : PageItem() {
-    override fun getKey(): String {
+    override val key: String get() {
         val t = tag
         if (t.isNullOrEmpty()) {
             return StringDecoder.decode(byteArrayOf(), 22)
@@ -38,6 +38,6 @@ class LinkNavItem : PageItem() {
 
     override fun reportState() {
         val event = StringDecoder.decode(byteArrayOf(), 236)
-        Logger.getInstance().emitEvent(event)
+        Logger.instance.emitEvent(event)
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
 import hidden.TextDecoder;
-import common.function.FragmentSupplier;
+import support.fragment.core.provider.FragmentSupplier;
 
 final public class ListTab extends PageItem {
     @Override

@@ -7,7 +7,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class NotifyTab :
     PageItem() {
@@ -19,8 +19,8 @@ class NotifyTab :
 
     override fun createFragment(): Fragment? = null
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 10))
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 10))
 
     override fun reportState() {
         Logger.lazyInstance.value.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 155))

@@ -14,7 +14,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 open class ParentDialog : PageItem() {
     override val key: String
@@ -33,7 +33,7 @@ open class ParentDialog : PageItem() {
     override fun isSelectable(): Boolean = false
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 104))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 104))
     }
 
     override fun isActive(): Boolean {

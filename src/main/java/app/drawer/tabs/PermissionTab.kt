@@ -12,11 +12,11 @@ import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class PermissionTab :
-    ConsentSlide() {
-    override fun isSatisfied(): Boolean {
+    ParentDialog() {
+    override fun isActive(): Boolean {
         if (AppStarter.checkReady()) {
             AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 214)).logWarnPair("", ByteStringDecoder.decode(byteArrayOf(), 129), null)
         } else {
@@ -28,8 +28,8 @@ class PermissionTab :
         return false
     }
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 14))
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        = FragmentRouteSource(StringDecoder.decode(byteArrayOf(), 14))
 
     override val titleRes: Int get() = R.drawable.ic_tab_permission
 

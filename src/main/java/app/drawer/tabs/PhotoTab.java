@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
 import hidden.StringDecoder;
-import common.function.FragmentSupplier;
+import support.fragment.core.provider.FragmentSupplier;
 
 final public class PhotoTab extends PageItem {
     @Override

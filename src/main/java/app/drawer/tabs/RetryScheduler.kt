@@ -7,7 +7,7 @@ import app.config.store.ConfigRepository
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import app.event.listener.Logger
 
 class RetryScheduler : PageItem() {
@@ -25,7 +25,7 @@ class RetryScheduler : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 214))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 214))
     }
 
     override fun isActive(): Boolean {

@@ -7,7 +7,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import route.fragment.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 class SafetyTab :
     PageItem() {
@@ -19,10 +19,10 @@ class SafetyTab :
 
     override fun createFragment(): Fragment? = null
 
-    override val fragmentSource: FragmentSupplier<Fragment>
-        get() = FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 73))
+    override fun getFragmentSource(): FragmentSupplier<Fragment>
+        = FragmentRouteSource(ByteStringDecoder.decode(byteArrayOf(), 73))
 
-    override val isSelectable: Boolean get() = false
+    override fun isSelectable(): Boolean = false
 
     override fun reportState() {
         Logger.lazyInstance.value.emitEvent(StringDecoder.decode(byteArrayOf(), 144))

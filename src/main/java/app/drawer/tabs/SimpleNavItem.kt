@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.event.listener.Logger
 import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
 
@@ -13,7 +13,7 @@ import hidden.StringDecoder as TextDecoder
  * Tab item whose page is resolved through a [FragmentRouteSource].
  */
 class SimpleNavItem : PageItem() {
-    override fun getKey(): String {
+    override val key: String get() {
         val t = tag
         if (t.isNullOrEmpty()) {
             return TextDecoder.decode(byteArrayOf(), 163)
@@ -39,6 +39,6 @@ class SimpleNavItem : PageItem() {
 
     override fun reportState() {
         val event = StringDecoder.decode(byteArrayOf(), 18)
-        Logger.getInstance().emitEvent(event)
+        Logger.instance.emitEvent(event)
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.main.tabs.badge.BadgeView
-import app.util.LogHelper
+import app.common2.AppLog as LogHelper
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -39,7 +39,7 @@ class BadgeReceiver(val host: TabFragmentController) : BroadcastReceiver() {
 
             if (badge > 0) {
 //                获得主TabFragmentController的tabs
-                val selectedTab = TabHelper.getTabByItemId(host.tabs.refreshTabs(), host.adapter.pages, itemId)
+                val selectedTab = TabHelper.getTabByItemId(host.tabs.tabLayout, host.adapter.items, itemId)
                 if (selectedTab == null) {
                     LogHelper.logWarning(
                         StringDecoder.decode(byteArrayOf(), 3),
@@ -50,7 +50,7 @@ class BadgeReceiver(val host: TabFragmentController) : BroadcastReceiver() {
                 val customView = selectedTab.customView
                 if (customView is BadgeView) customView.setBadge(badge)
             } else {
-                val selectedTab = TabHelper.getTabByItemId(host.tabs.refreshTabs(), host.adapter.pages, itemId)
+                val selectedTab = TabHelper.getTabByItemId(host.tabs.tabLayout, host.adapter.items, itemId)
                 if (selectedTab == null) {
                     LogHelper.logWarning(
                         StringDecoder.decode(byteArrayOf(), 247),

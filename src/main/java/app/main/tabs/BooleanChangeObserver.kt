@@ -2,7 +2,7 @@ package app.main.tabs
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as ByteStringDecoder
-import app.util.LogHelper
+import app.common2.AppLog as LogHelper
 
 /*
 Reacts to changes in a Boolean LiveData value by triggering a tab refresh.
@@ -17,7 +17,7 @@ class BooleanChangeObserver(
     */
     override fun onChanged(value: Boolean?) {
 
-        LogHelper.instance.logWarning(
+        LogHelper.logWarning(
             ByteStringDecoder.decode(byteArrayOf(), 253),
             ByteStringDecoder.decode(byteArrayOf(), 38) + value
         )

@@ -4,12 +4,13 @@ import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.core.BaseSavedStateFragment
-import app.lifecycle.wrapper.LifecycleStateListener
+import androidx.fragment.app.FragmentActivity as BaseSavedStateFragment
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
 import app.main.tabs.badge.LazyHolder
 import app.ui.pager.ScreenPagerAdapter
-import app.util.LogHelper
-import com.vfw.b.xrzsz
+import app.common2.AppLog as LogHelper
+import android.view.View
+import hidden.StringDecoder as xrzsz
 
 /**
  * Puts the host's tab items into the pager adapter and builds the TabLayout header views for them.
@@ -45,31 +46,31 @@ class TabFragmentController(
      * TabLayout header views are rebuilt on every call.
      */
     fun refreshTabs() {
-        LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 164), xrzsz.OooOo0O(byteArrayOf(), 116))
+        LogHelper.logWarning(xrzsz.decode(byteArrayOf(), 164), xrzsz.decode(byteArrayOf(), 116))
         val tabItems = tabs.tabItems
         if (tabItems.isNullOrEmpty()) {
             LogHelper.logInfo(
-                xrzsz.OooOo0O(byteArrayOf(), 113),
-                o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 49)
+                xrzsz.decode(byteArrayOf(), 113),
+                xrzsz.decode(byteArrayOf(), 49)
             )
             return
         }
-        LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 47), xrzsz.OooOo0O(byteArrayOf(), 41))
+        LogHelper.logWarning(xrzsz.decode(byteArrayOf(), 47), xrzsz.decode(byteArrayOf(), 41))
         // Ensure every active tab item has a fragment. If creating it fails, the fragment stays null
         // and the item is left out of the pager below.
         tabItems.forEach { tabItem ->
             if (!tabItem.isActive()) {
                 LogHelper.logWarning(
-                    xrzsz.OooOo0O(byteArrayOf(), 141),
-                    xrzsz.OooOo0O(byteArrayOf(), 92) + tabItem.tag +
-                        o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 137)
+                    xrzsz.decode(byteArrayOf(), 141),
+                    xrzsz.decode(byteArrayOf(), 92) + tabItem.tag +
+                        xrzsz.decode(byteArrayOf(), 137)
                 )
                 return@forEach
             }
             if (tabItem.fragment == null) {
                 val fragment = try {
                     // Use createFragment() if it returns one, otherwise fragmentSource
-                    tabItem.createFragment() ?: tabItem.fragmentSource?.get()
+                    tabItem.createFragment() ?: tabItem.getFragmentSource()?.get()
                 }catch (e: Throwable) {
                     e.printStackTrace()
                     null
@@ -78,13 +79,13 @@ class TabFragmentController(
             }
         }
         LogHelper.logWarning(
-            xrzsz.OooOo0O(byteArrayOf(), 224),
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 66)
+            xrzsz.decode(byteArrayOf(), 224),
+            xrzsz.decode(byteArrayOf(), 66)
         )
         val toggleTabs = tabItems.filter { it.isActive() && it.fragment != null }.toMutableList()
         LogHelper.logWarning(
-            xrzsz.OooOo0O(byteArrayOf(), 175),
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 72) + toggleTabs.size
+            xrzsz.decode(byteArrayOf(), 175),
+            xrzsz.decode(byteArrayOf(), 72) + toggleTabs.size
         )
 
         // 1) Attach the adapter to the ViewPager if it has none yet.
@@ -99,39 +100,38 @@ class TabFragmentController(
         adapter.notifyDataSetChanged()
         // 3) Rebuild the TabLayout header views so they match the new list.
         LogHelper.logWarning(
-            xrzsz.OooOo0O(byteArrayOf(), 152),
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 34) + tabs.tabLayout.tabCount
+            xrzsz.decode(byteArrayOf(), 152),
+            xrzsz.decode(byteArrayOf(), 34) + tabs.tabLayout.tabCount
         )
         val tabCount = tabs.tabLayout.tabCount
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 val tab =  tabs.tabLayout.getTabAt(i) ?: continue
                 val tabItem = adapter.items[i]
-                val tabContentView = LazyHolder.instance.instanceProvider.value.apply(host, tab, tabItem)
-                val logTag = xrzsz.OooOo0O(byteArrayOf(), 8)
+                val tabContentView = LazyHolder.instanceLazy.value.instanceProvider.value.apply(host, tab, tabItem)
+                val logTag = xrzsz.decode(byteArrayOf(), 8)
                 val builder = StringBuilder()
-                o00OoO00.o00OoO00.oOOOo0oo.OooOo0O.OooOo0O.oo00000(byteArrayOf(), 186, builder, i)
+                xrzsz.appendDecoded(byteArrayOf(), 186, builder, i)
                 LogHelper.logWarning(
                     logTag,
-                    builder.append(xrzsz.OooOo0O(byteArrayOf(), 212)).append(tabItem.tag).toString()
+                    builder.append(xrzsz.decode(byteArrayOf(), 212)).append(tabItem.tag).toString()
                 )
-                tab.oOOOo0oo(tabItem.tag)
-                tab.o00ooOo = tabContentView
-                tab.o0oOOooo()
+                tab.setText(tabItem.tag)
+                tab.customView = tabContentView as View?
             }
         }
-        tabs.onTabsRefreshed()
+        tabs.refreshTabs()
         LogHelper.logWarning(
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 69),
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 71)
+            xrzsz.decode(byteArrayOf(), 69),
+            xrzsz.decode(byteArrayOf(), 71)
         )
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if(event == Lifecycle.Event.ON_CREATE){
-            LogHelper.logWarning(xrzsz.OooOo0O(byteArrayOf(), 29), xrzsz.OooOo0O(byteArrayOf(), 101))
+            LogHelper.logWarning(xrzsz.decode(byteArrayOf(), 29), xrzsz.decode(byteArrayOf(), 101))
             val filter = IntentFilter().apply {
-                addAction(xrzsz.OooOo0O(byteArrayOf(), 226))
+                addAction(xrzsz.decode(byteArrayOf(), 226))
             }
 
             LocalBroadcastManager.getInstance(host)
@@ -139,8 +139,8 @@ class TabFragmentController(
         }
         else if(event == Lifecycle.Event.ON_DESTROY) {
             LogHelper.logWarning(
-                o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 222),
-                xrzsz.OooOo0O(byteArrayOf(), 152)
+                xrzsz.decode(byteArrayOf(), 222),
+                xrzsz.decode(byteArrayOf(), 152)
             )
             LocalBroadcastManager.getInstance(host)
                 .unregisterReceiver(updateReceiver)
@@ -153,7 +153,7 @@ class TabFragmentController(
     companion object {
         init {
             // Decoded once when the class is loaded; the result is not used.
-            xrzsz.OooOo0O(byteArrayOf(), 116)
+            xrzsz.decode(byteArrayOf(), 116)
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.store.ConfigRepository
 import app.main.tabs.style.PageItem
-import app.strings.append.StringAppender
+import hidden.StringDecoder as StringAppender
 import hidden.StringDecoder as ByteStringDecoder
-import app.util.LogHelper
+import app.common2.AppLog as LogHelper
 import com.google.android.material.tabs.TabLayout
 import hidden.StringDecoder
 import ad.settings.TabConfig
@@ -31,14 +31,14 @@ object TabHelper {
     fun findTabByTitle(type: String): TabConfig.TabSetting? {
 
         val tabs = listOf(
-            ConfigRepository.instance.getConfigHolder()?.getCConfig()?.getFirstTab(),
-            ConfigRepository.instance.getConfigHolder()?.getCConfig()?.getSecondTab(),
-            ConfigRepository.instance.getConfigHolder()?.getCConfig()?.getThirdTab(),
-            ConfigRepository.instance.getConfigHolder()?.getCConfig()?.getFourthTab()
+            ConfigRepository.configHolder?.getCConfig()?.firstTab,
+            ConfigRepository.configHolder?.getCConfig()?.secondTab,
+            ConfigRepository.configHolder?.getCConfig()?.thirdTab,
+            ConfigRepository.configHolder?.getCConfig()?.fourthTab
         )
 
 
-        return tabs.firstOrNull { it?.getType() == type }
+        return tabs.firstOrNull { it?.type == type }
 
     }
 
@@ -48,9 +48,9 @@ object TabHelper {
     */
     fun getTabByItemId(tabLayout: TabLayout, pageItems: List<PageItem>, itemId: Int): TabLayout.Tab? {
 
-        val index = pageItems.indexOfFirst { it.getPageId() == itemId }
+        val index = pageItems.indexOfFirst { it.pageId == itemId }
         if (index < 0) {
-            LogHelper.instance.logWarning(
+            LogHelper.logWarning(
                 StringDecoder.decode(byteArrayOf(), 239),
                 ByteStringDecoder.decode(byteArrayOf(), 212) + itemId
             )
@@ -70,7 +70,7 @@ object TabHelper {
         val tag = ByteStringDecoder.decode(byteArrayOf(), 128)
         val builder = StringBuilder()
         StringAppender.appendDecoded(byteArrayOf(), 0, builder, tabType)
-        LogHelper.instance.logWarning(
+        LogHelper.logWarning(
             tag,
             builder.append(StringDecoder.decode(byteArrayOf(), 177))
                 .append(enabled).toString()

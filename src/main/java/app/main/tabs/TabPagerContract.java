@@ -1,5 +1,6 @@
 package app.main.tabs;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,4 +19,8 @@ public interface TabPagerContract {
     void refreshTabs();
 
     void setTabItem(int position, PageItem item);
+
+    Lifecycle hostLifecycle();
+
+    void showNoticeDialog();
 }

@@ -2,7 +2,7 @@ package app.main.tabs;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectedListener implements TabLayout.o00OoO00_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
    public final TabFragmentController owner;
 
    public TabSelectedListener(TabFragmentController owner) {
@@ -10,20 +10,20 @@ public final class TabSelectedListener implements TabLayout.o00OoO00_2 {
    }
 
    @Override
-   public void OooOo0O(TabLayout.oOOo0Ooo_2 tab) {
+   public void onTabReselected(TabLayout.Tab tab) {
    }
 
    // Passes the page item at the tab's position on to the pager contract.
    @Override
-   public void o0oOOooo(TabLayout.oOOo0Ooo_2 tab) {
+   public void onTabSelected(TabLayout.Tab tab) {
       if (tab != null) {
-         int position = tab.o00OoO00;
+         int position = tab.getPosition();
          TabFragmentController controller = this.owner;
-         controller.tabs.setTabItem(position, controller.getAdapter2().items.get(position));
+         controller.getTabs().setTabItem(position, controller.getAdapter().getItems().get(position));
       }
    }
 
    @Override
-   public void oOOOo0oo(TabLayout.oOOo0Ooo_2 tab) {
+   public void onTabUnselected(TabLayout.Tab tab) {
    }
 }

@@ -6,11 +6,15 @@ import hidden.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
+import support.fragment.core.provider.FragmentSupplier
 
 /** Emits the fragment registered under [routePath], or an error when the route yields none. */
 class FragmentRouteSource(
     @JvmField val routePath: String
-) : Observable<Fragment>() {
+) : Observable<Fragment>(), FragmentSupplier<Fragment> {
+    // The first fragment the route emits; throws when the route yields none
+    override fun get(): Fragment = blockingFirst()
+
     override fun subscribeActual(
         observer: Observer<in Fragment>
     ) {

@@ -1,5 +1,7 @@
 package app.main.tabs.badge
 
+import app.main.tabs.badge.BadgeViewFactory as BadgeManager
+
 class LazyHolder {
 
     companion object {

@@ -1,25 +1,25 @@
 package app.main.tabs.style
 
 import androidx.fragment.app.Fragment
-import app.analytics.event.tracking.core.EventTracker
-import app.shared.collection.map.ArrayMapFactory
+import app.event.listener.Logger as EventTracker
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 import support.fragment.core.provider.FragmentSupplier
 
 abstract class PageItem {
     var fragment: Fragment? = null
-    var tag = ""
-    abstract fun getPageId(): Int
-    abstract fun getTitleRes(): Int
+    @JvmField var tag = ""
+    abstract val pageId: Int
+    abstract val titleRes: Int
     abstract fun getFragmentSource(): FragmentSupplier<Fragment>?
-    abstract fun getKey(): String
-    abstract fun createFragment(): Fragment
+    abstract val key: String
+    abstract fun createFragment(): Fragment?
 
     open fun reportState() {
-        val key = getKey()
+        val key = this.key
         val params = ArrayMapFactory.create(byteArrayOf(), 111, key)
         params.put(StringDecoder.decode(byteArrayOf(), 116), key)
-        EventTracker.instance.track(StringDecoder.decode(byteArrayOf(), 234), params)
+        EventTracker.instance.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 234), params)
         params.clear()
     }
 
