@@ -26,14 +26,14 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.base.core.util.event.log.DebugLog
+import app.util2.DebugLog
 import lib.base.core.util.event.observer.EventObserver
 import lib.base.core.util.gate.chain.GateManager
 import lib.base.core.util.gate.task.StartupGate
 import lib.base.core.util.ui.TickListener
-import lib.codec.builder.text.DecodingAppender
+import hidden.StringDecoder as DecodingAppender
 import hidden.StringDecoder as StringCipher
-import app.ui.base.BaseActivity
+import app.ui.base.mvvm.BaseBindingActivity as BaseActivity
 import lib.common.feature.core.notice.dialog.NoticeDialog
 import lib.common.feature.core.notice.dialog.state.DialogHostRegistry
 import lib.common.feature.core.notice.dialog.state.NoticePrefs
@@ -42,67 +42,67 @@ import lib.common.feature.core.worker.registry.WorkerRegistry
 import lib.common.feature.core.worker.registry.impl.DefaultWorker
 import lib.common.feature.core.worker.registry.impl.KeyedWorker
 import lib.common.feature.core.worker.registry.impl.Worker
-import app.event.listener.EventTracker
-import lib.common.util.dialog.confirm.ConfirmDialog
+import app.event.listener.Logger as EventTracker
+import app.settings.wrap.PageDialogFragment as ConfirmDialog
 import lib.common.util.link.LinkHandler
-import app.event.listener.Logger
-import lib.home.cms.tab.pages.EighteenthTab
-import lib.home.cms.tab.pages.EighthTab
-import lib.home.cms.tab.pages.EleventhTab
-import lib.home.cms.tab.pages.FifteenthTab
-import lib.home.cms.tab.pages.FifthTab
-import lib.home.cms.tab.pages.FirstTab
-import lib.home.cms.tab.pages.FourteenthTab
-import lib.home.cms.tab.pages.FourthTab
-import lib.home.cms.tab.pages.NineteenthTab
-import lib.home.cms.tab.pages.NinthTab
-import lib.home.cms.tab.pages.SecondTab
-import lib.home.cms.tab.pages.SeventeenthTab
-import lib.home.cms.tab.pages.SeventhTab
-import lib.home.cms.tab.pages.SixteenthTab
-import lib.home.cms.tab.pages.SixthTab
-import lib.home.cms.tab.pages.TenthTab
-import lib.home.cms.tab.pages.ThirdTab
-import lib.home.cms.tab.pages.ThirteenthTab
-import lib.home.cms.tab.pages.ThirtiethTab
-import lib.home.cms.tab.pages.ThirtyEighthTab
-import lib.home.cms.tab.pages.ThirtyFifthTab
-import lib.home.cms.tab.pages.ThirtyFirstTab
-import lib.home.cms.tab.pages.ThirtyFourthTab
-import lib.home.cms.tab.pages.ThirtySecondTab
-import lib.home.cms.tab.pages.ThirtySeventhTab
-import lib.home.cms.tab.pages.ThirtySixthTab
-import lib.home.cms.tab.pages.ThirtyThirdTab
-import lib.home.cms.tab.pages.TwelfthTab
-import lib.home.cms.tab.pages.TwentiethTab
-import lib.home.cms.tab.pages.TwentyEighthTab
-import lib.home.cms.tab.pages.TwentyFifthTab
-import lib.home.cms.tab.pages.TwentyFirstTab
-import lib.home.cms.tab.pages.TwentyFourthTab
-import lib.home.cms.tab.pages.TwentyNinthTab
-import lib.home.cms.tab.pages.TwentySecondTab
-import lib.home.cms.tab.pages.TwentySeventhTab
-import lib.home.cms.tab.pages.TwentySixthTab
-import lib.home.cms.tab.pages.TwentyThirdTab
+import com.tencent.mars.xlog.Log as Logger
+import app.drawer.tabs.ActionClickListener as EighteenthTab
+import app.drawer.tabs.DrawerTabThree as EighthTab
+import app.drawer.tabs.BatteryTab as EleventhTab
+import app.drawer.tabs.PrivacyTab as FifteenthTab
+import app.drawer.tabs.GatedNavItem as FifthTab
+import app.drawer.tabs.DialogHost as FirstTab
+import app.drawer.tabs.DrawerTabOne as FourteenthTab
+import app.drawer.tabs.SimpleNavItem as FourthTab
+import app.drawer.tabs.LinkNavItem as NineteenthTab
+import app.drawer.tabs.ShortcutNavItem as NinthTab
+import app.drawer.tabs.ParentDialog as SecondTab
+import app.drawer.tabs.PermissionTab as SeventeenthTab
+import app.drawer.tabs.ExternalNavItem as SeventhTab
+import app.drawer.tabs.InitNavItem as SixteenthTab
+import app.drawer.tabs.RetryScheduler as SixthTab
+import app.drawer.tabs.DrawerTabSix as TenthTab
+import app.drawer.tabs.NotifyTab as ThirdTab
+import app.drawer.tabs.DrawerTabFive as ThirteenthTab
+import app.drawer.tabs.PhotoTab as ThirtiethTab
+import app.drawer.tabs.FragmentHost as ThirtyEighthTab
+import app.drawer.tabs.DrawerTabTwo as ThirtyFifthTab
+import app.drawer.tabs.ListTab as ThirtyFirstTab
+import app.drawer.tabs.DisabledNavItem as ThirtyFourthTab
+import app.drawer.tabs.FeedTab as ThirtySecondTab
+import app.drawer.tabs.BaseViewModel as ThirtySeventhTab
+import app.drawer.tabs.DrawerTabFour as ThirtySixthTab
+import app.drawer.tabs.CleanerTab as ThirtyThirdTab
+import app.drawer.tabs.SafetyTab as TwelfthTab
+import app.drawer.tabs.RadioTab as TwentiethTab
+import app.drawer.tabs.MenuTab as TwentyEighthTab
+import app.drawer.tabs.HistoryTab as TwentyFifthTab
+import app.drawer.tabs.NewsTab as TwentyFirstTab
+import app.drawer.tabs.OfferTab as TwentyFourthTab
+import app.drawer.tabs.InboxTab as TwentyNinthTab
+import app.drawer.tabs.CoverTab as TwentySecondTab
+import app.drawer.tabs.BackupTab as TwentySeventhTab
+import app.drawer.tabs.BannerTab as TwentySixthTab
+import app.drawer.tabs.GalleryTab as TwentyThirdTab
 import lib.main.app.state.ModeState
 import lib.main.app.state.events.ConfigEvents
 import lib.main.app.tabs.fragment.FragmentLoader
-import lib.main.app.tabs.host.TabConfigHandler
-import lib.main.app.tabs.host.TabController
-import lib.main.app.tabs.host.TabHost
-import lib.main.app.tabs.host.TabNotifier
-import lib.main.app.tabs.host.item.TabItem
+import app.main.tabs.BooleanChangeObserver as TabConfigHandler
+import app.main.tabs.TabFragmentController as TabController
+import app.main.tabs.TabPagerContract as TabHost
+import app.main.tabs.TabHelper as TabNotifier
+import app.main.tabs.style.PageItem as TabItem
 import app.main.tabs.style.TabStyle
 import lib.main.app.tabs.setup.screen.ActivitySetup
 import lib.main.home.ui.databinding.MainLayoutBinding
 import lib.main.home.ui.state.AppState
 import lib.main.home.ui.viewmodel.BackPressAction
-import lib.main.home.ui.viewmodel.ConfirmCallback
+import app.ui.dialog.ContinuationResultConsumer as ConfirmCallback
 import lib.main.home.ui.viewmodel.HomeViewModel
 import lib.main.home.ui.viewmodel.HomeViewModelFactory
-import lib.router.core.launch.api.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
-class MainActivity : BaseActivity(),
+class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
     TabHost,
     TickListener,
     DialogHostRegistry.Host {
@@ -155,11 +155,11 @@ class MainActivity : BaseActivity(),
         )
         ActivitySetup.setUp(this)
         val event = StringDecoder.decode(byteArrayOf(), 145)
-        EventTracker.reporter.value.track(event)
+        EventTracker.lazyInstance.value.emitEvent(event)
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val backEvent = StringDecoder.decode(byteArrayOf(), 109)
-                EventTracker.reporter.value.track(backEvent)
+                EventTracker.lazyInstance.value.emitEvent(backEvent)
                 val handler = GateManager.forActivity(this@MainActivity)
                 handler.handle(BackPressAction(this@MainActivity))
             }
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(),
                 continuation.resume(true)
             } else {
                 val dialog = ConfirmDialog.newInstance(
-                    ConfirmDialog.Options(StringDecoder.decode(byteArrayOf(), 71), false, false, false),
+                    ConfirmDialog.Args(StringDecoder.decode(byteArrayOf(), 71), false, false, false),
                     ConfirmCallback(this@MainActivity, continuation)
                 )
                 dialog.showSafely(
@@ -207,15 +207,15 @@ class MainActivity : BaseActivity(),
         gate.setCondition(object : StartupGate.Condition {
             override suspend fun check(): Boolean = suspendCoroutine { continuation ->
                 StartupGate.Pending(continuation)
-                TabNotifier.notifyTab(this@MainActivity, data.id(), false)
+                TabNotifier.broadcastTabState(this@MainActivity, data.pageId, false)
                 if (isChanged) {
                     isChanged = false
                     handleDataUrl()
                 }
-                AppState.tabRegistry.value[data.id()]?.refresh()
+                AppState.tabRegistry.value[data.pageId]?.reportState()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     window?.decorView?.systemUiVisibility =
-                        if (data.isDarkStatusBar()) {
+                        if (data.isSelectable()) {
                             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         } else {
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -227,7 +227,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun getTabItems(): List<TabItem>? {
-        val routed = Router.instance()
+        val routed = Router.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 180))
             .navigation()
         val fragment = FragmentLoader(StringCipher.decode(byteArrayOf(), 250)).load()
@@ -281,9 +281,9 @@ class MainActivity : BaseActivity(),
                         val title = if (entry.tabId() == 1700) {
                             StringCipher.decode(byteArrayOf(), 119)
                         } else {
-                            entry.title() ?: item.defaultTitle()
+                            entry.title() ?: item.key
                         }
-                        item.updateTitle(title)
+                        item.tag = title
                         tabs.add(item)
                     }
                 }
@@ -306,9 +306,9 @@ class MainActivity : BaseActivity(),
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = lp
         }
-        TabStyle.colorRes = R.color.tbn
-        TabStyle.textSize = 15.0f
-        TabStyle.mode = 1
+        TabStyle.tabTextColor = R.color.tbn
+        TabStyle.tabTextSize = 15.0f
+        TabStyle.tabBadgeColor = 1
         (binding as MainLayoutBinding).viewPager.offscreenPageLimit = 10
         val pages = ArrayList<TabItem>()
         pages.add(FirstTab())
@@ -351,19 +351,19 @@ class MainActivity : BaseActivity(),
         pages.add(ThirtyEighthTab())
         // Register every page under its tab id
         for (page in pages) {
-            val id = page.id()
+            val id = page.pageId
             AppState.tabRegistry.value[id] = page
         }
         val controller = tabController()
-        val layout = controller.host.tabLayout()
+        val layout = controller.tabs.tabLayout
         layout.addOnTabSelectedListener(controller.tabSelectedListener)
-        controller.host.tabLayout().setupWithViewPager(controller.host.viewPager())
-        controller.setupTabs()
-        if (controller.observeConfig) {
+        controller.tabs.tabLayout.setupWithViewPager(controller.tabs.viewPager)
+        controller.refreshTabs()
+        if (controller.enabled) {
             ConfigEvents.events()
-                .observe(controller.lifecycleOwner, EventObserver(TabConfigHandler(controller)))
+                .observe(controller.host, EventObserver(TabConfigHandler(controller)))
         }
-        val controllerLifecycle = controller.lifecycleOwner.lifecycle
+        val controllerLifecycle = controller.host.lifecycle
         LifecycleBinder.bind(controllerLifecycle, controller)
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, IntentFilter()
             .apply {
@@ -408,7 +408,7 @@ class MainActivity : BaseActivity(),
             NoticeDialog.show(supportFragmentManager, 1)
         }
         if (!DialogHostRegistry.isShowing) {
-            if (NoticePrefs.prefs.value.o0oOOooo(StringDecoder.decode(byteArrayOf(), 31), false)) {
+            if (NoticePrefs.prefs.value.decodeBool(StringDecoder.decode(byteArrayOf(), 31), false)) {
                 showNotice()
                 NoticePrefs.setPending(false)
             }
@@ -433,14 +433,14 @@ class MainActivity : BaseActivity(),
             StringDecoder.decode(byteArrayOf(), 177)
         )
         val homeViewModel = viewModel as HomeViewModel
-        viewPager()
-        tabLayout()
+        getViewPager()
+        getTabLayout()
         Objects.requireNonNull(homeViewModel)
         Logger.d(
             StringDecoder.decode(byteArrayOf(), 243),
             StringDecoder.decode(byteArrayOf(), 155)
         )
-        TabNotifier.notifyTab(this, 800, true)
+        TabNotifier.broadcastTabState(this, 800, true)
         val config = AppState.config.value
         val index: Int
         if (config == null) {
@@ -492,9 +492,9 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun tabLayout(): TabLayout = (binding as MainLayoutBinding).tabLayout
+    override fun getTabLayout(): TabLayout = (binding as MainLayoutBinding).tabLayout
 
-    override fun viewPager(): ViewPager = (binding as MainLayoutBinding).viewPager
+    override fun getViewPager(): ViewPager = (binding as MainLayoutBinding).viewPager
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

@@ -1,0 +1,6 @@
+package lib.base.core.util.ui
+
+/** Called on each tick of a timer. */
+interface TickListener {
+    fun onTick(n: Long)
+}
