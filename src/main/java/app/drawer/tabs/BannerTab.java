@@ -43,6 +43,6 @@ final public class BannerTab extends PageItem {
 
     @Override
     public void reportState() {
-        PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 44), false);
+        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 44), false);
     }
 }

@@ -34,7 +34,7 @@ final public class CoverTab extends PageItem {
 
     @Override
     public boolean isActive() {
-        return !AppStarter.instance.checkReady();
+        return !AppStarter.INSTANCE.checkReady();
     }
 
     @Override

@@ -35,12 +35,12 @@ open class DialogHost : PageItem() {
     }
 
     override fun isActive(): Boolean {
-        if (AppStarter.getInstance().checkReady()) {
-            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 171)).logWarnPair(
+        if (AppStarter.checkReady()) {
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 171)).warnWithCause(
                 "", StringCipher.decode(byteArrayOf(), 148), null)
         } else {
             CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
-            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 112)) != null) {
+            if (TabHelper.findTabByTitle(StringDecoder.decode(byteArrayOf(), 112)) != null) {
                 return true
             }
         }

@@ -24,7 +24,7 @@ class GatedNavItem : PageItem() {
     }
 
     override fun isActive(): Boolean {
-        val config = ConfigRepository.getConfigHolder()
+        val config = ConfigRepository.configHolder
         val appConfig = config?.getAConfig()
         return appConfig != null && appConfig.isEnabled()
     }

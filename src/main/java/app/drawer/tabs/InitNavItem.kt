@@ -22,9 +22,9 @@ import di.gson.ServiceModule
  */
 class InitNavItem : ParentDialog() {
     override fun isActive(): Boolean {
-        if (AppStarter.isRestricted()) {
+        if (AppStarter.checkReady()) {
             AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 78))
-                .logWarnPair("", StringDecoder.decode(byteArrayOf(), 155), null)
+                .warnWithCause("", StringDecoder.decode(byteArrayOf(), 155), null)
             return false
         }
         val component = ServiceModule.component as AppComponentImpl

@@ -37,12 +37,12 @@ open class ParentDialog : PageItem() {
     }
 
     override fun isActive(): Boolean {
-        if (AppStarter.getInstance().checkReady()) {
-            AppLog.getLogger(StringCipher.decode(byteArrayOf(), 141)).logWarnPair(
+        if (AppStarter.checkReady()) {
+            AppLog.getLogger(StringCipher.decode(byteArrayOf(), 141)).warnWithCause(
                 "", StringDecoder.decode(byteArrayOf(), 209), null)
         } else {
             CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
-            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 139)) != null) {
+            if (TabHelper.findTabByTitle(StringDecoder.decode(byteArrayOf(), 139)) != null) {
                 return true
             }
         }

@@ -18,7 +18,7 @@ class PermissionTab :
     ParentDialog() {
     override fun isActive(): Boolean {
         if (AppStarter.checkReady()) {
-            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 214)).logWarnPair("", ByteStringDecoder.decode(byteArrayOf(), 129), null)
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 214)).warnWithCause("", ByteStringDecoder.decode(byteArrayOf(), 129), null)
         } else {
             InitializerLoader.get((AppContextHolder.appComponent as ServiceModule).applicationProvider.get() as Application)
             if (TabHelper.findTabByTitle(ByteStringDecoder.decode(byteArrayOf(), 78)) != null) {

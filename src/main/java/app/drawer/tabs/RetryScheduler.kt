@@ -29,6 +29,6 @@ class RetryScheduler : PageItem() {
     }
 
     override fun isActive(): Boolean {
-        return ConfigRepository.getInstance().getConfigHolder()?.getAConfig()?.isCcy == true
+        return ConfigRepository.configHolder?.getAConfig()?.isCcy == true
     }
 }
