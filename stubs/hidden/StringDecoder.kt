@@ -122,6 +122,11 @@ open class StringDecoder {
         /** Whether the decoded text equals the value's text. */
         @JvmStatic
         fun matches(bytes: ByteArray, key: Int, value: Any?): Boolean = decode(bytes, key) == value.toString()
+
+        // mainact: outlined helpers called by the home tabs (PageItem).
+        /** A map of the decoded key to the value. */
+        @JvmStatic
+        fun create(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> = buildMap(bytes, key, value)
     }
 }
 

@@ -9,7 +9,7 @@ import app.main.tabs.style.PageItem;
 import app.route.fragment.FragmentRouteSource;
 import hidden.TextDecoder;
 import hidden.StringDecoder;
-import common.function.FragmentSupplier;
+import support.fragment.core.provider.FragmentSupplier;
 
 final public class BannerTab extends PageItem {
     @Override
@@ -43,6 +43,6 @@ final public class BannerTab extends PageItem {
 
     @Override
     public void reportState() {
-        PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 44), false);
+        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 44), false);
     }
 }

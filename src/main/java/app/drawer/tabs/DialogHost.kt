@@ -14,7 +14,7 @@ import app.core.AppContextHolder
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 open class DialogHost : PageItem() {
     override val key: String
@@ -31,16 +31,16 @@ open class DialogHost : PageItem() {
     }
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 28))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 28))
     }
 
     override fun isActive(): Boolean {
-        if (AppStarter.getInstance().checkReady()) {
-            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 171)).logWarnPair(
+        if (AppStarter.checkReady()) {
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 171)).warnWithCause(
                 "", StringCipher.decode(byteArrayOf(), 148), null)
         } else {
             CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
-            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 112)) != null) {
+            if (TabHelper.findTabByTitle(StringDecoder.decode(byteArrayOf(), 112)) != null) {
                 return true
             }
         }

@@ -9,7 +9,7 @@ import app.common.RouterNavigator
 import app.log.AppLog
 import app.main.tabs.TabHelper
 import app.route.fragment.FragmentRouteSource
-import app.route.supplier.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 import app.web.config.WebConfigProvider
 import hidden.StringDecoder as TextDecoder
@@ -22,9 +22,9 @@ import di.gson.ServiceModule
  */
 class InitNavItem : ParentDialog() {
     override fun isActive(): Boolean {
-        if (AppStarter.isRestricted()) {
+        if (AppStarter.checkReady()) {
             AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 78))
-                .logWarnPair("", StringDecoder.decode(byteArrayOf(), 155), null)
+                .warnWithCause("", StringDecoder.decode(byteArrayOf(), 155), null)
             return false
         }
         val component = ServiceModule.component as AppComponentImpl

@@ -14,7 +14,7 @@ import app.main.tabs.style.PageItem
 import app.route.fragment.FragmentRouteSource
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import common.page.source.FragmentSupplier
+import support.fragment.core.provider.FragmentSupplier
 
 open class ParentDialog : PageItem() {
     override val key: String
@@ -33,16 +33,16 @@ open class ParentDialog : PageItem() {
     override fun isSelectable(): Boolean = false
 
     override fun reportState() {
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 104))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 104))
     }
 
     override fun isActive(): Boolean {
-        if (AppStarter.getInstance().checkReady()) {
-            AppLog.getLogger(StringCipher.decode(byteArrayOf(), 141)).logWarnPair(
+        if (AppStarter.checkReady()) {
+            AppLog.getLogger(StringCipher.decode(byteArrayOf(), 141)).warnWithCause(
                 "", StringDecoder.decode(byteArrayOf(), 209), null)
         } else {
             CacheHelper.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).application.get() as Application)
-            if (TabHelper.getInstance().findTabByTitle(StringDecoder.decode(byteArrayOf(), 139)) != null) {
+            if (TabHelper.findTabByTitle(StringDecoder.decode(byteArrayOf(), 139)) != null) {
                 return true
             }
         }
