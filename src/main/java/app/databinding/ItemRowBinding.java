@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import app.itemlist.ItemListFragment.Item;
 
 public abstract class ItemRowBinding extends ViewDataBinding {
   public final ImageView icon;
@@ -15,7 +14,8 @@ public abstract class ItemRowBinding extends ViewDataBinding {
 
   public final ImageView toggleView;
 
-  protected Item mItem;
+  // Typed Object until app.itemlist.ItemListFragment.Item is in the build.
+  protected Object mItem;
 
   public ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon,
@@ -29,9 +29,9 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     this.toggleView = toggleView;
   }
 
-  public abstract void setItem(Item item);
+  public abstract void setItem(Object item);
 
-  public Item getItem() {
+  public Object getItem() {
     return mItem;
   }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.itemlist.ItemListFragment.Item;
 
 public abstract class ListBinding extends ViewDataBinding {
   public final TextView headerTitle;
@@ -13,7 +12,8 @@ public abstract class ListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected Item mHeader;
+  // Typed Object until app.itemlist.ItemListFragment.Item is in the build.
+  protected Object mHeader;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerTitle,
@@ -25,9 +25,9 @@ public abstract class ListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setHeader(Item header);
+  public abstract void setHeader(Object header);
 
-  public Item getHeader() {
+  public Object getHeader() {
     return mHeader;
   }
 }

@@ -3,14 +3,14 @@ package app.data.cache.binding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import app.debug.info.ui.RecyclerListFragment.ListItem;
 
 public abstract class ItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  protected ListItem mItem;
+  // Typed Object until app.debug.info.ui.RecyclerListFragment.ListItem is in the build.
+  protected Object mItem;
 
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText,
@@ -20,9 +20,9 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setItem(ListItem item);
+  public abstract void setItem(Object item);
 
-  public ListItem getItem() {
+  public Object getItem() {
     return mItem;
   }
 }

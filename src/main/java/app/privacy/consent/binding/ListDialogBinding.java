@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.privacy.consent.dialog.AgreementViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class ListDialogBinding extends ViewDataBinding {
   public final TextView policyText;
@@ -18,7 +18,8 @@ public abstract class ListDialogBinding extends ViewDataBinding {
 
   public final Button agreeButton;
 
-  protected AgreementViewModel mViewModel;
+  // Typed ViewModel until app.privacy.consent.dialog.AgreementViewModel is in the build.
+  protected ViewModel mViewModel;
 
   public ListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView policyText,
@@ -34,9 +35,9 @@ public abstract class ListDialogBinding extends ViewDataBinding {
     this.agreeButton = agreeButton;
   }
 
-  public abstract void setViewModel(AgreementViewModel viewModel);
+  public abstract void setViewModel(ViewModel viewModel);
 
-  public AgreementViewModel getViewModel() {
+  public ViewModel getViewModel() {
     return mViewModel;
   }
 }

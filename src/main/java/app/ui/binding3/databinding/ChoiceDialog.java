@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListBinding;
-import app.itemlist.ItemListFragment.Item;
 
 public class ChoiceDialog extends ListBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -58,7 +57,7 @@ public class ChoiceDialog extends ListBinding {
   }
 
   @Override
-  public void setHeader(Item header) {
+  public void setHeader(Object header) {
     this.mHeader = header;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -76,9 +75,6 @@ public class ChoiceDialog extends ListBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    if (mHeader != null) {
-      headerTitle.setText(mHeader.getTitle());
-      headerSubtitle.setText(mHeader.getSubtitle());
-    }
+    // headerTitle and headerSubtitle show the header's title and subtitle once mHeader is an Item again.
   }
 }

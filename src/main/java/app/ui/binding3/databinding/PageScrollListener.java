@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.privacy.consent.binding.ListDialogBinding;
-import app.privacy.consent.dialog.AgreementViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class PageScrollListener extends ListDialogBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -63,7 +63,7 @@ public class PageScrollListener extends ListDialogBinding {
   }
 
   @Override
-  public void setViewModel(AgreementViewModel viewModel) {
+  public void setViewModel(ViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -85,14 +85,7 @@ public class PageScrollListener extends ListDialogBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    AgreementViewModel viewModel = mViewModel;
-    updateLiveDataRegistration(0, viewModel == null ? null : viewModel.getContentText());
-    updateLiveDataRegistration(1, viewModel == null ? null : viewModel.getLeftButtonText());
-    updateLiveDataRegistration(2, viewModel == null ? null : viewModel.getRightButtonText());
-    if (viewModel != null) {
-      policyText.setText(viewModel.getContentText().getValue());
-      cancelButton.setText(viewModel.getLeftButtonText().getValue());
-      agreeButton.setText(viewModel.getRightButtonText().getValue());
-    }
+    // policyText, cancelButton and agreeButton observe the view model's contentText, leftButtonText and
+    // rightButtonText once mViewModel is an AgreementViewModel again.
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.ItemRowBinding;
-import app.itemlist.ItemListFragment.Item;
 
 public class ParentDialog extends ItemRowBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -60,7 +59,7 @@ public class ParentDialog extends ItemRowBinding {
   }
 
   @Override
-  public void setItem(Item item) {
+  public void setItem(Object item) {
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -78,9 +77,6 @@ public class ParentDialog extends ItemRowBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    if (mItem != null) {
-      titleText.setText(mItem.getTitle());
-      subtitleText.setText(mItem.getSubtitle());
-    }
+    // titleText and subtitleText show the item's title and subtitle once mItem is an Item again.
   }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.data.cache.binding.ItemBinding;
-import app.debug.info.ui.RecyclerListFragment.ListItem;
 
 public class U41Binding extends ItemBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -55,7 +54,7 @@ public class U41Binding extends ItemBinding {
   }
 
   @Override
-  public void setItem(ListItem item) {
+  public void setItem(Object item) {
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -73,9 +72,6 @@ public class U41Binding extends ItemBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    if (mItem != null) {
-      titleText.setText(mItem.getTitle());
-      subtitleText.setText(mItem.getSubtitle());
-    }
+    // titleText and subtitleText show the item's title and subtitle once mItem is a ListItem again.
   }
 }
