@@ -135,7 +135,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.content.databinding.AppDataBinderMapper());
     result.add(new app.content.extra.AppDataBinderMapper());
     result.add(new app.content.feed.FeedDataBinderMapper());
-    result.add(new app.content.card.CardBinderMapper());
+    result.add(new app.ui.binding3.AppDataBinderMapper());
     result.add(new LayoutDataBinderMapper());
     result.add(new app.ui.ids.ResourceIds());
     result.add(new app.binding.layouts.LayoutMapper());

@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
-import app.parcel.model.ItemRecord;
 import app.ui.feature.main.binding.IconItem;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -56,7 +55,7 @@ public class ItemBinding extends IconItem {
   }
 
   @Override
-  public void bind(ItemRecord item) {
+  public void bind(Object item) {
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;

@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
-import app.parcel.model.EmptyStub;
 import app.ui.feature.main.binding.AdConfig;
 
 public class ToolbarBinding extends AdConfig {
@@ -53,7 +52,7 @@ public class ToolbarBinding extends AdConfig {
   }
 
   @Override
-  public void bind(EmptyStub item) {
+  public void bind(Object item) {
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;

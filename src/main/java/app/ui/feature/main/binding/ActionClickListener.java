@@ -3,7 +3,6 @@ package app.ui.feature.main.binding;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
-import app.parcel.model.EmptyHolder;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class ActionClickListener extends ViewDataBinding {
@@ -11,7 +10,8 @@ public abstract class ActionClickListener extends ViewDataBinding {
 
   public final ImageView image;
 
-  protected EmptyHolder mItem;
+  // Typed Object until app.parcel.model.EmptyHolder is in the build.
+  protected Object mItem;
 
   public ActionClickListener(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animation,
@@ -21,9 +21,9 @@ public abstract class ActionClickListener extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void bind(EmptyHolder item);
+  public abstract void bind(Object item);
 
-  public EmptyHolder getItem() {
+  public Object getItem() {
     return mItem;
   }
 }

@@ -3,12 +3,12 @@ package app.ui.feature.main.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
-import app.parcel.model.EmptyStub;
 
 public abstract class AdConfig extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected EmptyStub mItem;
+  // Typed Object until app.parcel.model.EmptyStub is in the build.
+  protected Object mItem;
 
   public AdConfig(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {
@@ -16,9 +16,9 @@ public abstract class AdConfig extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void bind(EmptyStub item);
+  public abstract void bind(Object item);
 
-  public EmptyStub getItem() {
+  public Object getItem() {
     return mItem;
   }
 }

@@ -3,7 +3,6 @@ package app.ui.feature.main.binding;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
-import app.parcel.model.ItemRecord;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class IconItem extends ViewDataBinding {
@@ -11,7 +10,8 @@ public abstract class IconItem extends ViewDataBinding {
 
   public final ImageView image;
 
-  protected ItemRecord mItem;
+  // Typed Object until app.parcel.model.ItemRecord is in the build.
+  protected Object mItem;
 
   public IconItem(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animation,
@@ -21,9 +21,9 @@ public abstract class IconItem extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void bind(ItemRecord item);
+  public abstract void bind(Object item);
 
-  public ItemRecord getItem() {
+  public Object getItem() {
     return mItem;
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a library module's generated data-binding mapper that the app's mappers list in
+// collectDependencies. The module is not in this tree, so it maps no layout.
+package app.chat.observer;
+
+public class ObserverBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

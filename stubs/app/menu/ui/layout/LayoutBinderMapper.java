@@ -1,0 +1,6 @@
+// Stand-in for a library module's generated data-binding mapper that the app's mappers list in
+// collectDependencies. The module is not in this tree, so it maps no layout.
+package app.menu.ui.layout;
+
+public class LayoutBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
