@@ -1,5 +1,6 @@
 // Stand-in for the androidx.databinding runtime: inflates or binds a layout and finds its binding through
-// the app's root mapper, app.databinding.mapper.LayoutBinderMapper, and the mappers it collects.
+// the app's two root mappers, app.databinding.mapper.LayoutBinderMapper (101 layouts) and
+// app.binding.layout.mapper.LayoutBinderMapper (splash feq, main screen re6), and the mappers they collect.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final String ROOT_MAPPER = "app.databinding.mapper.LayoutBinderMapper";
     private static DataBinderMapper mapper;
     private static DataBindingComponent defaultComponent;
 
@@ -18,11 +18,8 @@ public class DataBindingUtil {
     static synchronized DataBinderMapper mapper() {
         if (mapper == null) {
             MergedDataBinderMapper merged = new MergedDataBinderMapper();
-            try {
-                merged.addMapper((DataBinderMapper) Class.forName(ROOT_MAPPER).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(ROOT_MAPPER + " is not in the build", e);
-            }
+            merged.addMapper(new app.databinding.mapper.LayoutBinderMapper());
+            merged.addMapper(new app.binding.layout.mapper.LayoutBinderMapper());
             mapper = merged;
         }
         return mapper;
