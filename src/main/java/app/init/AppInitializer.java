@@ -15,6 +15,14 @@ public interface AppInitializer {
 
   void onAppStart(Application app);
 
+  // The Application callbacks that app/core/BaseApplication.kt hands to the plugins; the plugins hold them under
+  // the names above (XlogInitializer closes its log appender in onAppCreate, setLevel takes the trim level).
+  default void onTerminate(Application app) { onAppCreate(app); }
+
+  default void onTrimMemory(Application app, int level) { setLevel(app, level); }
+
+  default void onLowMemory(Application app) { onAppStart(app); }
+
   /** 指定执行优先级, 越大则优先级越高 */
   int getPriority();
 }

@@ -9,7 +9,7 @@ import hidden.StringDecoder
 
 class MetaKeyFinder {
 
-    var listeners: List<BoostFragment>? = null
+    var listeners: List<AppInitializer>? = null
 
     fun findChannelKeys(context: Context): List<String>? {
         var keys: MutableList<String>? = null
@@ -18,7 +18,7 @@ class MetaKeyFinder {
 
             val bundle = appInfo.metaData
             if (bundle == null) {
-                BaseLogger.log(ServerKeys.TAG, StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 78))
+                ServerKeys.instance.info(StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 78))
                 keys = null
             } else {
                 val targetKey = context.getString(R.string.mb9)
