@@ -64,6 +64,11 @@ open class StringDecoder {
 
         @JvmStatic
         fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+        // plugins: outlined helpers called by the start-up plugins and AppStarter's files.
+        /** Appends the decoded text to the builder and gives the whole text. */
+        @JvmStatic
+        fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
     }
 }
 

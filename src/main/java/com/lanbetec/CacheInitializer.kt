@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.sysinfo.AppContextHolder
 import app.init.AppInitializer
-import app.util.lazy.LazyValue
+import app.framework.startup.lifecycle.init.InitPriority
 import app.cache.prefs.PrefStore
 import app.storage.MmkvStore
 import com.tencent.mmkv.MMKV
@@ -20,7 +20,7 @@ class CacheInitializer : AppInitializer {
     }
 
     override fun getPriority(): Int {
-        return LazyValue.Priority.LEVEL_4
+        return InitPriority.LEVEL_4.value
     }
 
     override fun attachBase(application: Application, context: Context, debug: Boolean) {
@@ -28,7 +28,7 @@ class CacheInitializer : AppInitializer {
         // Initialize MMKV only once, before it becomes the preference backend
         if (MMKV.getRootDir().isNullOrEmpty())
             MMKV.initialize(AppContextHolder.application)
-        PrefStore.instance().backend = MmkvStore()
+        PrefStore.getInstance().cachedValue = MmkvStore()
     }
 
 

@@ -5,8 +5,10 @@ import hidden.StringDecoder
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
-class PrefStore : LazyValue(), KeyValueStore {
-    override fun createDelegate(): Any {
+class PrefStore : LazyValue<Any>(), KeyValueStore {
+    private fun get(): Any = value
+
+    override fun create(): Any {
         return PrefsStore()
     }
 
@@ -26,7 +28,7 @@ class PrefStore : LazyValue(), KeyValueStore {
         (get() as KeyValueStore).putLong(str, j)
     }
 
-    override fun getString(str: String, str2: String): String? {
+    override fun getString(str: String, str2: String): String {
         return (get() as KeyValueStore).getString(str, str2)
     }
 
@@ -34,12 +36,12 @@ class PrefStore : LazyValue(), KeyValueStore {
         return (get() as KeyValueStore).getLong(str, j)
     }
 
-    override fun <T : Serializable?> getSerializable(str: String, cls: Class<T>): T? {
-        return (get() as KeyValueStore).getSerializable(str, cls)
+    override fun <T : Serializable?> getObject(str: String, cls: Class<T>): T? {
+        return (get() as KeyValueStore).getObject(str, cls)
     }
 
-    override fun putSerializable(str: String, t: Serializable) {
-        (get() as KeyValueStore).putSerializable(str, t)
+    override fun putObject(str: String, t: Serializable) {
+        (get() as KeyValueStore).putObject(str, t)
     }
 
     companion object {

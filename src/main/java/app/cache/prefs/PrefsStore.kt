@@ -1,12 +1,12 @@
 package app.cache.prefs
 
-import app.cache.log.logError
+import app.sysinfo.ServerKeys
 import app.logging.BaseLogger
-import app.text.build.TextBuilders
+import hidden.StringDecoder as TextBuilders
 import com.google.gson.Gson
 import hidden.StringDecoder
 import java.io.Serializable
-import lib.reflect.TypeWrapper
+import com.google.gson.internal.Primitives as TypeWrapper
 
 internal class PrefsStore : KeyValueStore {
 
@@ -55,7 +55,7 @@ internal class PrefsStore : KeyValueStore {
         if (json != null) {
             putString(key, json)
         } else {
-            BaseLogger.logError(
+            ServerKeys.instance.error(
                 StringDecoder.decode(byteArrayOf(), 82),
                 TextBuilders.appendDecoded(
                     byteArrayOf(),
@@ -67,7 +67,7 @@ internal class PrefsStore : KeyValueStore {
     }
 
     override fun <T : Serializable?> getObject(key: String, clazz: Class<T>): T? {
-        val json = getString(key)
+        val json = getString(key, "")
         var obj: Any? = null
         try {
             val parsed: Any? = Gson().fromJson(json, clazz)
