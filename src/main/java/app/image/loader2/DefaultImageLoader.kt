@@ -12,7 +12,7 @@ import hidden.StringDecoder
 class DefaultImageLoader : ImageBindListener {
     override fun onImageBind(image: ImageView, cover: Any, width: Int, height: Int,
                              failHolder: Int, errorHolder: Int, listener: Int): Boolean {
-        BaseLogger.headerLine(ImageCacheKey.instance, StringDecoder.decode(byteArrayOf(), 99),
+        ImageCacheKey.instance.info(StringDecoder.decode(byteArrayOf(), 99),
             StringCipher.decode(byteArrayOf(), 121))
         return false
     }

@@ -7,7 +7,7 @@ import app.util.lazy.LazyValue
 /**
  * Binds a cover to an ImageView through the lazily created implementation.
  */
-class ImageLoader : ImageBindListener, LazyValue() {
+class ImageLoader : ImageBindListener, LazyValue<Any>() {
     companion object {
         private val lazyInstance: Lazy<ImageLoader> = lazy {
             ImageLoader()

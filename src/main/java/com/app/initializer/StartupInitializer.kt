@@ -2,8 +2,8 @@ package com.app.initializer
 
 import android.app.Application
 import android.content.Context
-import app.framework.imaging.impl.ImageLoaderImpl
-import app.framework.startup.image.loader.ImageLoader
+import com.app.impl.image.ImageLoader as ImageLoaderImpl
+import app.image.loader2.ImageLoader
 import app.init.AppInitializer
 import app.framework.startup.lifecycle.init.InitPriority
 
@@ -13,7 +13,7 @@ class StartupInitializer : AppInitializer {
 
     override fun attachBase(application: Application, context: Context, isDebug: Boolean) {
         if (!isDebug) return
-        ImageLoader.instance.engine = ImageLoaderImpl(
+        ImageLoader.instance.cachedValue = ImageLoaderImpl(
         )
     }
 

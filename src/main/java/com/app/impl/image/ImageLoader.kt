@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.image.loader2.ImageBindListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooO00oO.o00OoO00.oOooO
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
 
 class ImageLoader : ImageBindListener {
     override fun onImageBind(
@@ -20,8 +20,8 @@ class ImageLoader : ImageBindListener {
     ): Boolean {
         load(view, url) { thumbnail, _ ->
             applyRequestOptions(thumbnail, width, height, placeHolder, error)
-            thumbnail.o00ooOo()
-            thumbnail.oo0O000(oOooO(radius))
+            thumbnail.centerCrop()
+            thumbnail.transform(oOooO(radius))
         }
         return true
     }
@@ -40,14 +40,14 @@ class ImageLoader : ImageBindListener {
         }
 
         if (placeHolder != 0) {
-            requestBuilder.OO0Oo(placeHolder)
+            requestBuilder.placeholder(placeHolder)
         } else {
-            requestBuilder.OO0Oo(R.mipmap.bkp)
+            requestBuilder.placeholder(R.mipmap.bkp)
         }
         if (error != 0) {
-            requestBuilder.ooOoO0O0(error)
+            requestBuilder.error(error)
         } else {
-            requestBuilder.ooOoO0O0(R.mipmap.bkp)
+            requestBuilder.error(R.mipmap.bkp)
         }
     }
 
@@ -59,7 +59,7 @@ class ImageLoader : ImageBindListener {
     ) {
         val requestBuilder = Glide.with(view.context).load(url)
         func(requestBuilder, requestBuilder)
-        requestBuilder.O00OOOO()
+        requestBuilder.dontAnimate()
         requestBuilder.into(view)
     }
 
