@@ -39,7 +39,7 @@ abstract class BaseInitializer : AppInitializer {
             ) to MapMapper()
         )
 
-        MapperRegistry.mappers.putAll(map)
+        MapperRegistry.registry.putAll(map)
     }
 
     override fun onAppStart(application: Application) {
