@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.sysinfo.ServerKeys
-import com.vfw.b.xrzsz
-import o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O
+import hidden.StringDecoder as xrzsz
+import hidden.StringDecoder as OooOo0O
 import kotlin.jvm.JvmStatic
 
 class AppLifecycleTracker {
@@ -33,8 +33,8 @@ class AppLifecycleTracker {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onAppForeground() {
             ServerKeys.instance.logWithKey(
-                xrzsz.OooOo0O(byteArrayOf(), 3),
-                OooOo0O.OooOo0O(byteArrayOf(), 93)
+                xrzsz.decode(byteArrayOf(), 3),
+                OooOo0O.decode(byteArrayOf(), 93)
             )
             foregroundState.value = true
         }
@@ -42,8 +42,8 @@ class AppLifecycleTracker {
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onAppBackground() {
             ServerKeys.instance.logWithKey(
-                xrzsz.OooOo0O(byteArrayOf(), 219),
-                OooOo0O.OooOo0O(byteArrayOf(), 83)
+                xrzsz.decode(byteArrayOf(), 219),
+                OooOo0O.decode(byteArrayOf(), 83)
             )
             foregroundState.value = false
         }
@@ -52,8 +52,8 @@ class AppLifecycleTracker {
     inner class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             ServerKeys.instance.logWithKey(
-                xrzsz.OooOo0O(byteArrayOf(), 207),
-                xrzsz.OooOo0O(byteArrayOf(), 136) + activity
+                xrzsz.decode(byteArrayOf(), 207),
+                xrzsz.decode(byteArrayOf(), 136) + activity
             )
             createdActivities.add(activity)
             activityCallbacks.forEach { it.onActivityCreated(activity, savedInstanceState) }
@@ -61,8 +61,8 @@ class AppLifecycleTracker {
 
         override fun onActivityResumed(activity: Activity) {
             ServerKeys.instance.logWithKey(
-                xrzsz.OooOo0O(byteArrayOf(), 216),
-                OooOo0O.OooOo0O(byteArrayOf(), 22) + activity
+                xrzsz.decode(byteArrayOf(), 216),
+                OooOo0O.decode(byteArrayOf(), 22) + activity
             )
             currentActivity = activity
             resumedActivities.add(activity)
@@ -71,24 +71,24 @@ class AppLifecycleTracker {
 
         override fun onActivityPaused(activity: Activity) {
             ServerKeys.instance.logWithKey(
-                OooOo0O.OooOo0O(byteArrayOf(), 169),
-                xrzsz.OooOo0O(byteArrayOf(), 38) + activity
+                OooOo0O.decode(byteArrayOf(), 169),
+                xrzsz.decode(byteArrayOf(), 38) + activity
             )
             activityCallbacks.forEach { it.onActivityPaused(activity) }
         }
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
             ServerKeys.instance.logWithKey(
-                OooOo0O.OooOo0O(byteArrayOf(), 71),
-                OooOo0O.OooOo0O(byteArrayOf(), 246) + activity
+                OooOo0O.decode(byteArrayOf(), 71),
+                OooOo0O.decode(byteArrayOf(), 246) + activity
             )
             activityCallbacks.forEach { it.onActivitySaveInstanceState(activity, outState) }
         }
 
         override fun onActivityDestroyed(activity: Activity) {
             ServerKeys.instance.logWithKey(
-                OooOo0O.OooOo0O(byteArrayOf(), 98),
-                OooOo0O.OooOo0O(byteArrayOf(), 40) + activity
+                OooOo0O.decode(byteArrayOf(), 98),
+                OooOo0O.decode(byteArrayOf(), 40) + activity
             )
             if (currentActivity == activity) {
                 currentActivity = null
@@ -99,16 +99,16 @@ class AppLifecycleTracker {
 
         override fun onActivityStarted(activity: Activity) {
             ServerKeys.instance.logWithKey(
-                OooOo0O.OooOo0O(byteArrayOf(), 238),
-                xrzsz.OooOo0O(byteArrayOf(), 139) + activity
+                OooOo0O.decode(byteArrayOf(), 238),
+                xrzsz.decode(byteArrayOf(), 139) + activity
             )
             activityCallbacks.forEach { it.onActivityStarted(activity) }
         }
 
         override fun onActivityStopped(activity: Activity) {
             ServerKeys.instance.logWithKey(
-                OooOo0O.OooOo0O(byteArrayOf(), 32),
-                xrzsz.OooOo0O(byteArrayOf(), 145) + activity
+                OooOo0O.decode(byteArrayOf(), 32),
+                xrzsz.decode(byteArrayOf(), 145) + activity
             )
             if (currentActivity == activity) {
                 currentActivity = null
@@ -120,7 +120,7 @@ class AppLifecycleTracker {
 
     companion object {
         init {
-            OooOo0O.OooOo0O(byteArrayOf(), 125)
+            OooOo0O.decode(byteArrayOf(), 125)
         }
 
         private val instanceLazy = lazy { AppLifecycleTracker() }

@@ -8,6 +8,8 @@ public final class ServerKeys extends BaseLogger {
     public static final ServerKeys instance = new ServerKeys();
     public static String serverKey = StringDecoder.decode(new byte[]{}, 59);
 
+    public void logWithKey(String key, String value) { info(key, value, null); }
+
     @Override
     public String getTag() {
         return serverKey;

@@ -5,7 +5,7 @@ import android.content.Context
 import app.databinding2.AppLifecycleTracker
 import app.media.model.SingleEventObserver
 import app.init.AppInitializer
-import app.camera.common.startup.init.InitPriority
+import app.framework.startup.lifecycle.init.InitPriority
 import app.sysinfo.AppContextHolder
 import app.sysinfo.ServerKeys
 import app.logging.TaggedLogger
@@ -21,8 +21,8 @@ import java.io.File
  * 日志打印对象，初始化并设置XLogConfig配置，处理日志打印逻辑
  */
 class XlogInitializer : AppInitializer {
-    override val priority: Int
-        get() = InitPriority.DEFAULT_PRIORITY.value
+    override fun getPriority(): Int =
+        InitPriority.DEFAULT_PRIORITY.value
 
     override fun attachBase(activity: Application, context: Context, isAlwaysLocalThread: Boolean) {
         if (!isAlwaysLocalThread) return
@@ -56,12 +56,12 @@ class XlogInitializer : AppInitializer {
             xLogConfig.nameprefix,
             xLogConfig.cachedays
         )
-        AppLifecycleTracker.getInstance().foregroundLiveData.observeForever(
+        AppLifecycleTracker.instance.foregroundLiveData.observeForever(
             SingleEventObserver(
-                LogFlushObserver
+                LogFlushObserver.INSTANCE
             )
         )
-        TaggedLogger.getInstance().printer = logPrinter
+        TaggedLogger.getInstance().cachedValue = logPrinter
     }
 
     companion object{
@@ -71,7 +71,7 @@ class XlogInitializer : AppInitializer {
         }
     }
     override fun onAppCreate(activity: Application) {
-        ServerKeys.logger.log(
+        ServerKeys.instance.info(
             TextDecoder.decode(byteArrayOf(), 241),
             TextDecoder.decode(byteArrayOf(), 138)
         )
