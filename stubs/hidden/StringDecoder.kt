@@ -69,6 +69,14 @@ open class StringDecoder {
         /** Appends the decoded text to the builder and gives the whole text. */
         @JvmStatic
         fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        /** Appends the decoded text and the value to the builder. */
+        @JvmStatic
+        fun appendWithValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 

@@ -31,7 +31,7 @@ public final class ConfigKeys {
                 index = next;
             }
         }
-        unusedBytes[0] = (byte) ((byte) 221 ^ unusedBytes[0]);
+        if (unusedBytes.length > 0) unusedBytes[0] = (byte) ((byte) 221 ^ unusedBytes[0]);
         Charset charset = Charsets.UTF_8;
         new String(unusedBytes, charset);
 
@@ -47,7 +47,7 @@ public final class ConfigKeys {
                 firstIndex = next;
             }
         }
-        firstBytes[0] = (byte) ((byte) 149 ^ firstBytes[0]);
+        if (firstBytes.length > 0) firstBytes[0] = (byte) ((byte) 149 ^ firstBytes[0]);
         firstKey = new String(firstBytes, charset);
 
         secondKey = StringDecoder.decode(new byte[]{}, 146);

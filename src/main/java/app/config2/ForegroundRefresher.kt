@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ForegroundRefresher : DefaultPreferenceStore() {
     override suspend fun isEnabledAsync(): Boolean {
-        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 88))
+        AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 88))
         GlobalScope.launch(Dispatchers.Main) { UsageLimiter.updateState() }
         return true
     }

@@ -19,7 +19,7 @@ object UsageLimiter {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             i--
         }
-        bytes[0] = (bytes[0].toInt() xor 112).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 112).toByte()
         String(bytes, Charsets.UTF_8)
     }
 
@@ -32,22 +32,22 @@ object UsageLimiter {
     @MainThread
     @Synchronized
     fun updateState() {
-        val newState = if (AppStarter.instance.isReady() || !enabled) {
+        val newState = if (AppStarter.isReady || !enabled) {
             false
-        } else if (PrefsStore.instance.getBoolean(ConfigKeys.disabledKey, false)) {
-            AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 210))
+        } else if (PrefsStore.instance.getBoolean(ConfigKeys.thirdKey, false)) {
+            AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 210))
             false
         } else {
             val evalValue = if (lastCheckTime < 0L) {
-                AppLog.logInfo(logPrefix + TextDecoder.decode(byteArrayOf(), 25) + lastCheckTime + "]")
+                AppLog.logInfoMessage(logPrefix + TextDecoder.decode(byteArrayOf(), 25) + lastCheckTime + "]")
                 false
             } else {
-                val cachedTime = PrefsStore.instance.getLong2(ConfigKeys.lastCheckTimeKey, -1L)
+                val cachedTime = PrefsStore.instance.getLong2(ConfigKeys.firstKey, -1L)
                 if (cachedTime != lastCheckTime) {
-                    PrefsStore.instance.putLong(ConfigKeys.lastCheckTimeKey, lastCheckTime)
+                    PrefsStore.instance.putLong(ConfigKeys.firstKey, lastCheckTime)
                     refreshState()
-                } else if (PrefsStore.instance.getLong2(ConfigKeys.lastCheckTimeKey, -1L) == lastCheckTime && PrefsStore.instance.getBoolean(ConfigKeys.overlayKey, false)) {
-                    AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 73))
+                } else if (PrefsStore.instance.getLong2(ConfigKeys.firstKey, -1L) == lastCheckTime && PrefsStore.instance.getBoolean(ConfigKeys.secondKey, false)) {
+                    AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 73))
                     true
                 } else {
                     refreshState()
@@ -55,7 +55,7 @@ object UsageLimiter {
             }
             !evalValue
         }
-        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 207) + newState)
+        AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 207) + newState)
         PrefsStore.instance.putBoolean(ConfigKeys.fourthKey, newState)
         enabled = newState
         stateLiveData.value = newState
@@ -64,16 +64,16 @@ object UsageLimiter {
     fun refreshState(): Boolean {
         var evalOverlay = true
         if (lastCheckTime != 0L) {
-            val elapsedUsageSeconds = UsageTimer.current.state().elapsedTime
+            val elapsedUsageSeconds = UsageTimer.getInstance().getElapsedTime()
             val remainingSeconds = lastCheckTime - elapsedUsageSeconds
-            AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 83) + elapsedUsageSeconds + TextDecoder.decode(byteArrayOf(), 52) + lastCheckTime)
+            AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 83) + elapsedUsageSeconds + TextDecoder.decode(byteArrayOf(), 52) + lastCheckTime)
             if (remainingSeconds > 0) {
                 TaskWorker.instance.schedule(ForegroundRefresher::class.java, remainingSeconds)
             }
             evalOverlay = remainingSeconds <= 0
         }
-        AppLog.logInfo(logPrefix + StringDecoder.decode(byteArrayOf(), 211) + evalOverlay + StringDecoder.decode(byteArrayOf(), 231) + lastCheckTime + "]")
-        PrefsStore.instance.putBoolean(ConfigKeys.overlayKey, evalOverlay)
+        AppLog.logInfoMessage(logPrefix + StringDecoder.decode(byteArrayOf(), 211) + evalOverlay + StringDecoder.decode(byteArrayOf(), 231) + lastCheckTime + "]")
+        PrefsStore.instance.putBoolean(ConfigKeys.secondKey, evalOverlay)
         return evalOverlay
     }
 }

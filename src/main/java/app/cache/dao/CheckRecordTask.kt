@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 class CheckRecordTask(private val key: String, private val flag: Boolean) : Callable<Boolean> {
     override fun call(): Boolean {
-        val entry = KvStore.getKvDao().findByKey(key)
+        val entry = KvStore.kvDao.findByKey(key)
         if (entry != null) {
             return entry.intValue != 0
         }

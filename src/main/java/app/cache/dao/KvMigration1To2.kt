@@ -7,6 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 class KvMigration1To2 : Migration(1, 2) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL(app.util.text.codec.internal.StringDecoder.decode(byteArrayOf(), 139))
+        database.execSQL(hidden.StringDecoder.decode(byteArrayOf(), 139))
     }
 }

@@ -11,10 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OO0Oo
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.o0OoOo0o
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.o0oOOooo
-import ooOOoO00.OooOo0O.OooOo0O.ooOOoO00.OooOo0O
+import io.reactivex.rxjava3.core.Single as OO0Oo
+import io.reactivex.rxjava3.core.Scheduler as o0OoOo0o
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 作用：简单键值存储入口，封装 Room 的 KvDao，提供字符串读写。
@@ -27,7 +26,7 @@ object KvStore {
 
     val database by lazy {
         Room.databaseBuilder(
-            AppContextHolder.appComponent.application,
+            AppContextHolder.application,
             AppDatabase::class.java,
             StringDecoder.decode(byteArrayOf(), 222)
         ).enableMultiInstanceInvalidation().addMigrations(KvMigration1To2()).build()
@@ -39,7 +38,7 @@ object KvStore {
         val text = if (value is CharSequence) {
             value.toString()
         } else {
-            AppContextHolder.appComponent.gson.toJson(value)
+            AppContextHolder.appComponent.gson.get().toJson(value)
         }
         return saveString(key, text)
     }
@@ -75,18 +74,18 @@ object KvStore {
     class AsyncCacheOps {
 
         fun insertInt(key: String, value: Int = 0): OO0Oo<Int> =
-            o0oOOooo(KvIntReader(key, value)).o00ooOo(ioThread())
+            OO0Oo.fromCallable(KvIntReader(key, value)).subscribeOn(ioThread())
 
         fun insertLong(key: String, value: Long): OO0Oo<Long> =
-            o0oOOooo(KvLongReader(key, value)).o00ooOo(ioThread())
+            OO0Oo.fromCallable(KvLongReader(key, value)).subscribeOn(ioThread())
 
         fun queryEntity(key: String, saveIfMissing: Boolean): OO0Oo<KvEntry> =
-            o0oOOooo(SaveRecordTask(key, saveIfMissing)).o00ooOo(ioThread())
+            OO0Oo.fromCallable(SaveRecordTask(key, saveIfMissing)).subscribeOn(ioThread())
 
         fun insertBoolean(key: String, value: Boolean): OO0Oo<Boolean> =
-            o0oOOooo(CheckRecordTask(key, value)).o00ooOo(ioThread())
+            OO0Oo.fromCallable(CheckRecordTask(key, value)).subscribeOn(ioThread())
 
-        fun ioThread(): o0OoOo0o = OooOo0O.oOOOo0oo_3
+        fun ioThread(): o0OoOo0o = Schedulers.io()
     }
 
     class IoScope {

@@ -3,13 +3,14 @@ package app.cache.dao
 import android.content.Context
 import android.content.SharedPreferences
 import app.core.AppContextHolder
-import app.core.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import hidden.StringDecoder
 
 /**
  * 使用 SharedPreferences 存基础类型，布尔值按 1/0 存为 Int
  */
 object PrefsStore {
+    @JvmStatic val instance: PrefsStore get() = this
     private val preferences by lazy {
         (AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get()
             .getSharedPreferences(StringDecoder.decode(byteArrayOf(), 219), Context.MODE_PRIVATE)

@@ -10,7 +10,7 @@ class SaveRecordTask(private val key: String, private val value: Boolean) : Call
         entry.intValue = intVal
         entry.createdAt = now
         entry.updatedAt = now
-        KvStore.getKvDao().insert(entry)
+        KvStore.kvDao.insert(entry)
         return entry
     }
 }

@@ -27,9 +27,9 @@ public final class ClockCheck {
     // Wall clock and elapsed time must have advanced by about the same amount.
     final long wallDelta = System.currentTimeMillis() - wallClockBase;
     final long elapsedDelta = SystemClock.elapsedRealtime() - elapsedBase;
-    BaseLogger.log(ServerKeys.instance, StringDecoder.decode(new byte[]{}, 52),
+    ServerKeys.instance.info(StringDecoder.decode(new byte[]{}, 52),
         TextDecoder.decode(new byte[]{}, 29) + wallDelta
-        + TextDecoder.decode(new byte[]{}, 70) + elapsedDelta, null, 4, null);
+        + TextDecoder.decode(new byte[]{}, 70) + elapsedDelta, null);
     return Math.abs(wallDelta - elapsedDelta) < 1000;
   }
 

@@ -1,6 +1,6 @@
 package app.time.sync
 
-import app.logging.info
+import app.time.sync.ClockCheck as Instance
 import hidden.StringDecoder as ByteStringDecoder
 import app.sysinfo.CloseClickListener
 import hidden.StringDecoder
@@ -11,7 +11,7 @@ import java.net.URL
 public class ServerDateFetcher {
 
     public val urls:         ArrayList<String>    = arrayListOf()
-    public var triple:       Instance?            = null
+    public var lastCheck:    Instance?            = null
 
     @Throws(IOException::class)
     public fun fetchServerDate(): Long {

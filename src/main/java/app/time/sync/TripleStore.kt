@@ -1,10 +1,10 @@
 package app.time.sync
 
-import app.cache.prefs.getString
-import app.cache.prefs.putString
-import app.logging.info
+import app.cache.prefs.SharedStore.getString
+import app.cache.prefs.SharedStore.putString
+import app.time.sync.ClockCheck as Instance
 import hidden.StringDecoder as ByteStringDecoder
-import app.strings.builder.BuilderStringDecoder
+import hidden.StringDecoder as BuilderStringDecoder
 import app.sysinfo.CloseClickListener
 import hidden.StringDecoder
 
@@ -64,9 +64,9 @@ public object TripleStore {
         }
 
         val triple = Instance()
-        triple.first = evalFunSeven
-        triple.second = h
-        triple.third = hPrevious
+        triple.pendingCount = evalFunSeven
+        triple.wallClockBase = h
+        triple.elapsedBase = hPrevious
 
         CloseClickListener.value.info(
             ByteStringDecoder.decode(byteArrayOf(), 60),
@@ -87,7 +87,7 @@ public object TripleStore {
 
         putString(
             dataString,
-            "${triple.first}|${triple.second}|${triple.third}"
+            "${triple.pendingCount}|${triple.wallClockBase}|${triple.elapsedBase}"
         )
         return true
     }

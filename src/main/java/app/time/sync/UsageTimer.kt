@@ -5,13 +5,13 @@ import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
 class UsageTimer {
-    var dayRecord: ClockCheck? = null
-    var monthRecord: ClockCheck? = null
+    @JvmField var dayRecord: ClockCheck? = null
+    @JvmField var monthRecord: ClockCheck? = null
 
     // Server time estimated from the last stored check plus the realtime elapsed since then.
     fun getTotalUsage(): Long {
         if (serverDateFetcher.lastCheck == null) {
-            serverDateFetcher.lastCheck = TripleStore.lastChecked(StringCipher.decode(
+            serverDateFetcher.lastCheck = TripleStore.parseTriple(StringCipher.decode(
                 byteArrayOf(),
                 140
             ))
@@ -20,7 +20,7 @@ class UsageTimer {
         var totalUsage2 = 0L
         if (triple != null && triple.isClockConsistent()) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            totalUsage2 = triple.pendingCount + (elapsedRealtime - triple.wallClockBase)
+            totalUsage2 = triple.pendingCount + (elapsedRealtime - triple.elapsedBase)
         }
         return totalUsage2
     }
@@ -30,8 +30,8 @@ class UsageTimer {
             val currentTimeMillis = serverDateFetcher.fetchServerDate()
             val checkpoint = ClockCheck()
             checkpoint.pendingCount = currentTimeMillis
-            checkpoint.referenceValue = System.currentTimeMillis()
-            checkpoint.wallClockBase = SystemClock.elapsedRealtime()
+            checkpoint.wallClockBase = System.currentTimeMillis()
+            checkpoint.elapsedBase = SystemClock.elapsedRealtime()
             serverDateFetcher.lastCheck = checkpoint
             TripleStore.saveTriple(StringCipher.decode(
                 byteArrayOf(),
@@ -46,14 +46,14 @@ class UsageTimer {
             // Records created before a server time was known get it back-filled from their realtime base.
             val triple3 = getMonthRecord()
             if (triple3 != null && triple3.pendingCount <= 0L) {
-                triple3.pendingCount = (totalUsage2 - (SystemClock.elapsedRealtime() - triple3.wallClockBase))
+                triple3.pendingCount = (totalUsage2 - (SystemClock.elapsedRealtime() - triple3.elapsedBase))
                 TripleStore.saveTriple(
                     StringDecoder.decode(byteArrayOf(), 234), triple3
                 )
             }
             val triple4 = getDayRecord()
             if (triple4 != null && triple4.pendingCount <= 0L) {
-                triple4.pendingCount = (totalUsage2 - (SystemClock.elapsedRealtime() - triple4.wallClockBase))
+                triple4.pendingCount = (totalUsage2 - (SystemClock.elapsedRealtime() - triple4.elapsedBase))
                 TripleStore.saveTriple(StringDecoder.decode(byteArrayOf(), 81), triple4)
             }
         }
@@ -62,7 +62,7 @@ class UsageTimer {
 
     fun getMonthRecord(): ClockCheck? {
         if (monthRecord?.isClockConsistent() != true) {
-            var triple = TripleStore.lastChecked(StringDecoder.decode(
+            var triple = TripleStore.parseTriple(StringDecoder.decode(
                 byteArrayOf(),
                 63
             ))
@@ -80,7 +80,7 @@ class UsageTimer {
 
     fun getDayRecord(): ClockCheck? {
         if (dayRecord?.isClockConsistent() != true) {
-            var triple = TripleStore.lastChecked(StringDecoder.decode(
+            var triple = TripleStore.parseTriple(StringDecoder.decode(
                 byteArrayOf(),
                 204
             ))
@@ -105,7 +105,7 @@ class UsageTimer {
             val remainingUsage = getInstance().getTotalUsage() - triple.pendingCount
             return if (remainingUsage > 0) {
                 remainingUsage
-            } else if (triple.isClockConsistent()) System.currentTimeMillis() - triple.referenceValue else 0L
+            } else if (triple.isClockConsistent()) System.currentTimeMillis() - triple.wallClockBase else 0L
         }
         return 0L
     }
@@ -113,8 +113,8 @@ class UsageTimer {
     fun createRecord(): ClockCheck {
         val record = ClockCheck()
         record.pendingCount = getTotalUsage()
-        record.referenceValue = System.currentTimeMillis()
-        record.wallClockBase = SystemClock.elapsedRealtime()
+        record.wallClockBase = System.currentTimeMillis()
+        record.elapsedBase = SystemClock.elapsedRealtime()
         return record
     }
 
