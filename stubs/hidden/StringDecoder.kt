@@ -77,6 +77,14 @@ open class StringDecoder {
         @JvmStatic
         fun appendWithValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendTrackedPrefix(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendUpdatedPrefix(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 

@@ -27,7 +27,7 @@ object PrefsStore {
     fun getInt2(key: String, def: Int) = prefs.getInt(key, def)
 
     fun putLong(key: String, value: Long): Long { editorFactory().putLong(key, value).apply(); return value }
-    fun getLong2(key: String, def: Long) = prefs.getLong(key, def)
+    fun getLong2(key: String, defaultValue: Long) = prefs.getLong(key, defaultValue)
 
     fun putBoolean(key: String, value: Boolean): Boolean { editorFactory().putInt(key, if (value) 1 else 0).apply(); return value }
     fun getBoolean(key: String, def: Boolean) = prefs.getInt(key, if (def) 1 else 0) != 0

@@ -4,13 +4,13 @@ import app.prefs.DefaultPreferenceStore
 
 class ImmediateSyncWorker : DefaultPreferenceStore() {
 
-    override fun isReady(): Boolean = interval > 0
+    override fun isActive(): Boolean = interval > 0
 
     override fun getDelayMillis(i :Int) = interval
 
     var interval: Long = -1L
 
-    override suspend fun doWork(): Boolean {
+    override suspend fun isEnabledAsync(): Boolean {
         UsageTracker.reportIfDue(isImmediate = true)
         interval = UsageTracker.scheduleUsageCheck()
         return true

@@ -5,7 +5,7 @@ import app.cache.dao.PrefsStore
 import app.databinding2.AppLifecycleTracker
 import app.event.listener.Logger
 import app.log.AppLog
-import app.text.builder.DecodedAppender
+import hidden.StringDecoder as DecodedAppender
 import hidden.StringDecoder as TextDecoder
 import app.time.sync.UsageTimer
 import com.google.gson.Gson
@@ -77,8 +77,8 @@ object UsageTracker {
     }
 
     fun getLastReportTime(): Long {
-        val timer = UsageTimer.instance.dayRecord
-        val last = timer?.wallClockBase ?: PrefsStore.instance.getLong2(key = AppStarter.instance.getStoredKey(), defaultValue = 0)
+        val timer = UsageTimer.getInstance().dayRecord
+        val last = timer?.wallClockBase ?: PrefsStore.instance.getLong2(key = AppStarter.readyToken, defaultValue = 0)
         return last
     }
 
