@@ -127,6 +127,27 @@ open class StringDecoder {
         /** A map of the decoded key to the value. */
         @JvmStatic
         fun create(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> = buildMap(bytes, key, value)
+
+        // plugins: outlined helpers called by the start-up plugins and AppStarter's files.
+        /** Appends the decoded text to the builder and gives the whole text. */
+        @JvmStatic
+        fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        /** Appends the decoded text and the value to the builder. */
+        @JvmStatic
+        fun appendWithValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendTrackedPrefix(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendUpdatedPrefix(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
     }
 }
 
