@@ -67,6 +67,9 @@ open class StringDecoder {
 
         // found-core: the outlined check of an observed flag (app.ui.base.mvvm.ActivityFinishObserver): true when it is true
         @JvmStatic
+        fun decodePath(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
         fun decodeCheck(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
 
         // mappers (wt-mappers): more outlined "decoded text + value" messages of the data-binding mappers

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class PriorityComparator<T> implements Comparator {
+public final class PriorityComparator implements Comparator {
   @Override
   public final int compare(Object t1, Object t2) {
     final AppInitializer it = (AppInitializer) t2;

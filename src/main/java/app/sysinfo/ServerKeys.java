@@ -10,6 +10,8 @@ public final class ServerKeys extends BaseLogger {
 
     public void logWithKey(String key, String value) { info(key, value, null); }
 
+    public static void log(String key, String value) { instance.logWithKey(key, value); }
+
     @Override
     public String getTag() {
         return serverKey;

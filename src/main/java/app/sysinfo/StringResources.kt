@@ -5,7 +5,7 @@ object StringResources {
     fun loadString(i: Int, str: String): String {
         return try {
             AesUtil.decryptAes(
-                AppContextHolder.context.getText(i).toString(),
+                AppContextHolder.application.getText(i).toString(),
                 str,
                 str
             )

@@ -15,12 +15,11 @@ public final class ServiceModule implements Provider {
 
         // Each kept provider is wrapped in a caching provider unless it already is one.
         javax.inject.Provider applicationProvider = new ApplicationProvider(task);
-        Object uninitialized = dagger.internal.DoubleCheck.UNINITIALIZED;
         this.application = !(applicationProvider instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck(applicationProvider) : applicationProvider;
+                ? dagger.internal.DoubleCheck.provider(applicationProvider) : applicationProvider;
         javax.inject.Provider contextProvider = new ObjectProvider(task);
         this.context = !(contextProvider instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck(contextProvider) : contextProvider;
+                ? dagger.internal.DoubleCheck.provider(contextProvider) : contextProvider;
         // These providers are built but not kept.
         if ((Object) new ContextProvider(task) instanceof dagger.internal.DoubleCheck) {}
         if ((Object) new HandlerThreadProvider(task) instanceof dagger.internal.DoubleCheck) {}
@@ -28,7 +27,7 @@ public final class ServiceModule implements Provider {
         if ((Object) new ProviderFactory(task) instanceof dagger.internal.DoubleCheck) {}
         javax.inject.Provider gsonProvider = new GsonProvider(task);
         this.gson = !(gsonProvider instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck(gsonProvider) : gsonProvider;
+                ? dagger.internal.DoubleCheck.provider(gsonProvider) : gsonProvider;
         javax.inject.Provider<Application> applicationRef = this.application;
         if ((Object) new ApplicationContextProvider(task, applicationRef) instanceof dagger.internal.DoubleCheck) {}
     }

@@ -1,7 +1,7 @@
 package app.device.util
 
 import android.os.Process
-import app.core.strings.codec.StringCodec
+import hidden.StringDecoder as StringCodec
 import bufferedio.InputSource
 import bufferedio.LinkSpanClickListener
 import bufferedio.SourceTimeout

@@ -1,0 +1,4 @@
+package app.core
+
+/** The start-up choice dialog that AppInitializer hands to loader.image.ImageLoader. */
+class ChoiceDialog
