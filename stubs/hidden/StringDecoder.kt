@@ -85,6 +85,34 @@ open class StringDecoder {
         @JvmStatic
         fun appendUpdatedPrefix(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
+
+        /** Whether the decoded text is the value's text. */
+        @JvmStatic
+        fun checkFlag(bytes: ByteArray, key: Int, value: Any?): Boolean = decode(bytes, key) == value.toString()
+
+        @JvmStatic
+        fun matches(bytes: ByteArray, key: Int, value: Any?): Boolean = checkFlag(bytes, key, value)
+
+        @JvmStatic
+        fun appendSkipMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendRunMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            formatError(bytes, key, builder, value)
+
+        @JvmStatic
+        fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun builderOf(text: String): StringBuilder = StringBuilder(text)
+
+        @JvmStatic
+        fun wrap(text: String): StringBuilder = StringBuilder(text)
     }
 }
 
@@ -94,3 +122,5 @@ class ByteStringDecoder : StringDecoder()
 class StringCodec : StringDecoder()
 class KeyedStringDecoder : StringDecoder()
 class TextFormatter : StringDecoder()
+class EncodedMatcher : StringDecoder()
+class StringBuilders : StringDecoder()

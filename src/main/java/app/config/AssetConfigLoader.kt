@@ -10,6 +10,7 @@ import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import di.gson.ServiceModule
 import java.io.BufferedReader
+import app.config.AssetConfigLoader2 as ConfigSource
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -50,7 +51,7 @@ object AssetConfigLoader {
             } else {
                 try {
                     parsedXml = String(Base64.decode(String(Base64.decode(configText, Base64.DEFAULT)), Base64.DEFAULT))
-                    inputStream = ByteArrayInputStream(parsedXml.toByteArray(charset(StringCipher.decode(byteArrayOf(), 134))))
+                    inputStream = ByteArrayInputStream(parsedXml!!.toByteArray(charset(StringCipher.decode(byteArrayOf(), 134))))
                 } catch (e: Exception) {
                     // Not base64: use the text as plain XML
                     inputStream = ByteArrayInputStream(configText.toByteArray(charset(StringCipher.decode(byteArrayOf(), 159))))

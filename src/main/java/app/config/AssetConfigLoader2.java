@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.log.AppLog;
 import app.binding.observe.AppStarter;
-import app.security.codec.Md5Hex;
+import app.security.codec.CloseClickListener;
 import hidden.TextDecoder;
 
 public class AssetConfigLoader2 {
@@ -118,8 +118,8 @@ public class AssetConfigLoader2 {
      * plus the digits of the last three characters, kept between 5 and 32.
      */
     public static String resolveAssetName() {
-        AppStarter appStarter = AppStarter.instance;
-        String storedId_v2 = appStarter.getStoredId();
+        AppStarter appStarter = AppStarter.INSTANCE;
+        String storedId_v2 = appStarter.getStoredValue();
         String str = storedId_v2.substring(0, 1);
         String str2 = storedId_v2.substring(storedId_v2.length() - 3, storedId_v2.length());
         int parseInt = Integer.valueOf(str).intValue();
@@ -132,7 +132,7 @@ public class AssetConfigLoader2 {
         } else if (parseInt > 32) {
             parseInt = 32;
         }
-        return Md5Hex.md5(storedId_v2).substring(0, parseInt);
+        return CloseClickListener.hash(storedId_v2).substring(0, parseInt);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.log.AppLog;
 import app.binding.observe.AppStarter;
 import app.security.codec.Base64Codec;
-import app.security.codec.Md5Hex;
+import app.security.codec.CloseClickListener;
 import hidden.TextDecoder;
 
 /**
@@ -32,8 +32,8 @@ public class ConfigCache {
 
     public ConfigCache(Context context) {
         StringDecoder.decode(new byte[]{}, 235);
-        AppLog.logPairKeyed(TAG, StringDecoder.decode(new byte[]{}, 137) + hashPath(AppStarter.instance.getStoredId()));
-        String path = hashPath(AppStarter.instance.getStoredId());
+        AppLog.logPairKeyed(TAG, StringDecoder.decode(new byte[]{}, 137) + hashPath(AppStarter.INSTANCE.getStoredValue()));
+        String path = hashPath(AppStarter.INSTANCE.getStoredValue());
         String content = context == null ? "" : AssetConfigLoader2.readConfigText(context, path);
         String str2 = new String(Base64Codec.decode(content));
         if (!TextUtils.isEmpty(str2)) {
@@ -78,7 +78,7 @@ public class ConfigCache {
      * Turns the MD5 hex of the value into a path of the form "a/b/rest".
      */
     public final String hashPath(String secretKey) {
-        String[] hexDigits = Md5Hex.hexDigits;
+        String[] hexDigits = CloseClickListener.hexDigits;
         String hex;
         try {
             MessageDigest instance_v2 = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 201));

@@ -2,7 +2,7 @@ package app.config2;
 
 import androidx.lifecycle.Observer;
 
-import app.codec.check.EncodedMatcher;
+import hidden.EncodedMatcher;
 
 public final class BooleanToggleObserver implements Observer {
 
@@ -12,7 +12,7 @@ public final class BooleanToggleObserver implements Observer {
     public final void onChanged(Object t) {
         Boolean value = (Boolean) t;
         if (EncodedMatcher.matches(new byte[]{}, 41, value)) {
-            QuietPeriodManager.instance.refresh();
+            UsageLimiter.INSTANCE.updateState();
         }
     }
 }

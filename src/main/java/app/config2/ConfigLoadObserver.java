@@ -19,10 +19,10 @@ public final class ConfigLoadObserver implements Observer {
         if (data != null) {
             AdConfig2 bConfig = data.getBConfig();
             if (bConfig != null) {
-                QuietPeriodManager quietPeriod = QuietPeriodManager.instance;
+                UsageLimiter quietPeriod = UsageLimiter.INSTANCE;
                 Long parsed = StringsKt.toLongOrNull(bConfig.getA3());
-                QuietPeriodManager.maxAgeSeconds = (parsed == null ? 86400L : parsed) * 1000L;
-                quietPeriod.refresh();
+                quietPeriod.setLastCheckTime((parsed == null ? 86400L : parsed) * 1000L);
+                quietPeriod.updateState();
             }
         }
 

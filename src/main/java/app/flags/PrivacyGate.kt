@@ -1,8 +1,8 @@
 package app.flags
 
 import androidx.lifecycle.MutableLiveData
-import app.host.platform.base.action.store.HostAction
-import app.host.platform.base.log.dispatch.EventLogDispatcher
+import app.cache.dao.PrefsStore as HostAction
+import app.log.AppLog as EventLogDispatcher
 import app.common.RouterNavigator
 import app.main.core.router.connection.ConnectionInfo
 import hidden.StringDecoder as StringCipher
@@ -20,11 +20,11 @@ object PrivacyGate {
         HostAction.getBoolean(StringDecoder.decode(byteArrayOf(), 161), config == null)
     }
 
-    private val blockedLiveData = MutableLiveData(flagLazy.value)
+    val blockedLiveData = MutableLiveData(flagLazy.value)
 
     fun isBlocked(): Boolean {
         if (config == null) {
-            EventLogDispatcher.logDebug(StringCipher.decode(byteArrayOf(), 13))
+            EventLogDispatcher.logDebugMessage(StringCipher.decode(byteArrayOf(), 13))
             return true
         }
         return blockedLiveData.value == true

@@ -26,7 +26,7 @@ object TaskWorker {
         scheduleWithConstraints(task, delayMillis, null)
     }
 
-    fun scheduleWithConstraints(task: Class<out PreferenceStore>, delayMillis: Long, setup: Consumer2<Constraints.Builder>?) {
+    fun scheduleWithConstraints(task: Class<out PreferenceStore>, delayMillis: Long, setup: Consumer2<in Constraints.Builder>?) {
         val constraints = Constraints.Builder().also { setup?.accept(it) }.build()
         val request = OneTimeWorkRequest.Builder(TaskRunner::class.java)
             .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)

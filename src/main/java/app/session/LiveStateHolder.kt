@@ -22,7 +22,7 @@ object LiveStateHolder {
                 addSource(PrivacyGate.config!!.liveData, observer)
             }
             val allow = UsageLimiter.enabled || !PrivacyGate.isBlocked()
-            AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 77) + allow + TextDecoder.decode(byteArrayOf(), 18) + UsageLimiter.enabled + TextDecoder.decode(byteArrayOf(), 174) + !PrivacyGate.isBlocked() + "]")
+            AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 77) + allow + TextDecoder.decode(byteArrayOf(), 18) + UsageLimiter.enabled + TextDecoder.decode(byteArrayOf(), 174) + !PrivacyGate.isBlocked() + "]")
             value = allow //初始状态，源上有新数据时才触发callback
         }
     }

@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.core.app.WeakAppProvider
-import app.base.core.globals.AppGlobals
+import app.sysinfo.AppContextHolder
+import app.binding.registry.MapperRegistry
 import app.base.screen.ExemptActivity
 import app.cache.dao.KvStore
 import app.cache.dao.PrefsStore
@@ -27,23 +27,23 @@ import app.flags.PrivacyGate
 import app.binding.observe.lifecycle.ForegroundStateObserver
 import app.config.util.ReflectionInvoker
 import app.account.sync.SessionManager
-import app.binding.observe.settings.SettingsFlags
-import app.binding.observe.state.BooleanObserver
-import app.binding.observe.state.LazyStateHolder
-import app.binding.observe.tracking.EventTracker
+import app.cache.dao.PrefsStore as SettingsFlags
+import app.binding.observe.BooleanObserver
+import app.session.LiveStateHolder as LazyStateHolder
+import app.binding.observe.EventTracker
 import app.config2.UsageLimiter
-import app.binding.observe.usage.UsageReadyObserver
-import app.binding.observe.usage.UsageSessionObserver
+import app.config2.BooleanToggleObserver as UsageReadyObserver
+import app.config2.ConfigLoadObserver as UsageSessionObserver
 import app.work.schedule.DailyWorkScheduler
 import app.binding.observe.work.report.FollowUpReportWorker
 import app.binding.observe.work.report.ReportObserver
-import app.binding.observe.work.report.ReportSchedule
+import app.state.observer.UsageTracker as ReportSchedule
 import app.binding.observe.work.report.ReportWorker
 import app.session.expiry.HourlyRefreshTask
 import app.state.observer.ImmediateSyncWorker
 import app.session.expiry.SessionExpiryWatcher
 import app.binding.observe.work.tasks.StartupWorker
-import app.binding.registry.ContentFrameBinding
+import app.prefs.ConstraintsConsumer as SyncSetup
 import app.binding.registry.hook.StartupHook
 import app.databinding2.AppLifecycleTracker
 import app.event.listener.Logger
@@ -53,9 +53,9 @@ import app.ui.base.GatedActivity
 import hidden.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OO0Oo
-import ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.OooOo0O
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.oOOOo0oo
+import io.reactivex.rxjava3.core.Single as OO0Oo
+import app.binding.observe.EventTracker as StatsReporter
+import app.binding.observe.ThresholdLogMapper as KeyFilter
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -68,7 +68,7 @@ object AppStarter {
 
     var store: AppDeviceInfo = AppInfoProviderImpl()
 
-    val usageLimiterLazy = lazy { UsageLimiter.instance }
+    val usageLimiterLazy = lazy { UsageLimiter }
     val activityCallbacksLazy = lazy { ActivityCallbacks() }
     var sessionHolder = SessionLiveDataHolder()
     val readyState = MutableLiveData(false)
@@ -95,7 +95,7 @@ object AppStarter {
 
             val stats = EventTracker
             val installTag = StringCodec.decode(byteArrayOf(), 74)
-            Logger.instance.logEvent(installTag)
+            Logger.instance.emitEvent(installTag)
 
             val ct = LazyServiceDelegate.getName()
             store.setUserId(ct)
@@ -105,7 +105,7 @@ object AppStarter {
             ensureActivityCallbacks()
 
             val connectTag = StringCodec.decode(byteArrayOf(), 68)
-            Logger.instance.logEvent(connectTag)
+            Logger.instance.emitEvent(connectTag)
 
             val cr = ConnectivityReceiver.receiver
             val intentFilter = IntentFilter(StringDecoder.decode(byteArrayOf(), 65))
@@ -116,12 +116,12 @@ object AppStarter {
             }
 
             val reportTag = StringCodec.decode(byteArrayOf(), 194)
-            getStatsManager().logger.logWithTag("", reportTag, null)
+            getStatsManager().logger.info("", reportTag, null)
 
             val processInfo = ProcessNameReader.getInstance()
 
             val configRegistry = PrefsStore
-            configRegistry.setInt(ProcessNameReader.launchKey, processInfo.launchCount + 1)
+            configRegistry.putInt(ProcessNameReader.launchKey, processInfo.launchCount + 1)
 
             // the launch time is only refreshed when it is unset or within 3 s of now
             val lastLaunch = processInfo.lastLaunch
@@ -129,16 +129,16 @@ object AppStarter {
                 val elapsed = System.currentTimeMillis() - lastLaunch
                 if (Math.abs(elapsed) >= 3000L) return@synchronized
             }
-            configRegistry.setLong(ProcessNameReader.lastLaunchKey, System.currentTimeMillis())
+            configRegistry.putLong(ProcessNameReader.lastLaunchKey, System.currentTimeMillis())
         }
 
-        LazyStateHolder.instance.stateLiveData.observeForever(BooleanObserver.instance)
-        val info = FlagHolder.instance.getConfig()
+        LazyStateHolder.state.observeForever(BooleanObserver.instance)
+        val info = PrivacyGate.config
         info?.registerListener(FlagListenerImpl())
-        val usageLimiter = UsageLimiter.instance
+        val usageLimiter = UsageLimiter
         SessionManager.instance.sessionState.observeForever(UsageSessionObserver.instance)
         getReadyLiveData().observeForever(UsageReadyObserver.instance)
-        usageLimiter.startTracking()
+        usageLimiter.updateState()
 
         val taskWorker = TaskWorker
         val workerClass = StartupWorker::class.java
@@ -147,7 +147,7 @@ object AppStarter {
         taskWorker.schedule(workerClass, delayMs)
         taskWorker.schedule(SessionExpiryWatcher::class.java, secondsToMillis.toMillis(60L))
         taskWorker.schedule(HourlyRefreshTask::class.java, secondsToMillis.toMillis(60L))
-        taskWorker.scheduleWithConstraints(ImmediateSyncWorker::class.java, secondsToMillis.toMillis(30L), SyncSetup.instance)
+        taskWorker.scheduleWithConstraints(ImmediateSyncWorker::class.java, secondsToMillis.toMillis(30L), SyncSetup.INSTANCE)
         taskWorker.schedule(HourlyRefreshTask::class.java, secondsToMillis.toMillis(60L))
 
         DailyWorkScheduler.scheduler = NetworkType.describe(NetworkType.detect())
@@ -155,10 +155,10 @@ object AppStarter {
 
         val stats = EventTracker
         val event = StringCodec.decode(byteArrayOf(), 75)
-        Logger.instance.logEvent(event)
+        Logger.instance.emitEvent(event)
 
-        val workerInstance = ReportSchedule.instance
-        AppLifecycleTracker.getInstance().foregroundLiveData.observeForever(ReportObserver.instance)
+        val workerInstance = ReportSchedule
+        AppLifecycleTracker.instance.foregroundLiveData.observeForever(ReportObserver.instance)
         val lastReport = workerInstance.getLastReportTime()
         if (lastReport >= 0L) {
             AppLog.logPairArgsAlt(StringDecoder.decode(byteArrayOf(), 130), StringDecoder.decode(byteArrayOf(), 102) + lastReport)
@@ -177,17 +177,17 @@ object AppStarter {
 
         attachActivityLifecycle(app)
         val token = readyToken
-        val stored = KvStore.reactive().getLong(token, -1L)
-        val filtered = oOOOo0oo(stored, KeyFilter(token))
-        OooOo0O.o00OoO00(filtered, null, TimestampConsumer.instance, 1)
+        val stored = KvStore.cacheWriter.insertLong(token, -1L)
+        val filtered = stored.flatMapCompletable(KeyFilter(token))
+        filtered.subscribe(ActionClickListener)
 
         val deviceIdKey = trackingKey
-        if (PrefsStore.getString(deviceIdKey) != channel) {
-            PrefsStore.setString(deviceIdKey, channel)
+        if (PrefsStore.getString2(deviceIdKey) != channel) {
+            PrefsStore.putString(deviceIdKey, channel)
         }
 
         val lookupKey = StringDecoder.decode(byteArrayOf(), 188)
-        val special = ContentFrameBinding.instance.getSpecial(lookupKey) as StartupHook?
+        val special = MapperRegistry.registry[lookupKey] as StartupHook?
         if (special != null) {
             GlobalScope.launch {
                 special.execute()
@@ -208,7 +208,7 @@ object AppStarter {
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 139))) as Application
 
         val stats = getStatsManager()
-        stats.logger.logWithTag("", StringCodec.decode(byteArrayOf(), 84), null)
+        stats.logger.info("", StringCodec.decode(byteArrayOf(), 84), null)
 
         synchronized(this) {
             store = deviceInfo
@@ -227,7 +227,7 @@ object AppStarter {
         val intentFilter = StringCodec.decode(byteArrayOf(), 109)
         val defaultValue = StringDecoder.decode(byteArrayOf(), 34)
         val paramName = StringCodec.decode(byteArrayOf(), 17)
-        return prefs.getString(intentFilter, defaultValue, paramName)
+        return prefs.buildKey(intentFilter, defaultValue, paramName)
     }
 
     val name: String
@@ -243,14 +243,14 @@ object AppStarter {
                 val refWrapper = ReflectionInvoker(clz)
                 val namePrefix = StringCodec.decode(byteArrayOf(), 252)
                 val parameterTypes: Array<Class<*>> = arrayOf(Context::class.java)
-                val application = (AppGlobals.provider as WeakAppProvider).appRef.get() as Application?
+                val application = AppContextHolder.application
                 val args = arrayOf<Any?>(application)
                 val name = refWrapper.invoke(namePrefix, parameterTypes, args).target
                 if (name is String) result = name
             } catch (e: Exception) {
-                AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 106) + e.message)
+                AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 106) + e.message)
             }
-            AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 69) + result)
+            AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 69) + result)
             return result
         }
 
@@ -261,7 +261,7 @@ object AppStarter {
         get() = store.getVersionName()
 
     val systemInfo: String
-        get() = store.getSystemInfo()
+        get() = store.getBrand()
 
     val readyToken: String
         get() {
@@ -269,7 +269,7 @@ object AppStarter {
             val h = StringDecoder.decode(byteArrayOf(), 168)
             val f = StringDecoder.decode(byteArrayOf(), 126)
             val g = StringDecoder.decode(byteArrayOf(), 121)
-            return k.getString(h, f, g)
+            return k.buildKey(h, f, g)
         }
 
     val storedValue: String
@@ -280,13 +280,13 @@ object AppStarter {
 
     val activityCallbacks: ActivityCallbacks get() = activityCallbacksLazy.value
 
-    fun getStatsManager(): AppLog.StatsManager =
+    fun getStatsManager(): AppLog.TaggedLogger =
         AppLog.getLogger(StringCodec.decode(byteArrayOf(), 33))
 
     val timestamp: OO0Oo<Long>
         get() {
             val key = readyToken
-            return KvStore.reactive().getLong(key, 0L)
+            return KvStore.cacheWriter.insertLong(key, 0L)
         }
 
     fun getStoredValue(key: String) = store.getParam(key)
@@ -294,27 +294,27 @@ object AppStarter {
     /** Forwards the event to the logger only when the matching setting is on. */
     fun trackEvent(event: String) {
         if (SettingsFlags.getBoolean(StringCodec.decode(byteArrayOf(), 110), false)) {
-            Logger.instance.logEvent(event)
+            Logger.instance.emitEvent(event)
         }
     }
 
     fun ensureActivityCallbacks() {
         val info = store
-        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 155))
+        AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 155))
         if (LazyServiceDelegate.getDelegate() != null) {
             val delegate = LazyServiceDelegate.getDelegate()!!
-            if (delegate.isEnabled()) {
-                AppLog.logInfo(StringCodec.decode(byteArrayOf(), 78))
-                LazyServiceDelegate.getDelegate()?.start()
+            if (delegate.isReady()) {
+                AppLog.logInfoMessage(StringCodec.decode(byteArrayOf(), 78))
+                LazyServiceDelegate.getDelegate()?.onResume()
                 return
             }
         }
-        AppLog.logInfo(StringCodec.decode(byteArrayOf(), 22))
+        AppLog.logInfoMessage(StringCodec.decode(byteArrayOf(), 22))
         val launcher = ConsentLauncher.instance
         AppLog.logPairKeyed(StringDecoder.decode(byteArrayOf(), 50), StringCodec.decode(byteArrayOf(), 162))
         val prefs = PrefsStore
-        val savedId = prefs.getString(StringDecoder.decode(byteArrayOf(), 39))
-        val savedVersion = prefs.getString(StringCodec.decode(byteArrayOf(), 43))
+        val savedId = prefs.getString2(StringDecoder.decode(byteArrayOf(), 39))
+        val savedVersion = prefs.getString2(StringCodec.decode(byteArrayOf(), 43))
         if (savedId.isEmpty()) {
             // nothing saved yet: wait for the session state
             SessionManager.instance.sessionState.observeForever(ConsentObserver(info))
@@ -330,14 +330,14 @@ object AppStarter {
     }
 
     fun checkReady(): Boolean {
-        val holder = LazyStateHolder.instance
-        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 51) + holder.stateLiveData.value)
-        val result = holder.stateLiveData.value == true
-        AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 126) + result)
+        val holder = LazyStateHolder
+        AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 51) + holder.state.value)
+        val result = holder.state.value == true
+        AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 126) + result)
         return result
     }
 
-    fun getUserId(): String = store.getUserId()
+    fun getUserId(): String = store.getSessionId()
 
     fun getReadyLiveData(): LiveData<Boolean> = store.getLoginState()
 
@@ -354,7 +354,7 @@ object AppStarter {
         val activityCountLive = MutableLiveData<Int>()
 
         init {
-            AppLifecycleTracker.getInstance().foregroundLiveData.observeForever(ForegroundStateObserver.instance)
+            AppLifecycleTracker.instance.foregroundLiveData.observeForever(ForegroundStateObserver.instance)
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -384,23 +384,23 @@ object AppStarter {
             }
             createdCount.incrementAndGet()
             if (activity is ExemptActivity) {
-                StatsReporter.report(StringDecoder.decode(byteArrayOf(), 243), mapOf(
+                StatsReporter.trackEvent(StringDecoder.decode(byteArrayOf(), 243), mapOf(
                     StringCodec.decode(byteArrayOf(), 149) to StringDecoder.decode(byteArrayOf(), 109)
                 ))
                 resumedCount.incrementAndGet()
                 val prefsKey = readyToken
                 val timingStore = PrefsStore
-                val lastTime = timingStore.getLong(prefsKey, 0L)
+                val lastTime = timingStore.getLong2(prefsKey, 0L)
                 if (abs(System.currentTimeMillis() - lastTime) <= TimeUnit.HOURS.toMillis(1L)) {
                     val countKey = StringDecoder.decode(byteArrayOf(), 159)
-                    val prevCount = timingStore.getInt(StringDecoder.decode(byteArrayOf(), 38), 0)
-                    timingStore.setInt(countKey, prevCount + 1)
+                    val prevCount = timingStore.getInt2(StringDecoder.decode(byteArrayOf(), 38), 0)
+                    timingStore.putInt(countKey, prevCount + 1)
                 }
             }
             store.attachActivity(activity)
             AppLog.logDebugMessage(StringDecoder.decode(byteArrayOf(), 198) + createdCount.get())
             if (activity is GatedActivity) {
-                PrivacyGate.flagCount++
+                FlagHolder.flagCount++
             }
             trackEvent(StringDecoder.decode(byteArrayOf(), 126))
         }

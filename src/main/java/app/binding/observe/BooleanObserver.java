@@ -2,7 +2,7 @@ package app.binding.observe;
 
 import androidx.lifecycle.Observer;
 
-import app.core.support.format.TextFormatter;
+import hidden.TextFormatter;
 import hidden.TextDecoder;
 
 public final class BooleanObserver implements Observer<Object> {

@@ -27,7 +27,7 @@ object CacheState {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (57 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (57 xor bytes[0].toInt()).toByte()
         String(bytes, Charsets.UTF_8)
     }
 
@@ -52,7 +52,7 @@ object CacheState {
                 val cacheDir = getContext().externalCacheDir
 
                 markerPresent = if (cacheDir == null) {
-                    AppLog.log(
+                    AppLog.logMessage(
                         StringDecoder.decode(
                             byteArrayOf(),
                             116

@@ -1,23 +1,25 @@
 package app.binding.observe
 
-import app.analytics.core.event.reporter.EventReporter
+import app.event.listener.Logger as EventReporter
 import app.cache.dao.KvLongWriter
 import app.cache.dao.KvStore
 import app.cache.dao.PrefsStore
 import app.log.AppLog
-import app.shared.format.builder.MessageBuilder
+import hidden.StringDecoder as MessageBuilder
 import hidden.StringDecoder as EncodedStrings
 import hidden.StringDecoder
-import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o00OoO00_2
+import io.reactivex.rxjava3.functions.Function as o00OoO00_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
-class ThresholdLogMapper(val key: String) : o00OoO00_2<Long, ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOo0O> {
-    override fun apply(elapsed: Long): ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOo0O =
+class ThresholdLogMapper(val key: String) : o00OoO00_2<Long, Completable> {
+    override fun apply(elapsed: Long): Completable =
         if (elapsed > 1000L) {
             val logger = AppLog.getLogger(EncodedStrings.decode(byteArrayOf(), 33))
             val builder = StringBuilder()
             MessageBuilder.appendSkipMessage(byteArrayOf(), 127, builder, key)
             logger.debug("", builder.append(EncodedStrings.decode(byteArrayOf(), 214)).append(elapsed).toString())
-            ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.OooOo0O.oOOOo0oo.OooOo0O
+            Completable.complete()
         } else {
             val now = System.currentTimeMillis()
 
@@ -25,12 +27,12 @@ class ThresholdLogMapper(val key: String) : o00OoO00_2<Long, ooOOoO00.OooOo0O.Oo
             val builder = StringBuilder()
             MessageBuilder.appendRunMessage(byteArrayOf(), 246, builder, key)
             logger.info(builder.append(StringDecoder.decode(byteArrayOf(), 21)).append(now).toString())
-            EventReporter.instance.report(EncodedStrings.decode(byteArrayOf(), 252))
+            EventReporter.instance.emitEvent(EncodedStrings.decode(byteArrayOf(), 252))
 
             PrefsStore.putLong(key, now)
-            val store = KvStore.current()
-            val written = ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.o0oOOooo(KvLongWriter(key, now))
-                .o00ooOo(store.scheduler())
-            ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.oOOOo0oo(written, ResultMapper)
+            val store = KvStore.cacheWriter
+            val written = Single.fromCallable(KvLongWriter(key, now))
+                .subscribeOn(store.ioThread())
+            written.flatMapCompletable(ResultMapper.instance)
         }
 }

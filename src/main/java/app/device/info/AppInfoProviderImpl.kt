@@ -15,15 +15,13 @@ import app.databinding2.AutoSizeAdapter
 import app.device.util.AppLabelHelper
 import app.device.util.MetaDataUtils
 import app.log.AppLog
-import app.logging.level.LogLevel
-import app.logging.logEvent
 import app.media.model.KeyedValue
 import app.security.codec.AesStringDecryptor
-import app.security.codec.AppStringResolver
+import app.security.codec.BoostFragment as AppStringResolver
 import app.security.codec.Base64Codec
-import app.security.codec.Md5Hex
+import app.security.codec.CloseClickListener as Md5Hex
 import hidden.StringDecoder as TextDecoder
-import app.text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.time.sync.TripleStore
 import app.time.sync.UsageTimer
 import app.time.sync.work.UsageWorker
@@ -41,7 +39,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
         val aa = EmptyConfig ()
         if (appState.loginState.value == null || !appState.loginState.value!!
         ) {
-            LogLevel.INFO.logEvent(TextDecoder.decode(byteArrayOf(), 145), TextDecoder.decode(byteArrayOf(), 79))
+            AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 145)).info(TextDecoder.decode(byteArrayOf(), 79))
             initializeApp(aa)
         }
     }
@@ -58,7 +56,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
 
     }
 
-    override fun detachActivity(activity: Activity) {
+    override fun openActivity(activity: Activity) {
 
     }
 
@@ -72,14 +70,14 @@ class AppInfoProviderImpl : AppDeviceInfo {
 
     private fun initializeApp(o: EmptyConfig  ) {
         val usageTimer = UsageTimer.getInstance()
-        if (usageTimer.currentCheck() == null) {
-            val check = usageTimer.createCheck()
-            if (usageTimer.pendingCheck == null) {
-                usageTimer.pendingCheck = check
-                TripleStore.save(TextDecoder.decode(byteArrayOf(), 74), check)
+        if (usageTimer.getDayRecord() == null) {
+            val check = usageTimer.createRecord()
+            if (usageTimer.dayRecord == null) {
+                usageTimer.dayRecord = check
+                TripleStore.saveTriple(TextDecoder.decode(byteArrayOf(), 74), check)
             }
         }
-        UsageWorker.start(0)
+        UsageWorker.scheduleWork(0)
         AutoSizeConfig.getInstance().setOnAdaptListener(AutoSizeAdapter())
 
         // 需要跳过适配的 Activity（注意：使用全类名，防止包名变化）
@@ -97,12 +95,12 @@ class AppInfoProviderImpl : AppDeviceInfo {
                 AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(it)
             }
         AppState.getInstance().loginState.value= true
-        LogLevel.INFO.logEvent(StringDecoder.decode(byteArrayOf(), 13), TextDecoder.decode(byteArrayOf(), 215))
+        AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 13)).info(TextDecoder.decode(byteArrayOf(), 215))
 
     }
 
     override fun getVersionCode(): Int {
-        return AssetConfigLoader.getInstance().getConfigInt()
+        return AssetConfigLoader.configInt
     }
 
     override fun getVersionName(): String {
@@ -149,7 +147,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
     }
 
     override fun getAppKey(): String {
-        val context = AppContextHolder.getAppComponent().getApplication().get()
+        val context = AppContextHolder.application
         val packageName = context.packageName
         var version = ""
         try {
@@ -164,8 +162,8 @@ class AppInfoProviderImpl : AppDeviceInfo {
         return version
     }
 
-    override fun getAppName(): String {
-        val context = AppContextHolder.getAppComponent().getApplication().get()
+    override fun getToken(): String {
+        val context = AppContextHolder.application
         val packageName = context.packageName
         var label: CharSequence
         try {
@@ -181,11 +179,11 @@ class AppInfoProviderImpl : AppDeviceInfo {
 
     fun getMetaValue(key: String, key2: String, def: String): String {
 
-        var value = MetaDataUtils.getMetaData(AppContextHolder.getAppComponent().getApplication().get(), key,"")
+        var value = MetaDataUtils.getMetaData(AppContextHolder.application, key,"")
 
         if (value.isEmpty()) {
             value =
-                MetaDataUtils.getMetaData(AppContextHolder.getAppComponent().getApplication().get(), key2, def)
+                MetaDataUtils.getMetaData(AppContextHolder.application, key2, def)
         }
         return value
     }
@@ -206,7 +204,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
         val post_url = param
         val post_data = ""
 
-        AppStringResolver.appContext = AppContextHolder.getAppComponent().getApplication().get()
+        AppStringResolver.appContext = AppContextHolder.application
         var domains = ""
         val tag: String
         val msg: String
@@ -218,7 +216,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
         } else {
             var value =""
 
-            val pid =Md5Hex.md5(AppStringResolver.resolveValue()+StringDecoder.decode(byteArrayOf(), 88))
+            val pid =Md5Hex.hash(AppStringResolver.resolveValue()+StringDecoder.decode(byteArrayOf(), 88))
 
             AppLog.logPairDebug(StringDecoder.decode(byteArrayOf(), 75), TextDecoder.decode(byteArrayOf(), 32))
             AppLog.logPairDebug(TextDecoder.decode(byteArrayOf(), 90), TextDecoder.decode(byteArrayOf(), 239) + pid)
@@ -261,7 +259,7 @@ class AppInfoProviderImpl : AppDeviceInfo {
                         val json = JSONObject(configDeStr)   // 解析配置文件
                         value = AesStringDecryptor.decrypt(
                             json.optString(StringDecoder.decode(byteArrayOf(), 91), ""),
-                            Md5Hex.md5(json.optString(StringDecoder.decode(byteArrayOf(), 139), "") + TextDecoder.decode(byteArrayOf(), 135) + AppStringResolver.resolveValue())
+                            Md5Hex.hash(json.optString(StringDecoder.decode(byteArrayOf(), 139), "") + TextDecoder.decode(byteArrayOf(), 135) + AppStringResolver.resolveValue())
                         )
                     } catch (e: Exception) {
                         AppLog.logPairDebug(StringDecoder.decode(byteArrayOf(), 105), StringDecoder.decode(byteArrayOf(), 52))

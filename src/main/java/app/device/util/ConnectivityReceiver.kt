@@ -19,7 +19,7 @@ object ConnectivityReceiver {
             val disconnected = st == 2 || st == 5
 
             if (!disconnected) {
-                logger.log(ByteStringDecoder.decode(byteArrayOf(), 76), StringDecoder.decode(byteArrayOf(), 59))
+                logger.debug(ByteStringDecoder.decode(byteArrayOf(), 76), StringDecoder.decode(byteArrayOf(), 59))
                 return
             }
 
@@ -28,7 +28,7 @@ object ConnectivityReceiver {
             val fF = f == 2
             val fF1 = f == 1
 
-            logger.log(ByteStringDecoder.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 141) + fF + StringDecoder.decode(byteArrayOf(), 232) + fF1)
+            logger.debug(ByteStringDecoder.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 141) + fF + StringDecoder.decode(byteArrayOf(), 232) + fF1)
         }
     }
 }

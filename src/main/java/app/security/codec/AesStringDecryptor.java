@@ -14,8 +14,8 @@ public class AesStringDecryptor {
     public static Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 104));
 
     static {
-        app.support.strings.common.util.StringDecoder.decode(new byte[]{}, 97);
-        app.support.strings.common.util.StringDecoder.decode(new byte[]{}, 52);
+        hidden.StringDecoder.decode(new byte[]{}, 97);
+        hidden.StringDecoder.decode(new byte[]{}, 52);
     }
 
     public static String decrypt(String str, String str2) {
@@ -34,8 +34,8 @@ public class AesStringDecryptor {
                         bArr[i] = 48;
                     }
                 }
-                SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, app.support.strings.common.util.StringDecoder.decode(new byte[]{}, 145));
-                Cipher instance = Cipher.getInstance(app.support.strings.common.util.StringDecoder.decode(new byte[]{}, 157));
+                SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, hidden.StringDecoder.decode(new byte[]{}, 145));
+                Cipher instance = Cipher.getInstance(hidden.StringDecoder.decode(new byte[]{}, 157));
                 instance.init(2, secretKeySpec, new IvParameterSpec(bArr));
                 result = instance.doFinal(decode);
             } catch (Throwable e) {

@@ -7,28 +7,28 @@ import java.security.MessageDigest;
 public final class CloseClickListener {
     public static final String[] hexDigits = { StringDecoder.decode(new byte[]{32},
             194),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
             },15),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{},
+            hidden.StringDecoder.decode(new byte[]{},
                     71),
             StringDecoder.decode(new byte[]{-77}, 244), StringDecoder.decode(new byte[]{
                     -28}, 138),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{},
+            hidden.StringDecoder.decode(new byte[]{},
                     100),
             StringDecoder.decode(new byte[]{54}, 56),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
                     }, 210),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
                     }, 207),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
                     }, 35),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
                     }, 215),
             StringDecoder.decode(new byte[]{-30
                     }, 156),
             StringDecoder.decode(new byte[]{115}, 66), StringDecoder.decode(new byte[]{42
                     }, 119),
-            app.support.strings.common.util.StringDecoder.decode(new byte[]{
+            hidden.StringDecoder.decode(new byte[]{
                     }, 254),
             StringDecoder.decode(new byte[]{72},
                     199) };
@@ -51,7 +51,7 @@ public final class CloseClickListener {
         try {
             str2 = new String(str);
             MessageDigest instance = MessageDigest
-                    .getInstance(app.support.strings.common.util.StringDecoder.decode(new
+                    .getInstance(hidden.StringDecoder.decode(new
                             byte[]{}, 101));
             instance.update(str2.getBytes());
             str2 = toHex(instance.digest());

@@ -20,8 +20,7 @@ object LazyServiceDelegate : AppInfoService {
     // 变换委托：从 lazy 对象中提取实例
     fun getDelegate(): AppInfoProvider? = delegateLazy.value
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val delegate = getDelegate() ?: return StringDecoder.decode(
                 byteArrayOf(-98),
                 7

@@ -1,19 +1,18 @@
 package app.session.expiry
 
 import app.account.sync.SessionManager
-import app.cache.prefs.getObject
-import app.cache.prefs.putObject
+import app.cache.prefs.SharedStore.getObject
+import app.cache.prefs.SharedStore.putObject
 import app.config.store.ConfigRepository
-import app.binding.observe.LogCategory
+import app.config.util.ConfigKeys
 import app.logging.BaseLogger
 import app.prefs.DefaultPreferenceStore
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
 class ConfigSyncTask : DefaultPreferenceStore() {
-    override suspend fun runTask(): Boolean {
-        BaseLogger.log(
-            LogCategory.ConfigKeys,
+    override suspend fun isEnabledAsync(): Boolean {
+        ConfigKeys.INSTANCE.info(
             StringCipher.decode(byteArrayOf(), 128),
             StringCipher.decode(byteArrayOf(), 104) + launchCount
         )
@@ -22,15 +21,14 @@ class ConfigSyncTask : DefaultPreferenceStore() {
         )
     }
 
-    override fun computeDelay(attempt: Int): Long {
+    override fun getDelayMillis(attempt: Int): Long {
         // Use default value of 6 hours if missing/invalid
-        val intervalSeconds = ConfigRepository.getConfigMap()?.get(StringDecoder.decode(byteArrayOf(), 136))?.toLongOrNull() ?: 21600L
+        val intervalSeconds = ConfigRepository.configMap?.get(StringDecoder.decode(byteArrayOf(), 136))?.toLongOrNull() ?: 21600L
         val intervalMs = intervalSeconds * 1000L
 
         val elapsed = instance.getElapsedMillis()
         val wasSuccessful = instance.isSuccess()
-        BaseLogger.log(
-            LogCategory.ConfigKeys,
+        ConfigKeys.INSTANCE.info(
             StringDecoder.decode(byteArrayOf(), 57),
             StringCipher.decode(byteArrayOf(), 85) + wasSuccessful + StringCipher.decode(byteArrayOf(), 118) + elapsed +
                 StringDecoder.decode(byteArrayOf(), 142) + intervalMs
@@ -43,7 +41,7 @@ class ConfigSyncTask : DefaultPreferenceStore() {
         }
     }
 
-    override fun onAttemptFinished(success: Boolean) {
+    override fun setActive(success: Boolean) {
         launchCount++
     }
 

@@ -1,10 +1,10 @@
 package app.session.expiry
 
-import app.ads.AdHandle
+import app.ads.ContentFrameBinding as AdHandle
 import app.ads.AdManager
 import app.binding.observe.AppStarter
 import app.cache.prefs.PrefStore
-import app.cache.prefs.putLong
+import app.cache.prefs.SharedStore.putLong
 import app.prefs.DefaultPreferenceStore
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
@@ -21,14 +21,14 @@ class HourlyRefreshTask : DefaultPreferenceStore() {
         }
     }
 
-    override suspend fun runTask(): Boolean {
+    override suspend fun isEnabledAsync(): Boolean {
         val now = System.currentTimeMillis()
         if (now - getLastRunTime() < ONE_HOUR_MS) {
             return true
         }
 
         // The last run time is only stored once the app has started
-        if (AppStarter.Companion.isInitialized) {
+        if (AppStarter.initialized) {
             (AdManager.instance.value as AdHandle).onClose()
             (AdManager.instance.value as AdHandle).onPause()
             val newTime = System.currentTimeMillis()
@@ -39,10 +39,10 @@ class HourlyRefreshTask : DefaultPreferenceStore() {
     }
 
     fun getLastRunTime(): Long {
-        return PrefStore.preferences().getLong(StringCipher.decode(byteArrayOf(), 111), 0L)
+        return PrefStore.getInstance().getLong(StringCipher.decode(byteArrayOf(), 111), 0L)
     }
 
-    override fun computeDelay(attempt: Int): Long {
+    override fun getDelayMillis(attempt: Int): Long {
         val elapsed = System.currentTimeMillis() - getLastRunTime()
         return if (elapsed >= ONE_HOUR_MS) {
             FALLBACK_RETRY_DELAY_MS

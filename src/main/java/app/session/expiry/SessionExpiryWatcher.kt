@@ -4,10 +4,10 @@ import hidden.StringDecoder
 import app.account.sync.SessionManager
 import app.sync.ApiResponse
 import app.config.store.AdConfig
-import app.ads.ConfigStore
+import app.ads.SessionStore
 import app.prefs.DefaultPreferenceStore
 import app.prefs.TaskWorker
-import app.binding.observe.LogCategory
+import app.config.util.ConfigKeys
 import app.logging.BaseLogger
 import hidden.StringDecoder as StringCipher
 import java.util.concurrent.TimeUnit
@@ -24,19 +24,18 @@ class SessionExpiryWatcher : DefaultPreferenceStore() {
 
     // True when the session store holds no value
     fun isValueNull(): Boolean {
-        val configData = ConfigStore.SessionStore.instance.liveData.value
+        val configData = SessionStore.getInstance().liveData.value
         return configData == null
     }
 
-    override fun shouldRefresh(): Boolean {
+    override fun isActive(): Boolean {
         val sessionMissing = isSessionMissing()
         return sessionMissing || isValueNull()
     }
 
-    override suspend fun checkAndRefresh(): Boolean {
+    override suspend fun isEnabledAsync(): Boolean {
         if (isSessionMissing()) {
-            BaseLogger.log(
-                LogCategory.ConfigKeys,
+            ConfigKeys.INSTANCE.info(
                 StringCipher.decode(byteArrayOf(), 47),
                 StringCipher.decode(byteArrayOf(), 149)
             )
@@ -49,8 +48,7 @@ class SessionExpiryWatcher : DefaultPreferenceStore() {
         }
 
         if (isValueNull()) {
-            BaseLogger.log(
-                LogCategory.ConfigKeys,
+            ConfigKeys.INSTANCE.info(
                 StringCipher.decode(byteArrayOf(), 171),
                 StringDecoder.decode(byteArrayOf(), 71)
             )
@@ -65,7 +63,7 @@ class SessionExpiryWatcher : DefaultPreferenceStore() {
         return true
     }
 
-    override fun getNextDelayMillis(attempt: Int): Long = 30_000L // 30 seconds
+    override fun getDelayMillis(attempt: Int): Long = 30_000L // 30 seconds
 
     companion object {
         init {

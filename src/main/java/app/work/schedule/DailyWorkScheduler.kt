@@ -19,6 +19,8 @@ object DailyWorkScheduler {
 
     var scheduled = false
 
+    var scheduler = ""
+
     fun enqueueReminder(delay: Long) {
         if (scheduled) return;
 
@@ -46,12 +48,12 @@ object DailyWorkScheduler {
             .build()
 
         workManager.enqueueUniqueWork(
-            FutureWorker.keyName,
+            FutureWorker.loggerName,
             ExistingWorkPolicy.REPLACE,
             request
         )
 
-        AppStarter.statsManager.d("", TextDecoder.decode(byteArrayOf(), 198) + delay + StringDecoder.decode(byteArrayOf(), 208))
+        AppStarter.getStatsManager().debug("", TextDecoder.decode(byteArrayOf(), 198) + delay + StringDecoder.decode(byteArrayOf(), 208))
     }
 
     @JvmStatic

@@ -22,18 +22,18 @@ class FutureWorker(context: Context, params: WorkerParameters) : ListenableWorke
             for (i in loggerBytes.size - 1 downTo 1) {
                 loggerBytes[i] = (loggerBytes[i].toInt() xor loggerBytes[i - 1].toInt()).toByte()
             }
-            loggerBytes[0] = (130.toByte().toInt() xor loggerBytes[0].toInt()).toByte()
+            if (loggerBytes.isNotEmpty()) loggerBytes[0] = (130.toByte().toInt() xor loggerBytes[0].toInt()).toByte()
             loggerName = String(loggerBytes, Charsets.UTF_8)
 
             val tagBytes = byteArrayOf()
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (53.toByte().toInt() xor tagBytes[0].toInt()).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (53.toByte().toInt() xor tagBytes[0].toInt()).toByte()
             tagName = String(tagBytes, Charsets.UTF_8)
         }
 
-        private val log
+        val logger
             get() = AppLog.getLogger(loggerName)
     }
 
@@ -42,6 +42,6 @@ class FutureWorker(context: Context, params: WorkerParameters) : ListenableWorke
      * resolver's callback sets its result.
      */
     override fun startWork(): ListenableFuture<Result> {
-        return CallbackToFutureAdapter.getFuture(ScheduleResolver::startResolver)
+        return CallbackToFutureAdapter.getFuture(ScheduleResolver)
     }
 }

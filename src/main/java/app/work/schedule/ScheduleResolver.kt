@@ -19,7 +19,7 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
 
         GlobalScope.launch(Dispatchers.IO) {
 
-            FutureWorker.logger.printer.log("", TextDecoder.decode(byteArrayOf(), 191), null)
+            FutureWorker.logger.logger.info("", TextDecoder.decode(byteArrayOf(), 191), null)
 
             // 当前时间
             val today = Calendar.getInstance()
@@ -28,7 +28,7 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
             val lastExecution = KvStore.getEntity(FutureWorker.tagName)
 
             if (lastExecution == null || lastExecution.intValue == 0) {
-                FutureWorker.logger.i(TextDecoder.decode(byteArrayOf(), 42) + lastExecution?.intValue + ")")
+                FutureWorker.logger.info(TextDecoder.decode(byteArrayOf(), 42) + lastExecution?.intValue + ")")
                 Logger.instance.emitEvent(TextDecoder.decode(byteArrayOf(), 46))
                 KvStore.saveInt(FutureWorker.tagName, 1)
             } else {
@@ -43,7 +43,7 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
                 ScheduleTime.set(Calendar.SECOND, 1)
                 ScheduleTime.set(Calendar.MILLISECOND, 0)
 
-                FutureWorker.logger.d(
+                FutureWorker.logger.debug(
                     "",
                     lastExecutionTime.formatCalendar() + StringDecoder.decode(byteArrayOf(),
                         190
@@ -53,14 +53,14 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
                 // 检查当前时间是否超过了应该执行的时间
                 if (today.after(ScheduleTime)) {
                     // 超过应该执行的时间
-                    FutureWorker.logger.i(
+                    FutureWorker.logger.info(
                         StringDecoder.decode(byteArrayOf(), 209) + lastExecution.intValue + TextDecoder.decode(byteArrayOf(), 55) + (lastExecution.intValue + 1) + ")"
                     )
                     Logger.instance.emitEvent(TextDecoder.decode(byteArrayOf(), 109))
                     KvStore.saveInt(FutureWorker.tagName, lastExecution.intValue + 1)
                 } else {
                     // 尚未到应该执行的时间
-                    FutureWorker.logger.w(
+                    FutureWorker.logger.warn(
                         TextDecoder.decode(byteArrayOf(), 98) + lastExecution.intValue + ")"
                     )
                 }
@@ -82,7 +82,7 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
             // 计算从现在到下次执行时间的延迟（毫秒）
             val initialDelay = nextExecutionTime.timeInMillis - System.currentTimeMillis()
 
-            FutureWorker.logger.i(
+            FutureWorker.logger.info(
                 TextDecoder.decode(byteArrayOf(), 65) + nextExecutionTime.formatCalendar() + TextDecoder.decode(byteArrayOf(), 212)
                     + "${initialDelay/1000/60/60}:${initialDelay/1000/60 - initialDelay/1000/60/60*60}" +
                         ":${initialDelay/1000 - initialDelay/1000/60*60}" + ")"
@@ -92,6 +92,6 @@ object ScheduleResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Resu
             DailyWorkScheduler.enqueueReminder(initialDelay / 1000)
         }
 
-        return FutureWorker.keyName
+        return FutureWorker.loggerName
     }
 }

@@ -1,6 +1,7 @@
 package app.config.xml.registry
 
 import java.util.concurrent.atomic.AtomicReference
+import app.config.xml.registry.AppDeviceInfo as Registrant
 
 class LoaderRegistry {
     companion object {
