@@ -113,6 +113,9 @@ open class StringDecoder {
 
         @JvmStatic
         fun wrap(text: String): StringBuilder = StringBuilder(text)
+
+        @JvmStatic
+        fun decodePath(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
     }
 }
 

@@ -1,10 +1,8 @@
 package app.device.util
 
 import android.os.Process
-import app.core.strings.codec.StringCodec
-import bufferedio.InputSource
-import bufferedio.LinkSpanClickListener
-import bufferedio.SourceTimeout
+import hidden.StringDecoder as StringCodec
+import okio.Okio
 import java.io.File
 import java.io.FileInputStream
 
@@ -24,8 +22,8 @@ object ProcessNameReader {
         val file = File(path)
 
         return try {
-            InputSource(FileInputStream(file), SourceTimeout()).use { source ->
-                LinkSpanClickListener(source).use { it.readUtf8Line() }
+            Okio.source(FileInputStream(file)).use { source ->
+                Okio.buffer(source).use { it.readUtf8Line() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
