@@ -75,7 +75,7 @@ object ProcessNameUtils {
         var result = str
         if (!hasName) {
             val myPid = Process.myPid()
-            val systemService = AppContextHolder.context.getSystemService(
+            val systemService = AppContextHolder.application.getSystemService(
                 StringDecoder.decode(byteArrayOf(), 3)
             )
             val runningAppProcesses =
