@@ -157,9 +157,6 @@ open class StringDecoder {
         fun checkFlag(bytes: ByteArray, key: Int, value: Any?): Boolean = decode(bytes, key) == value.toString()
 
         @JvmStatic
-        fun matches(bytes: ByteArray, key: Int, value: Any?): Boolean = checkFlag(bytes, key, value)
-
-        @JvmStatic
         fun appendSkipMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
 
@@ -167,9 +164,6 @@ open class StringDecoder {
         fun appendRunMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             formatError(bytes, key, builder, value)
 
-        @JvmStatic
-        fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            formatError(bytes, key, builder, value)
 
         @JvmStatic
         fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
