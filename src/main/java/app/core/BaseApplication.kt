@@ -8,7 +8,7 @@ import com.app.main2.AppStartup
 
 abstract class BaseApplication : Application() {
     // The delegate is created on first use, from the concrete AppStartup subclass
-    val componentLazy: Lazy<ApplicationDelegate> = lazy { AppStartup.LaunchViewModel(this as AppStartup) }
+    val componentLazy: Lazy<AppInitializer> = lazy { AppStartup.LaunchViewModel(this as AppStartup) }
 
     /**
      * Description: 应用生命周期的-监听内存不足，通知各监听者
@@ -44,7 +44,7 @@ abstract class BaseApplication : Application() {
 
     }
 
-    fun getComponent(): ApplicationDelegate {
+    fun getComponent(): AppInitializer {
         return componentLazy.value
     }
 

@@ -44,7 +44,7 @@ abstract class BaseApplication(application: Application) : AppInitializer(applic
         // Secondary processes append the part of their name after ':' to the tag prefix
         val logger = TaggedLogger.getInstance()
         val base = StringDecoder.decode(byteArrayOf(), 0xdf)
-        val fullProcessName = ProcessNameUtils.getProcessName()
+        val fullProcessName = ProcessNameUtils.getProcessName2()
         var suffix = ""
         if (fullProcessName.isNotEmpty()) {
             val separatorIndex = fullProcessName.indexOf(':')
@@ -60,8 +60,8 @@ abstract class BaseApplication(application: Application) : AppInitializer(applic
 
     override fun onPostInit() {
         val config = createStartupTask()
-        LazyHolder.lazyValue.value
-        config.loader.call() as String
+        LazyHolder.instance
+        config.action.call() as String
     }
 
     abstract fun createStartupTask(): LoaderConfig

@@ -1,0 +1,5 @@
+package app.errors
+
+interface ErrorCallback {
+    fun onError(msg: String?, error: Exception?)
+}
