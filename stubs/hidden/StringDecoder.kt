@@ -173,6 +173,132 @@ open class StringDecoder {
 
         @JvmStatic
         fun wrap(text: String): StringBuilder = StringBuilder(text)
+        // lead: the remaining outlined helpers. Appends of decoded text + value to a builder:
+        @JvmStatic
+        fun appendEntry(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+            builder.append(decode(bytes, key)).append(value)
+
+        @JvmStatic
+        fun appendIntField(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendIntProperty(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendNumberField(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendObjectField(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendStringField(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendPrefixed(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendTagged(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun appendWith(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        @JvmStatic
+        fun double_mark_encrypted(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) = appendEntry(bytes, key, builder, value)
+
+        // ... and the same, giving the whole text:
+        @JvmStatic
+        fun appendEntryAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            appendEntry(bytes, key, builder, value).toString()
+
+        @JvmStatic
+        fun appendTailAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun buildWithEnding(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun buildWithSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun decodeAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        @JvmStatic
+        fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        // A map of the decoded key to the value:
+        @JvmStatic
+        fun paramsOf(bytes: ByteArray, key: Int, value: Any?): MutableMap<String, String> =
+            androidx.collection.ArrayMap<String, String>().apply { put(decode(bytes, key), value.toString()) }
+
+        @JvmStatic
+        fun buildArrayMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun createMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun createParams(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun createParamsMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun decodeMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun eventParamsOf(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun newEventParams(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun newArrayMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun newCheckedMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun newParamMap(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun paramMapOf(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        @JvmStatic
+        fun obtain(bytes: ByteArray, key: Int, value: Any?) = paramsOf(bytes, key, value)
+
+        // Outlined calls that carry a hidden message but do plain work:
+        @JvmStatic
+        fun displayMetrics(bytes: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics =
+            resources.displayMetrics
+
+        @JvmStatic
+        fun displayMetricsOf(bytes: ByteArray, key: Int, resources: android.content.res.Resources) = displayMetrics(bytes, key, resources)
+
+        @JvmStatic
+        fun getDisplayMetrics(bytes: ByteArray, key: Int, resources: android.content.res.Resources) = displayMetrics(bytes, key, resources)
+
+        @JvmStatic
+        fun resolveMetrics(bytes: ByteArray, key: Int, resources: android.content.res.Resources) = displayMetrics(bytes, key, resources)
+
+        @JvmStatic
+        fun setViewVisibility(bytes: ByteArray, key: Int, view: android.view.View, visibility: Int) {
+            view.visibility = visibility
+        }
+
+        @JvmStatic
+        fun invokeWithInt(bytes: ByteArray, key: Int, view: android.view.View, visibility: Int) = setViewVisibility(bytes, key, view, visibility)
+
+        @JvmStatic
+        fun invokeWithArgument(bytes: ByteArray, key: Int, value: Boolean): Boolean = value
+
+        @JvmStatic
+        fun resolveFlag(bytes: ByteArray, key: Int, value: Boolean): Boolean = value
+
+        @JvmStatic
+        fun OooOo0O(bytes: ByteArray, key: Int): String = decode(bytes, key)
     }
 }
 
@@ -186,6 +312,7 @@ class StringBuilderDecoder : StringDecoder()
 class MessageBuilder : StringDecoder()
 class MessageDecoder : StringDecoder()
 class StringBuilderHelper : StringDecoder()
-
 class EncodedMatcher : StringDecoder()
 class StringBuilders : StringDecoder()
+class StringFactory : StringDecoder()
+class StringFinisher : StringDecoder()

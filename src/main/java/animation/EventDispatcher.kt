@@ -5,7 +5,7 @@ import app.common2.AppLog
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import hidden.StringDecoder as StringCodec
-import app.text.maps.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 
 internal class EventDispatcher(

@@ -3,7 +3,7 @@ package download
 import app.core.AppContextHolder
 import app.di.AppComponentImpl
 import app.log.AppLog
-import app.strings.builder.BuilderDecoder
+import hidden.StringDecoder as BuilderDecoder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import java.io.File

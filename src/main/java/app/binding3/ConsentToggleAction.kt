@@ -4,7 +4,7 @@ import app.ads.SessionStore
 import app.log.AppLog
 import app.settings.wrap.FlagHolder
 import hidden.StringDecoder as TextDecoder
-import app.strings.format.core.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import com.app.ui.Host
 
 class ConsentToggleAction(private val target: Host) : Function1<Boolean, Unit> {

@@ -1,7 +1,7 @@
 package app.common2
 
 import hidden.StringDecoder as TextDecoder
-import app.core.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.dialog.config.MatchCursor
 import app.log.EventLogDispatcher
 import hidden.StringDecoder

@@ -1,6 +1,6 @@
 package app.common2
 
-import app.core.params.builder.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import hidden.StringDecoder

@@ -6,7 +6,7 @@ import android.os.Environment
 import app.core.AppContextHolder
 import app.provider.ContextProviderImpl
 import hidden.StringDecoder as TextDecoder
-import app.text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 import java.io.BufferedWriter
 import java.io.File

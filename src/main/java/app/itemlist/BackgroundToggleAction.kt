@@ -3,7 +3,7 @@ package app.itemlist
 import android.easy.simpler.rightists.R
 import app.databinding.ItemRowBinding
 import app.log.EventLogDispatcher
-import app.support.reflect.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 
 internal class BackgroundToggleAction(

@@ -1,7 +1,7 @@
 package app.util2
 
 import app.core.AppContextHolder
-import guard.reflect.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooO00oO.o00OoO00.oOooO
 import o00OoO00.OooOoO.OooOo0O.ooO00oO.oo0o00o_2
 

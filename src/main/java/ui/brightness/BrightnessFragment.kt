@@ -16,7 +16,7 @@ import app.databinding.generated.page.HostAction
 import app.lifecycle.observe.navigateToPath
 import app.lifecycle.observe.setOnDebouncedClick
 import app.list.adapter.ItemAdapter
-import app.runtime.resources.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCodec
 import app.ui.base.ClickDispatcher
 import app.ui.base.mvvm.BaseFragment

@@ -2,7 +2,7 @@ package app.analytics.storage
 
 import app.event.listener.Logger
 import hidden.StringDecoder as TextDecoder
-import app.core.util.collection.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 
 /**

@@ -19,7 +19,7 @@ import app.viewmodel.BaseViewModel
 import app.event.listener.Logger
 import app.module.search.home.hot.words.data.HotWord
 import app.network.service.ServiceHolder
-import app.util.format.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCipher
 import com.ui.FragmentHostActivity
 import hidden.StringDecoder

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import hidden.StringDecoder as TextDecoder
-import app.common.util.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import app.event.listener.Logger
 import app.permission.base.BasePermissionHelper
 import app.wifi.binding.CountdownBinding2

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import app.context.WeakContextProvider
 import app.core.AppContextHolder
 import app.dialog.config.StatusState

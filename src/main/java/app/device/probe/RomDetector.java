@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import hidden.StringDecoder;
 
-import app.core.strings.builder.StringFinisher;
+import hidden.StringFinisher;
 import hidden.KeyedStringDecoder;
 
 import java.io.BufferedReader;

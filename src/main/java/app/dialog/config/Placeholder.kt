@@ -1,7 +1,7 @@
 package app.dialog.config
 
 import hidden.StringDecoder
-import runtime.text.builders.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class Placeholder {
 

@@ -12,7 +12,7 @@ import app.info.LogHelper
 import app.lifecycle.observe.ViewClicks
 import app.media.model.KeyedValue
 import hidden.StringDecoder as TextDecoder
-import app.support.util.DecodeUtils
+import hidden.StringDecoder as DecodeUtils
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import hidden.StringDecoder

@@ -7,7 +7,7 @@ import app.cache.prefs.putString
 import app.event.listener.Logger
 import app.logging.debug
 import hidden.StringDecoder as StringCipher
-import app.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 
 object EventTracker {

@@ -2,7 +2,7 @@ package app.flow.callbacks
 
 import android.view.View
 import app.event.listener.Logger
-import app.util.collections.maps.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
 import hidden.StringDecoder

@@ -1,7 +1,7 @@
 package app.flow.callbacks
 
 import hidden.StringDecoder
-import app.common.util.maps.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import com.belnoro.ItemPickerActivity
 

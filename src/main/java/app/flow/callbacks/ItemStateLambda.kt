@@ -6,7 +6,7 @@ import app.flow.callbacks.list.ListAdapter2
 import app.storage3.MapPersister
 import app.ui.main.databinding.MediaSource
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class ItemStateLambda(
     val owner: ItemPickerActivity,

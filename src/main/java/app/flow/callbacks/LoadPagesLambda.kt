@@ -3,7 +3,7 @@ package app.flow.callbacks
 import android.view.View
 import app.event.listener.Logger
 import com.belnoro.ItemPickerActivity
-import com.vfw.b.StringDecoder
+import hidden.StringDecoder
 
 class LoadPagesLambda(val owner: ItemPickerActivity) : Function1<View, Unit> {
     override fun invoke(v: View) {

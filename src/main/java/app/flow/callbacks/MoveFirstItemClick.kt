@@ -2,7 +2,7 @@ package app.flow.callbacks
 
 import android.view.View
 import hidden.StringDecoder
-import app.common.util.maps.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import app.download.RecordSelection
 import com.belnoro.ItemPickerActivity

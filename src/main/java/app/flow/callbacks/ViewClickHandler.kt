@@ -3,7 +3,7 @@ package app.flow.callbacks
 import android.view.View
 import app.download.RecordData
 import app.event.listener.Logger
-import app.util.collections.maps.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
 import hidden.StringDecoder

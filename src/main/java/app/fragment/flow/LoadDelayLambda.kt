@@ -9,7 +9,7 @@ import app.config.store.ConfigRepository
 import app.lifecycle.observe.PermissionRequester
 import app.logging.logEvent
 import hidden.StringDecoder as StringCipher
-import app.strings.builder.TextAppender
+import hidden.StringDecoder as TextAppender
 import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 

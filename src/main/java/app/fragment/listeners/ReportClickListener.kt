@@ -3,7 +3,7 @@ package app.fragment.listeners
 import android.view.View
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateToPath
-import app.shared.collections.maps.ArrayMaps
+import hidden.StringDecoder as ArrayMaps
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 

@@ -3,7 +3,7 @@ package app.fragment.listeners
 import android.view.View
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateToPath
-import app.util.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 

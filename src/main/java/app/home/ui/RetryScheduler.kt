@@ -7,7 +7,7 @@ import app.storage.kv.KvWriter
 import app.ui.listener.OnItemClickListener
 import hidden.StringDecoder
 import hidden.StringDecoder as BytesDecoder
-import text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class RetryScheduler(val fragment: MainFragment) : OnItemClickListener {
     override fun onItemClick(baseQuickAdapter: ItemAdapter, view: View, i: Int) {

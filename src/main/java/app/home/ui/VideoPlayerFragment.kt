@@ -18,7 +18,7 @@ import hidden.StringDecoder
 import download.CacheDirectory
 import o00OoO00.OooOOOO.o0oOOooo.oOooO.OooOo0O
 import hidden.StringDecoder as BytesDecoder
-import text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class VideoPlayerFragment : BaseFragment() {
     class StringListType : OooOo0O<ArrayList<String>>()

@@ -10,7 +10,7 @@ import android.os.Process
 import androidx.annotation.RequiresApi
 import app.core.AppContextHolder
 import app.model.stats.StatsSnapshot
-import app.strings.builder.codec.BuilderDecoder
+import hidden.StringDecoder as BuilderDecoder
 import hidden.StringDecoder as ByteDecoder
 import hidden.StringDecoder
 import di.gson.ServiceModule

@@ -1,6 +1,6 @@
 package app.lifecycle.observe
 
-import app.core.text.StringAppender
+import hidden.StringDecoder as StringAppender
 import app.info.LogHelper
 import app.media.model.Consumer2
 import app.storage4.SettingsStore

@@ -5,7 +5,7 @@ import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.cache.entry.EventInfo
 import hidden.StringDecoder as TextDecoder
-import app.util.collections.EventParams
+import hidden.StringDecoder as EventParams
 import hidden.StringDecoder
 import kotlin.experimental.xor
 import kotlin.text.Charsets

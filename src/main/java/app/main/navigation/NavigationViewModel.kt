@@ -17,7 +17,7 @@ import app.ui.base.mvvm.PageViewModel
 import app.toast.Toaster
 import app.router.core.api.launcher.RouteBuilder
 import hidden.StringDecoder as TextDecoder
-import app.text.collection.map.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 import java.util.Date
 

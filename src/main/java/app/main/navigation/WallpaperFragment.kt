@@ -33,7 +33,7 @@ import com.sdk.lib.core.config.remote.manager.ConfigManager
 import com.sdk.lib.service.ServiceRegistry
 import com.sdk.lib.service.shortcut.ShortcutService
 import com.tencent.mmkv.MMKV
-import com.textcrypt.builder.support.StringAppender
+import hidden.StringDecoder as StringAppender
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import java.util.ArrayList

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import hidden.StringDecoder as ByteStringDecoder
-import app.common.text.builder.BuilderDecoder
+import hidden.StringDecoder as BuilderDecoder
 import app.context.getAppContext
 import app.download.ClickAction
 import app.download.RecordData

@@ -1,6 +1,6 @@
 package app.media.gallery
 
-import app.codec.map.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import app.device.util.FileUtils
 import app.event.listener.Logger

@@ -3,7 +3,7 @@ package app.network.service
 import OooOOOO.oo0O000
 import OooOoO.OooOo0O.OooOo0O.OooOo0O.oo0o00o_2
 import app.network.client.HttpClientFactory
-import app.support.util.DecodeUtils
+import hidden.StringDecoder as DecodeUtils
 import hidden.StringDecoder
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.media.model.KeyedValue
-import app.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.ids.IconItem

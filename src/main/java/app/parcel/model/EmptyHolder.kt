@@ -1,7 +1,7 @@
 package app.parcel.model
 
 import hidden.StringDecoder as StringCodec
-import app.common.text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 public class EmptyHolder {
     override fun toString(): String {

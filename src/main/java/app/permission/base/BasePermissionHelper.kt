@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.analytics.IdPairComparator
 import app.settings2.base.CacheHub
 import app.settings2.base.IdPair
-import app.binding.observe.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as ByteStringDecoder
 import app.info.FragmentNavigator
 import app.common.gate.ContentGate

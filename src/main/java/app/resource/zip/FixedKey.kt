@@ -1,6 +1,6 @@
 package app.resource.zip
 
-import app.strings.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 
 class FixedKey {

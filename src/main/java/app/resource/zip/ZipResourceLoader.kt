@@ -3,7 +3,7 @@ package app.resource.zip
 import android.content.res.Resources
 import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
-import app.strings.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OooOOOO_2
 import o00OoO00.OooOoO.OooOo0O.ooOOoO00_2

@@ -23,7 +23,7 @@ import ads.nativead.holder.AdViewHolder
 import app.media.model.Consumer2
 import app.feature.ui.binding.DialogViews
 import app.info.LogHelper
-import app.util.format.builder.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
 

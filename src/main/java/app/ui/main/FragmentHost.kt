@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.view.View
-import app.base.collections.maps.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import app.recycle.model.RecycledItem

@@ -9,7 +9,7 @@ import app.core.kit.android.base.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
 import app.multitype.core.ItemAdapter
-import app.support.outline.helpers.OutlinedCalls
+import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.arch.BaseFragment
 import app.ui.base.mvvm.PageViewModel

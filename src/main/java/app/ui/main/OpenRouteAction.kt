@@ -2,7 +2,7 @@ package app.ui.main
 
 import android.view.View
 import app.router.core.android.launcher.RouteBuilder
-import app.support.outline.helpers.OutlinedCalls
+import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
 import hidden.StringDecoder

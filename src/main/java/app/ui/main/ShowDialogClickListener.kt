@@ -2,7 +2,7 @@ package app.ui.main
 
 import android.view.View
 import app.event.listener.Logger
-import app.util.event.params.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import com.ui2.ItemListFragment

@@ -15,7 +15,7 @@ import app.cache.entry.request.CacheRequest
 import app.cache.entry.EventInfo
 import app.logging.BaseLogger
 import app.media.model.Consumer2
-import app.strings.builder.StringBuilders
+import hidden.StringDecoder as StringBuilders
 import hidden.StringDecoder as TextCipher
 import app.sysinfo.ServerKeys
 import app.ui.base.binding.BaseBindingActivity

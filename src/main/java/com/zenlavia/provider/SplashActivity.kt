@@ -20,7 +20,7 @@ import app.feature.result.detail.ShowFragmentRunnable
 import app.feature.result.detail.StateDispatcher
 import app.routing.base.core.launcher.RouteBuilder
 import task.SelectionStore
-import app.util.collection.maps.MapFactory
+import hidden.StringDecoder as MapFactory
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 

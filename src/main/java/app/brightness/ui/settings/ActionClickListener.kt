@@ -1,7 +1,7 @@
 package app.brightness.ui.settings
 
 import app.event.listener.Logger
-import app.useragent.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 
 class ActionClickListener(val fragment: BrightnessFragment2) : (Any?) -> Unit {

@@ -1,6 +1,6 @@
 package app.brightness.ui.settings
 
-import app.core.util.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import hidden.StringDecoder
 

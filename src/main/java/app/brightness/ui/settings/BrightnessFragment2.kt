@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.util.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel

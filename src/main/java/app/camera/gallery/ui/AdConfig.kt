@@ -18,7 +18,7 @@ import app.ui.context.getResources2
 import app.ui.helpers.Logger
 import app.ui.helpers.launchInViewModel
 import hidden.StringDecoder
-import lib.collection.maps.ParamMaps
+import hidden.StringDecoder as ParamMaps
 import hidden.StringDecoder as BytesDecoder
 
 class AdConfig(

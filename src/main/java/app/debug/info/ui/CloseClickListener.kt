@@ -1,7 +1,7 @@
 package app.debug.info.ui
 
 import hidden.StringDecoder as TextDecoder
-import app.core.text.builder.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 import lib.stream.core.functions.Mapper
 import kotlin.math.absoluteValue

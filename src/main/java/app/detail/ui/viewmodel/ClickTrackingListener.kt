@@ -2,7 +2,7 @@ package app.detail.ui.viewmodel
 
 import android.view.View
 import androidx.collection.ArrayMap
-import app.core.strings.decode
+import hidden.StringDecoder as decode
 import app.event.listener.EventTrackerFactory
 import app.screen.timer.TimerRegistry
 import app.storage.kv.KvStore

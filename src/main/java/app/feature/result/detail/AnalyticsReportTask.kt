@@ -1,6 +1,6 @@
 package app.feature.result.detail
 
-import app.core.util.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import com.zenlavia.provider.SplashActivity
 import hidden.StringDecoder

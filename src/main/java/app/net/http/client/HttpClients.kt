@@ -10,7 +10,7 @@ import app.common.core.lib.net.http.logging.BaseViewModel
 import app.common.core.lib.net.http.logging.BoostFragment
 import app.common.core.lib.net.http.logging.ContentFrameBinding
 import app.log.AppLog
-import app.support.lang.strings.StringHelper
+import hidden.StringDecoder as StringHelper
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import java.io.File

@@ -5,7 +5,7 @@ import android.view.View
 import app.context.ContextProvider
 import app.event.listener.Logger
 import app.permission.base.BasePermissionHelper
-import app.shared.maps.MapFactory
+import hidden.StringDecoder as MapFactory
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.ClickDispatcher
 import hidden.StringDecoder

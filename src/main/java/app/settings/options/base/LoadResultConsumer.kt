@@ -6,7 +6,7 @@ import app.main.ui.databinding.AdConfig
 import app.info.FragmentNavigator
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
-import app.support.reflect.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 
 internal class LoadResultConsumer(private val fragment: BaseLoadingFragment<*, *>) : Consumer2 {
     override fun accept(value: Any?) {

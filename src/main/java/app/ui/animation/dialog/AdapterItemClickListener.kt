@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base.ClickDispatcher
 import app.event.listener.Logger
 import app.download.DownloadTask
-import app.util.platform.helper.PlatformHelpers
+import hidden.StringDecoder as PlatformHelpers
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 

@@ -10,7 +10,7 @@ import app.client.util.view.setOnDebouncedClick
 import app.cache.source.PageCacheSource
 import app.framework.common.platform.runtime.context.DefaultContextProvider
 import app.core.AppContextHolder
-import app.support.helpers.display.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class ActionDialogFragment : PageCacheSource() {
     lateinit var binding: DialogActionBinding

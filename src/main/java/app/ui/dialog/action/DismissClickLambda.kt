@@ -2,7 +2,7 @@ package app.ui.dialog.action
 
 import android.view.View
 import app.event.listener.Logger
-import app.strings.maps.ParamMaps
+import hidden.StringDecoder as ParamMaps
 import hidden.StringDecoder
 
 /* 弹窗关闭点击回调 */

@@ -2,7 +2,7 @@ package app.ui.dialog.action
 
 import android.view.View
 import app.event.listener.EventTracker
-import app.support.helpers.display.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
 

@@ -14,7 +14,7 @@ import di.gson.ServiceModule
 import app.ui.drawable.RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.wifi.binding.PromptDialogBinding
-import app.util.reflect.bridge.ResourcesBridge
+import hidden.StringDecoder as ResourcesBridge
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
 

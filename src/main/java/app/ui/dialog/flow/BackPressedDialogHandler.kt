@@ -6,7 +6,7 @@ import app.event.listener.Logger
 import app.ui.sheet.ChoiceSheetFragment
 import animation.LottieViewModel
 import app.ui.dialog.session.state.ViewState
-import app.util.collection.map.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import com.belnoro.HostActivity
 import reactive.core.stream.extensions.subscribeBy

@@ -14,7 +14,7 @@ import app.image.loader.ImageLoader
 import app.image.loader.request.ImageOptions
 import app.image.loader.transform.bitmap.shape.CornerSize
 import app.image.loader.transform.bitmap.shape.IconItem
-import app.support.helpers.display.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class ItemAdapter : BaseBindingAdapter<RecordData>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.ui.list.click
 import android.view.View
 import app.event.listener.Logger
 import hidden.StringDecoder as StringCipher
-import com.common.event.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
 
 class ActionClickListener(private val fragment: ProgressFragment) : View.OnClickListener {

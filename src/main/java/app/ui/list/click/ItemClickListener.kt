@@ -6,7 +6,7 @@ import app.model.stats.ListItemSpec
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import hidden.StringDecoder as StringCipher
-import com.common.event.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class ItemClickListener(private val fragment: ProgressFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

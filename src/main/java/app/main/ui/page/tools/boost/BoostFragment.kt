@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.core.AppContextHolder
 import app.log.AppLog
-import app.lib.reflect.calls.CallHelper
+import hidden.StringDecoder as CallHelper
 import hidden.StringDecoder as StringCodec
 import app.main.base.helpers.launchInViewModel
 import app.media.model.Consumer2

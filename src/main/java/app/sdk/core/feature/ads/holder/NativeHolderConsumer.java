@@ -7,7 +7,7 @@ import app.cache.entry.request.CacheRequest;
 import app.logging.BaseLogger;
 import app.media.model.Consumer2;
 import hidden.StringCodec;
-import app.util.text.StringFactory;
+import hidden.StringFactory;
 
 import com.zenlavia.provider.AdHostActivity;
 import hidden.StringDecoder;
