@@ -2,7 +2,7 @@ package app.countdown.ui
 
 import app.analytics.storage.EventReporter
 import app.ledger.records.GsonUtils
-import app.ledger.records.PlaceholderHolder
+import app.ledger.records.MmkvStoreKt as PlaceholderHolder
 import app.model.stats.TimedKey
 import app.wifi.binding.CountdownBinding
 

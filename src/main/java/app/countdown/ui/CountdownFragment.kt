@@ -6,7 +6,7 @@ import app.ads.AdManager
 import ads.nativead.holder.AdViewHolder
 import app.event.listener.Logger
 import app.ledger.records.GsonUtils
-import app.ledger.records.KeyValueStore
+import app.ledger.records.MmkvStoreKt as KeyValueStore
 import app.model.stats.TimedKey
 import hidden.StringDecoder as StringCipher
 import app.traffic.monitor.viewmodel.FilterViewModel

@@ -5,10 +5,12 @@ import com.tencent.mmkv.MMKV
 /**
  * MMKV 键值存储：首次访问时才创建 MMKV 实例。
  */
-val mmkvLazy = lazy { MMKV.OooOoO() }
+object MmkvStoreKt {
+val mmkvLazy = lazy { MMKV.defaultMMKV() }
 val mmkv: MMKV by mmkvLazy
 
-fun getString(key: String): String? = mmkv.oo0o00o(key)
+fun getString(key: String): String? = mmkv.decodeString(key)
 fun putString(key: String, value: String) {
-    mmkv.o0O0000O(key, value)
+    mmkv.encode(key, value)
+}
 }

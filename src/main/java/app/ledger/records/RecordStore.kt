@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import hidden.StringDecoder as TextDecoder
-import app.json.reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import app.model.stats.CodedMessage
 import app.model.stats.TransactionRecord
 import hidden.StringDecoder

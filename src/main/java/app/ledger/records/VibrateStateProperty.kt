@@ -12,5 +12,5 @@ object VibrateStateProperty : PropertyReference1Impl(
     StringDecoder.decode(byteArrayOf(), 80),
     0
 ) {
-    override fun get(receiver: Any?): Any? = (receiver as TransactionRecord).method
+    override fun get(receiver: Any?): Any? = (receiver as TransactionRecord).currency
 }
