@@ -12,10 +12,12 @@ import app.core.BindingFragment
 import app.model.stats.CodedMessage
 import hidden.StringDecoder as TextDecoder
 import app.ui.list.adapter.ImageTextAdapter
-import app.ui.list.config.AmountInputFilter
-import app.ui.list.config.ColorInputConfig
-import app.util.message.MessageHelper
+import app.ledger.records.SuffixTrimFilter as AmountInputFilter
+import app.ledger.records.RecordStore as ColorInputConfig
+import app.toast.Toaster as MessageHelper
 import app.wifi.binding.IconItem
+import app.fragment.listeners.FinishActivityAction as TitleBarClickListener
+import app.fragment.listeners.ProviderHolder as IconItemClickListener
 
 class ColorInputFragment : BindingFragment<IconItem>() {
 
@@ -28,7 +30,7 @@ class ColorInputFragment : BindingFragment<IconItem>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding =
+    ): IconItem =
         DataBindingUtil.inflate<IconItem>(inflater, R.layout.l0l, container, false)
 
     override fun onFirstViewCreated() {
@@ -36,9 +38,9 @@ class ColorInputFragment : BindingFragment<IconItem>() {
             titleBar.apply {
                 setTitle(TextDecoder.decode(byteArrayOf(), 243), R.color.sgd)
                 setBackColor(R.color.sgd)
-                applyBackground(colorRes = R.color.d37)
-                setClickHandlersWithDefaults(
-                    onClick = TitleBarClickListener(this@ColorInputFragment)
+                applyBackground(color = R.color.d37)
+                setClickHandlers(
+                    onLeft = TitleBarClickListener(this@ColorInputFragment)
                 )
             }
             input.requestFocus()
@@ -51,8 +53,8 @@ class ColorInputFragment : BindingFragment<IconItem>() {
             list.adapter = adapter
 
             adapter.run {
-                setList(ColorInputConfig.itemsLazy.value)
-                val firstItem = ColorInputConfig.itemsLazy.value[INITIAL_INDEX]
+                setList(ColorInputConfig.defaultItems.value)
+                val firstItem = ColorInputConfig.defaultItems.value[INITIAL_INDEX]
                 selectedName = firstItem.message
                 bindItem(firstItem)
             }

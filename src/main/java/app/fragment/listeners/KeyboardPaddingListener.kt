@@ -1,10 +1,11 @@
 package app.fragment.listeners
 
+import app.fragment.listeners.ColorInputFragment as InputFragment
 import android.graphics.Rect
 import android.view.ViewTreeObserver
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.wifi.binding.InputLayoutBinding
+import app.wifi.binding.IconItem as InputLayoutBinding
 import hidden.StringDecoder
 
 class KeyboardPaddingListener(

@@ -1,11 +1,23 @@
 package app.fragment.listeners;
 
-import app.provider.ProviderListener;
+import android.view.View;
 
-public final class ProviderHolder implements ProviderListener {
+import app.model.stats.CodedMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+public final class ProviderHolder implements OnItemClickListener {
     public final ColorInputFragment holder;
 
     public ProviderHolder(ColorInputFragment holder) {
         this.holder = holder;
+    }
+
+    // A click on a category icon selects it, as ColorInputFragment selects the first one.
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        CodedMessage item = (CodedMessage) adapter.getData().get(position);
+        holder.setSelectedName(item.getMessage());
+        holder.bindItem(item);
     }
 }

@@ -1,12 +1,13 @@
 package app.fragment.listeners
 
+import app.fragment.listeners.ColorInputFragment as InputFragment
 import android.view.View
 import androidx.collection.ArrayMap
 import app.event.listener.Logger
 import app.ledger.records.RecordStore
 import app.model.stats.TransactionRecord
 import hidden.StringDecoder as StringCipher
-import app.wifi.binding.InputLayoutBinding
+import app.wifi.binding.IconItem as InputLayoutBinding
 import hidden.StringDecoder
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -35,7 +36,7 @@ class SubmitAmountClickListener(
                 )
                 val params = ArrayMap<String, String>()
                 params[StringDecoder.decode(byteArrayOf(), 0xd8)] = StringCipher.decode(byteArrayOf(), 0x82)
-                Logger.getInstance().emitEventWithParams(StringCipher.decode(byteArrayOf(), 0xdb), params)
+                Logger.instance.emitEventWithParams(StringCipher.decode(byteArrayOf(), 0xdb), params)
                 params.clear()
                 fragment.requireActivity().finish()
                 return

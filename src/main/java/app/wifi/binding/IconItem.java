@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.titlebar.TitleBarView;
+
 // Binding of R.layout.l0l (local id 5 of app.databinding.mapper.LayoutBinderMapper), written by hand
 // from its users: app/fragment/listeners/ColorInputFragment.kt.
 public abstract class IconItem extends ViewDataBinding {
-  // The users treat it as a com.app.titlebar.TitleBarView, which does not compile yet: typed by its superclass.
-  public final LinearLayout titleBar;
+  public final TitleBarView titleBar;
 
   public final ImageView icon;
 
@@ -36,7 +37,7 @@ public abstract class IconItem extends ViewDataBinding {
 
   public final Button submit;
 
-  public IconItem(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleBar,
+  public IconItem(Object _bindingComponent, View _root, int _localFieldCount, TitleBarView titleBar,
       ImageView icon, TextView label, RecyclerView list, LinearLayout paddedView, EditText input,
       EditText amount, Button submit) {
     super(_bindingComponent, _root, _localFieldCount);

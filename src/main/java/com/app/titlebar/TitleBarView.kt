@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.framework.widget.databinding.TitleBarBinding
 import app.fragment.callbacks.ConfirmClickListener
-import app.fragment.callbacks.NoOpAction
+import app.privacy.consent.dialog.NoOpAction
 import app.fragment.callbacks.RefreshClickListener
-import app.fragment.callbacks.UnitAction
+import app.privacy.consent.dialog.NoOpAction as UnitAction
 
 class TitleBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.titlebar.TitleBarView;
+
 import app.wifi.binding.IconItem;
 
 // Binding of R.layout.l0l, local id 5 of app.databinding.mapper.LayoutBinderMapper.
@@ -38,7 +40,7 @@ public class Layout5Binding extends IconItem {
   private Layout5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
-        (LinearLayout) bindings[1],
+        (TitleBarView) bindings[1],
         (ImageView) bindings[2],
         (TextView) bindings[3],
         (RecyclerView) bindings[4],
