@@ -2,7 +2,8 @@ package app.fragment.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ledger.records.Record
+import app.model.stats.TransactionRecord as Record
+import app.fragment.listeners.ItemFragment as LinkSpanClickListener
 import app.ledger.records.RecordStore
 import app.traffic.monitor.viewmodel.ChartViewModel
 import app.ui.list.adapter.DateSpanAdapter

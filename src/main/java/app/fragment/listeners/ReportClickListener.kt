@@ -12,7 +12,7 @@ class ReportClickListener(private val fragment: ItemFragment) : View.OnClickList
         val eventValue = StringDecoder.decode(byteArrayOf(), 0x13)
         val eventParams = ArrayMaps.newCheckedMap(byteArrayOf(), 0x92, eventValue)
         eventParams[StringDecoder.decode(byteArrayOf(), 0xd8)] = eventValue
-        Logger.getInstance().emitEventWithParams(StringCipher.decode(byteArrayOf(), 0xdb), eventParams)
+        Logger.instance.emitEventWithParams(StringCipher.decode(byteArrayOf(), 0xdb), eventParams)
         eventParams.clear()
         navigateToPath(fragment.requireActivity(), StringDecoder.decode(byteArrayOf(), 0x7c))
     }

@@ -3,6 +3,7 @@ package app.fragment.listeners
 import android.view.View
 import app.event.listener.Logger
 import app.lifecycle.observe.navigateToPath
+import app.fragment.listeners.ItemFragment as LinkSpanClickListener
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
@@ -17,6 +18,6 @@ class ShareClickListener(val fragment: LinkSpanClickListener) : View.OnClickList
         Logger.instance.emitEventWithParams(name, linkMap)
         linkMap.clear()
 
-        fragment.requireActivity().navigateToPath(StringDecoder.decode(byteArrayOf(), 108))
+        navigateToPath(fragment.requireActivity(), StringDecoder.decode(byteArrayOf(), 108))
     }
 }

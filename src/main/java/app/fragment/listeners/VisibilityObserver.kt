@@ -15,7 +15,7 @@ class VisibilityObserver(
         viewHolder.primaryView.visibility = if (isMonthly) View.VISIBLE else View.GONE
         viewHolder.secondaryView.visibility = if (isMonthly) View.GONE else View.VISIBLE
         if (isMonthly) {
-            (fragment.viewModel as ChartViewModel).setValueText(fragment.defaultValue)
+            (fragment.viewModel as ChartViewModel).setValueText(fragment.totalAmount)
         } else {
             presenter.loadEntries()
         }
