@@ -21,7 +21,7 @@ object AnimationHelper {
     }
 
     fun toggleAnimation(view: LottieAnimationView) {
-        if (view.progress > 0.0f) view.ooOOoO00()
-        else view.oOOo0Ooo()
+        if (view.progress > 0.0f) view.resumeAnimation()
+        else view.playAnimation()
     }
 }

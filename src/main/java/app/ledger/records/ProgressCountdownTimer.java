@@ -29,9 +29,8 @@ public final class ProgressCountdownTimer extends CountDownTimer {
         int pulseCount = ++vibrateController.pulseCount;
         vibrateController.elapsedMillis = millisUntilFinished;
         int i = (int) ((((float) pulseCount) / 100.0f) * 100);
-        KProperty[] kPropertyArr = VibrateController.propertyDelegates;
         // In level 2 the progress continues from the restored level, capped at 100.
-        if (((Number) vibrateController.levelDelegate.getValue(vibrateController, kPropertyArr[0])).intValue() == 2) {
+        if (vibrateController.getState() == 2) {
             i += this.state.restoredLevel;
             if (i > 100) {
                 i = 100;
@@ -39,7 +38,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
         }
         VibrateController vibrateController2 = this.state;
         vibrateController2.baseLevel = i;
-        AppLog.logPairDebug(TextDecoder.decode(new byte[]{}, 180), TextDecoder.decode(new byte[]{}, 138) + ((Number) vibrateController2.levelDelegate.getValue(vibrateController2, kPropertyArr[0])).intValue() + StringDecoder.decode(new byte[]{}, 136) + i);
+        AppLog.logPairDebug(TextDecoder.decode(new byte[]{}, 180), TextDecoder.decode(new byte[]{}, 138) + vibrateController2.getState() + StringDecoder.decode(new byte[]{}, 136) + i);
         this.state.onLevelChanged.invoke(Integer.valueOf(i));
     }
 }

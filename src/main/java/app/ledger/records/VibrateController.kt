@@ -21,23 +21,23 @@ class VibrateController(context: Context) : DefaultLifecycleObserver {
     var timer: CountDownTimer? = null
 
     // 进入状态 2 时作为新的倒计时时长（ms）
-    var elapsedMillis = 0L
+    @JvmField var elapsedMillis = 0L
 
     // 进入状态 1 时复制到 restoredLevel
-    var baseLevel = 0
+    @JvmField var baseLevel = 0
 
     // 进入状态 2 时清零
-    var pulseCount = 0
+    @JvmField var pulseCount = 0
 
     var timeoutMillis = 20000L // 默认 20 秒
 
-    var restoredLevel = 0
+    @JvmField var restoredLevel = 0
 
     // 最近的状态；reset() 直接写为 3，不会再次触发状态处理
     var currentState = -1
 
     // 状态控制
-    private var state: Int by Delegates.observable(-1) { _, _, newState ->
+    var state: Int by Delegates.observable(-1) { _, _, newState ->
         currentState = newState
         when (newState) {
             0 -> startVibration() // 开始震动并计时
@@ -55,8 +55,8 @@ class VibrateController(context: Context) : DefaultLifecycleObserver {
     }
 
     var onStartCallback: () -> Unit = {}
-    var onLevelChanged: (Int) -> Unit = {}
-    var onCancelCallback: () -> Unit = {}
+    @JvmField var onLevelChanged: (Int) -> Unit = {}
+    @JvmField var onCancelCallback: () -> Unit = {}
     var onFinishedCallback: () -> Unit = {}
     var onTimeoutCallback: () -> Unit = {}
 
