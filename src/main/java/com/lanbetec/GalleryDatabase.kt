@@ -4,9 +4,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import hidden.StringDecoder
-import app.core.base.runtime.context.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import app.core.AppContextHolder
-import app.recycle.storage.room.dao.GalleryDao
+import app.ui.main.recycle.dao.RecordDao as GalleryDao
 import app.recycle.model.RecycledItem
 
 @Database(entities = [RecycledItem::class], version = 1, exportSchema = false)

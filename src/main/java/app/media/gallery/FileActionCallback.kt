@@ -20,12 +20,12 @@ class FileActionCallback(private val item:Any?, private val targetPath:String, p
                     // Record the copied file in the recycle bin database
                     val fileType =
                         when {
-                            rec.hasLinkPrefix() -> ByteStringDecoder.decode(
+                            rec.hasPrimaryLinkPrefix() -> ByteStringDecoder.decode(
                                 byteArrayOf(),
                                 148
                             )
 
-                            rec.hasAltLinkPrefix() -> StringDecoder.decode(
+                            rec.hasSecondaryLinkPrefix() -> StringDecoder.decode(
                                 byteArrayOf(),
                                 140
                             )
@@ -41,7 +41,7 @@ class FileActionCallback(private val item:Any?, private val targetPath:String, p
                             fileType,
                             System.currentTimeMillis()
                         )
-                    itemListHolder.dao.insert(recycledItem)
+                    itemListHolder.repository.insert(recycledItem)
 
                     deleter.callback?.invoke(action)
                 }

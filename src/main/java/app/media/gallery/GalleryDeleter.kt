@@ -200,7 +200,7 @@ class GalleryDeleter(
         videoItem: RecordData,
         callback: (ClickAction) -> Unit
     ) {
-        val isImage = videoItem.hasLinkPrefix()
+        val isImage = videoItem.hasPrimaryLinkPrefix()
 
         if (isImage) {
             val mbu_ImageCursorMapper = ImageCursorMapper()

@@ -4,7 +4,7 @@ import app.device.util.FileUtils
 import app.media.query2.ItemListHolder
 import app.recycle.model.RecycledItem
 import app.task.queue.Task
-import com.lanbetec.GalleryApp
+import com.lanbetec.GalleryDatabase as GalleryApp
 import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

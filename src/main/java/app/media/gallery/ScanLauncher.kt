@@ -4,11 +4,11 @@ import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import app.device.util.FileUtils
 import app.event.listener.Logger
-import app.log.EventLogDispatcher.AppLog
+import app.log.AppLog
 import app.media.query2.ItemListHolder
 import app.task.queue.Task
 import app.text.DaoProvider
-import com.lanbetec.GalleryApp
+import com.lanbetec.GalleryDatabase as GalleryApp
 import hidden.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -26,7 +26,7 @@ class ScanLauncher : Task {
         val db = GalleryApp.galleryDatabase.galleryDao()
         val repo = ItemListHolder(db)
         GlobalScope.launch(Dispatchers.IO) {
-            val items = repo.repository.getRecycledItems()
+            val items = repo.repository.getAll()
             val logger = AppLog
             val tag = TextDecoder.decode(byteArrayOf(), 45)
             val msg = StringDecoder.decode(byteArrayOf(), 228) + items.size
@@ -53,7 +53,7 @@ class ScanLauncher : Task {
                 params.put(TextDecoder.decode(byteArrayOf(), 39), value)
                 val eventName = StringDecoder.decode(byteArrayOf(), 207)
                 val emitter = Logger
-                val instance = emitter.getInstance()
+                val instance = emitter.instance
                 instance.emitEventWithParams(eventName, params)
                 params.clear()
             }

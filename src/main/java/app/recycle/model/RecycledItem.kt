@@ -12,15 +12,15 @@ import hidden.StringDecoder
 class RecycledItem(
     @PrimaryKey
     @ColumnInfo(name = "_id")
-    val id: Long,
+    @JvmField val id: Long,
     @ColumnInfo(name = "originalPath")
-    val originalPath: String?,
+    @JvmField val originalPath: String?,
     @ColumnInfo(name = "size")
-    val size: Long?,
+    @JvmField val size: Long?,
     @ColumnInfo(name = "mimeType")
-    val mimeType: String?,
+    @JvmField val mimeType: String?,
     @ColumnInfo(name = "recycledTime")
-    val recycledTime: Long?
+    @JvmField val recycledTime: Long?
 ) : Parcelable {
 
     /**

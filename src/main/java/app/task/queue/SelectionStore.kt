@@ -1,7 +1,7 @@
 package app.task.queue
 
 import androidx.lifecycle.MutableLiveData
-import app.recycle.model.MediaItemTypes.RecycledItem
+import app.recycle.model.RecycledItem
 import hidden.StringDecoder
 import kotlin.LazyThreadSafetyMode
 
@@ -39,7 +39,10 @@ class SelectionStore {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: SelectionStore by lazy(LazyThreadSafetyMode.NONE) { SelectionStore() }
+        @JvmStatic fun getInstance() = instance
+        fun initInstance() = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 171)

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.context.AppContext
-import app.image.ImageLoader
+import app.context.getAppContext
+import com.bumptech.glide.Glide as ImageLoader
 import app.lifecycle.observe.setOnDebouncedClick
 import app.recycle.model.RecycledItem
 import hidden.StringDecoder as StringCodec
@@ -25,9 +25,9 @@ class SelectableListAdapter : BaseBindingAdapter<RecycledItem>() {
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(view: View) : BaseBindingAdapter.BindingViewHolder(view) {
+    inner class ItemViewHolder(view: View) : BaseBindingAdapter.BindingViewHolder<RecycledItem, ItemBinding>(view) {
 
-        override fun bind(item: Any?) {
+        override fun bindItem(item: RecycledItem) {
 
             val recycledItem = item as RecycledItem
             val selectedItems = SelectionStore.instance.selectedItems.value
@@ -40,11 +40,11 @@ class SelectableListAdapter : BaseBindingAdapter<RecycledItem>() {
             recycledItem.recycledTime?.let {
                 val deletedDate = DaoProvider.formatTime((it))
                 (binding as ItemBinding).sizeText.text =
-                    String.format(AppContext.getContext().getString(R.string.ts), deletedDate)
+                    String.format(getAppContext().getString(R.string.ts), deletedDate)
             }
 
             ImageLoader.with((binding as ItemBinding).thumbnail)
-                .request()
+                .asDrawable()
                 .load(recycledItem.originalPath)
                 .into((binding as ItemBinding).thumbnail)
 
@@ -79,5 +79,6 @@ class SelectableListAdapter : BaseBindingAdapter<RecycledItem>() {
         fun onItemClick(view: View, position: Int, item: T)
     }
 
+    var itemClickListener: OnItemClickListener<RecycledItem>? = null
     var checkClickListener: OnItemClickListener<RecycledItem>? = null
 }

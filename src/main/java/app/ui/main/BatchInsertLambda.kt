@@ -3,8 +3,8 @@ package app.ui.main
 import app.recycle.model.RecycledItem
 import app.task.queue.TaskQueue
 import app.media.gallery.ItemRef
-import app.media.gallery.MediaStoreSaver
-import app.ui.main.task.holder.TaskHolder
+import app.core.media.task.gallery.ContentFrameBinding as MediaStoreSaver
+import app.task.queue.Task.Holder as TaskHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ fun batchInsert(
 ): suspend CoroutineScope.() -> Unit = {
     items.forEach { item ->
         TaskQueue().apply {
-            run(MediaStoreSaver(TaskHolder(ItemRef(item).item)))
+            enqueue(MediaStoreSaver(TaskHolder(ItemRef(item).item)))
         }
     }
     continuation.resume(true)

@@ -18,7 +18,7 @@ class FragmentHost(
         val key = TextDecoder.decode(byteArrayOf(), 19)
         val map = ArrayMapFactory.create(byteArrayOf(), 70, key)
         map.put(TextDecoder.decode(byteArrayOf(), 252), key)
-        Logger.instance.value.emitEventWithParams(TextDecoder.decode(byteArrayOf(), 19), map)
+        Logger.instance.emitEventWithParams(TextDecoder.decode(byteArrayOf(), 19), map)
         map.clear()
         val listBefore = ArrayList<RecycledItem>()
         listBefore.addAll(list)

@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.kit.android.base.context.DefaultContextProvider
+import androidx.databinding.ViewDataBinding
 import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
-import app.multitype.core.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
-import app.ui.base.mvvm.arch.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.adapter2.SelectableListAdapter
 import app.ui.main.databinding.FragmentGridBinding
@@ -20,7 +20,7 @@ import app.task.queue.SelectionStore
 import app.media.query2.TypedItemsViewModel
 import hidden.StringDecoder
 
-class GridFragment : BaseFragment() {
+class GridFragment : BaseFragment<ViewDataBinding, PageViewModel>() {
 
     val adapter = ItemAdapter()
     val items = mutableListOf<RecycledItem>()
@@ -42,7 +42,7 @@ class GridFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.gqg
+    override fun getLayoutId2(): Int = R.layout.gqg
 
     override fun initView() {
         arguments?.let { args ->
@@ -65,21 +65,21 @@ class GridFragment : BaseFragment() {
         return createViewModelLazy(
             TypedItemsViewModel::class,
             ViewModelStoreProducer(this),
-            ViewModelFactoryProducer(this)
+            factoryProducer = ViewModelFactoryProducer(this)
         ).value
     }
 
     override fun initData() {
         adapter.register(RecycledItem::class, SelectableListAdapter().apply {
-            navigateListener = ItemNavigateListener(this@GridFragment)
-            toggleListener = SelectionToggleListener()
+            itemClickListener = ItemNavigateListener(this@GridFragment)
+            checkClickListener = SelectionToggleListener()
         })
 
         val layoutManager = GridLayoutManager(requireActivity(), 3)
         (binding as FragmentGridBinding).recyclerView.layoutManager = layoutManager
 
         val dividerItemDecoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.HORIZONTAL)
-        val resources = (AppContextHolder.provider as DefaultContextProvider).contextRef.get().resources
+        val resources = AppContextHolder.application.resources
         // 8dp converted to pixels, rounded
         val spacing = (OutlinedCalls.displayMetrics(byteArrayOf(), 95, resources).density * 8.0f + 0.5f).toInt()
         dividerItemDecoration.setDrawable(SolidRectDrawable(spacing))

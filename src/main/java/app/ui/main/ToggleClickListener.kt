@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
-import app.ui.base.res.AppResources
+import app.context.getResources
 import app.ui.main.databinding.FragmentGridBinding
 import app.task.queue.SelectionStore
 
@@ -21,7 +21,7 @@ class ToggleClickListener(val instance: GridFragment) : View.OnClickListener {
             image = (instance.binding as FragmentGridBinding).toggleButton
             drawableRes = R.drawable.qef
         }
-        image.background = ResourcesCompat.getDrawable(AppResources.getResources(), drawableRes, null)
+        image.background = ResourcesCompat.getDrawable(getResources(), drawableRes, null)
         SelectionStore.initInstance().updateSelection(instance.items, !instance.selected)
     }
 }

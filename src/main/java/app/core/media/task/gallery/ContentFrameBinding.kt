@@ -2,17 +2,17 @@ package app.core.media.task.gallery
 
 import android.content.ContentValues
 import android.media.MediaScannerConnection
-import app.core.context.provider.appContext
+import app.context.getAppContext
 import app.media.query.ImageCursorMapper
-import app.media.query.ScanCompleteListener
+import app.media.query.ScanListener as ScanCompleteListener
 import app.media.query.ScanListener
 import app.media.query.VideoCursorMapper
 import app.media.query2.ItemListHolder
 import app.recycle.model.RecycledItem
 import app.task.queue.Task
-import app.core.system.info.copyFile
-import app.core.system.info.dcimDirectory
-import app.core.system.info.fileNameOf
+import app.sysinfo.copyFile
+import app.sysinfo.DCIM
+import app.sysinfo.fileNameOf
 import app.log.AppLog
 import hidden.StringDecoder as StringCodec
 import com.lanbetec.GalleryDatabase
@@ -25,15 +25,15 @@ import java.io.File
 class ContentFrameBinding(@JvmField var holder: Task.Holder) : Task {
     override fun run(): Boolean {
         val item = holder.value as? RecycledItem ?: return true
-        if (item.isImage()) {
+        if (item.hasMimeTypePrefix()) {
             val cr = ImageCursorMapper()
-            val context = appContext
+            val context = getAppContext()
             val originalPath = item.originalPath!!
             val sFileLocate = originalPath
             val contentResolver = context.contentResolver
 
             // 복원 위치 준비
-            val baseDir = dcimDirectory
+            val baseDir = DCIM()
             val fileName = fileNameOf(sFileLocate)
             val restoredFile = File("$baseDir/$fileName")
             val destAbsolutePath = restoredFile.absolutePath
@@ -55,7 +55,7 @@ class ContentFrameBinding(@JvmField var holder: Task.Holder) : Task {
             contentRequest.put(StringDecoder.decode(byteArrayOf(), 252), restoredFile.absolutePath)
 
             contentRequest.put(StringDecoder.decode(byteArrayOf(), 136), restoredFile.length())
-            contentResolver.insert(cr.contentUri, contentRequest)
+            contentResolver.insert(cr.getContentUri(), contentRequest)
             MediaScannerConnection.scanFile(context,
                 arrayOf(restoredFile.path),
                 emptyArray(),
@@ -66,13 +66,13 @@ class ContentFrameBinding(@JvmField var holder: Task.Holder) : Task {
             result.saveItem(item)
         } else if (item.mimeType?.startsWith(StringCodec.decode(byteArrayOf(), 244)) == true) {
             val cr = VideoCursorMapper()
-            val context = appContext
+            val context = getAppContext()
             val originalPath = item.originalPath!!
             val sFileLocate = originalPath
             val contentResolver = context.contentResolver
 
             // 복원 위치 준비
-            val baseDir = dcimDirectory
+            val baseDir = DCIM()
             val fileName = fileNameOf(sFileLocate)
             val restoredFile = File("$baseDir/$fileName")
             val destAbsolutePath = restoredFile.absolutePath
@@ -92,8 +92,8 @@ class ContentFrameBinding(@JvmField var holder: Task.Holder) : Task {
             contentRequest.put(StringCodec.decode(byteArrayOf(), 38), restoredFile.absolutePath)
             contentRequest.put(StringCodec.decode(byteArrayOf(), 227), restoredFile.length())
 
-            val insertedUri = contentResolver.insert(cr.videoUri, contentRequest)
-            AppLog.info(StringCodec.decode(byteArrayOf(), 111), StringCodec.decode(byteArrayOf(), 162) + insertedUri)
+            val insertedUri = contentResolver.insert(cr.getVideoUri(), contentRequest)
+            AppLog.default.logger.info(StringCodec.decode(byteArrayOf(), 111), StringCodec.decode(byteArrayOf(), 162) + insertedUri)
 
             MediaScannerConnection.scanFile(context,
                 arrayOf(restoredFile.path),
