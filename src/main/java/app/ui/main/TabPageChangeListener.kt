@@ -1,7 +1,7 @@
 package app.ui.main
 
 import androidx.viewpager.widget.ViewPager
-import com.feature.lira.LiraScreen
+import com.zenlavia.db.lira.GalleryActivity as LiraScreen
 import hidden.StringDecoder
 
 class TabPageChangeListener(val instance: LiraScreen) : ViewPager.OnPageChangeListener {

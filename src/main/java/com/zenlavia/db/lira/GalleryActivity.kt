@@ -26,12 +26,12 @@ import app.media.query2.ItemListHolder
 import app.media.query2.TypedItemsViewModel
 import app.recycle.model.RecycledItem
 
-class GalleryActivity : BaseBindingActivity<IconItem>() {
+class GalleryActivity : BaseBindingActivity<IconItem, PageViewModel>() {
     val allItems: MutableList<RecycledItem> = mutableListOf()
     val selectedItems: MutableList<RecycledItem> = mutableListOf()
     val unselectedItems: MutableList<RecycledItem> = mutableListOf()
 
-    private var filterState: String by Delegates.observable(TextDecoder.decode(byteArrayOf(), 109)) { _, _, _ ->
+    var filterState: String by Delegates.observable(TextDecoder.decode(byteArrayOf(), 109)) { _, _, _ ->
         applyFilter()
     }
 
@@ -59,7 +59,7 @@ class GalleryActivity : BaseBindingActivity<IconItem>() {
         }
         selectedItems.clear()
         unselectedItems.clear()
-        allItems.forEach { if (it.isImage()) selectedItems.add(it) else unselectedItems.add(it) }
+        allItems.forEach { if (it.hasMimeTypePrefix()) selectedItems.add(it) else unselectedItems.add(it) }
         if ((getFilter() == StringDecoder.decode(byteArrayOf(), 107) && selectedItems.isEmpty()) ||
             (getFilter() == StringDecoder.decode(byteArrayOf(), 69) && unselectedItems.isEmpty())
         ) setActionsEnabled(false) else setActionsEnabled(true)
@@ -89,7 +89,7 @@ class GalleryActivity : BaseBindingActivity<IconItem>() {
             window.attributes = layoutParams
         }
 
-        val fragments: MutableList<GridFragment> = ArrayList()
+        val fragments: ArrayList<GridFragment> = ArrayList()
         val titles: MutableList<String> = ArrayList()
         titles.add(getString(R.string.v0f))
         titles.add(getString(R.string.f2w))
