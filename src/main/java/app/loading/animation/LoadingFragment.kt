@@ -18,7 +18,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.LoadingViews
 import hidden.StringDecoder
-import task.TaskStore
+import task.SelectionStore as TaskStore
 
 class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
 

@@ -6,7 +6,7 @@ import app.cache.list.SearchFragment
 import app.lifecycle.queue.context.AppContextWrapper
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
-import task.TaskManager
+import task.SelectionStore as TaskManager
 
 class NavigateClickListener(val host: TimerFragment) : View.OnClickListener {
     override fun onClick(v: View) {
