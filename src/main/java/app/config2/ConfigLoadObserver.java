@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.text.StringsKt;
 
 import app.config.store.AdConfig;
-import app.sync.ApiResponse;
+import app.epidemic.model.ApiResponse;
 import ad.settings.AdConfig2;
 
 public final class ConfigLoadObserver implements Observer {

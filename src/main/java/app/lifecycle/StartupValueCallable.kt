@@ -1,7 +1,8 @@
 package app.lifecycle
 
+import android.content.Context
 import java.util.concurrent.Callable
 
-class StartupValueCallable(val app: BaseApplication) : Callable<Any?> {
-    override fun call(): Any? = app.application
+class StartupValueCallable(val app: BaseApplication) : Callable<Context> {
+    override fun call(): Context = app.application
 }

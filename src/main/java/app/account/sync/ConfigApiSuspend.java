@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.sync.ApiResponse;
+import app.epidemic.model.ApiResponse;
 import app.main.data.config.api.response.AppVersion;
-import app.config.store.AppConfigData;
+import app.config.store.AdConfig;
 import app.config.store.RuleConfig;
 import app.config.store.SwitchConfig;
 
@@ -16,11 +16,11 @@ public interface ConfigApiSuspend {
 
     Object fetchCounter(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
-    Object fetchConfig(Continuation<? super ApiResponse<AppConfigData>> continuation);
+    Object fetchConfig(Continuation<? super ApiResponse<AdConfig>> continuation);
 
     Object saveAdvanceConfig(ApiResponse<SwitchConfig> advanceCfgV1, Continuation<? super Boolean> continuation);
 
-    Object fetchConfigOnce(Continuation<? super ApiResponse<AppConfigData>> continuation);
+    Object fetchConfigOnce(Continuation<? super ApiResponse<AdConfig>> continuation);
 
     Object fetchAdvanceConfig(Continuation<? super ApiResponse<SwitchConfig>> continuation);
 
@@ -28,9 +28,9 @@ public interface ConfigApiSuspend {
 
     Object fetchCounterCached(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
-    Object saveConfig(ApiResponse<AppConfigData> appCfgV9, Continuation<? super Boolean> continuation);
+    Object saveConfig(ApiResponse<AdConfig> appCfgV9, Continuation<? super Boolean> continuation);
 
-    Object fetchConfigCached(Continuation<? super ApiResponse<AppConfigData>> continuation);
+    Object fetchConfigCached(Continuation<? super ApiResponse<AdConfig>> continuation);
 
     Object fetchCounterOnce(Continuation<? super ApiResponse<RuleConfig>> continuation);
 

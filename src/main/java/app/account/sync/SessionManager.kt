@@ -1,13 +1,15 @@
 package app.account.sync
 
-import app.sync.ApiResponse
+import app.epidemic.model.ApiResponse
 import app.cache.actions.RemoteDataSource
-import app.core.module.feature.model.AdConfig
+import app.config.store.AdConfig
 import app.config.store.RuleConfig
 import app.config.store.SwitchConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 
 /**
  * The constructor is private, so every caller shares the flows held by instance.
@@ -30,7 +32,7 @@ class SessionManager private constructor() {
      * update.
      */
     val syncState: MutableStateFlow<ApiResponse<RuleConfig>> = MutableStateFlow(
-            ApiResponse.Initial
+            ApiResponse.Initial as ApiResponse<RuleConfig>
     )
 
     suspend fun updateUserState(response: ApiResponse<AdConfig>) {
@@ -54,8 +56,59 @@ class SessionManager private constructor() {
         }
     }
 
+    /** The app config as LiveData, for observers that AppStarter and the quiet period register. */
+    val sessionState: LiveData<ApiResponse<AdConfig>> by lazy { userStateMutable.asLiveData() }
+
+    /** The current app config answer (an error until the first one has arrived). */
+    val userState: ApiResponse<AdConfig>?
+        get() = userStateMutable.value
+
+    /**
+     * Asks the config server for the app config and keeps the answer ([ConfigSyncTask][app.session.expiry.ConfigSyncTask]
+     * runs this at the server's interval). On the first run ([fullConfigReset] false) the saved config stands in
+     * until the server answers; when the server gives nothing and no config is held, the asset config is read.
+     * True when the server gave a config.
+     */
+    suspend fun refreshSession(fullConfigReset: Boolean): Boolean {
+        if (!fullConfigReset) {
+            val saved = remoteDataSource.fetchConfigOnce()
+            if (saved.data != null) updateUserState(saved)
+        }
+        val response = remoteDataSource.fetchConfigCached()
+        if (response.data == null) {
+            if (userStateMutable.value.data == null) {
+                val local = remoteDataSource.fetchConfig()
+                if (local.data != null) updateUserState(local as ApiResponse<AdConfig>)
+            }
+            return false
+        }
+        remoteDataSource.saveConfig(response)
+        updateUserState(response as ApiResponse<AdConfig>)
+        return true
+    }
+
+    /**
+     * Asks the config server for the start-up switches (the saved ones when [cachedOnly], or when the server gives
+     * nothing) and keeps them in [sessionStateMutable]. True when the server gave them.
+     */
+    suspend fun validateSession(cachedOnly: Boolean): Boolean {
+        val response = if (cachedOnly) null else remoteDataSource.fetchAdvanceConfig()
+        if (response?.data != null) {
+            remoteDataSource.saveAdvanceConfig(response)
+            updateSessionState(response as ApiResponse<SwitchConfig>)
+            return true
+        }
+        val saved = remoteDataSource.fetchAdvanceConfigCached()
+        if (saved.data != null) updateSessionState(saved as ApiResponse<SwitchConfig>)
+        return false
+    }
+
     companion object {
         // Lazily created single instance.
         val instance: SessionManager by lazy { SessionManager() }
+
+        /** The shared instance, under the name ConfigRepository and the home tabs use. */
+        val session: SessionManager
+            get() = instance
     }
 }

@@ -2,7 +2,7 @@ package app.binding.mapper
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as TextDecoder
-import app.router.api.core.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import com.app.main2.AppStartup
 
 object NavigationObserver : Observer<Boolean> {
@@ -11,7 +11,7 @@ object NavigationObserver : Observer<Boolean> {
         val v = AppStartup.LaunchViewModel.defaultMode
         if (t) {
             RouteBuilder.getInstance()
-                .route(TextDecoder.decode(byteArrayOf(), 251))
+                .build(TextDecoder.decode(byteArrayOf(), 251))
                 .navigation()
         }
     }

@@ -9,9 +9,9 @@ import app.binding.observe.EventTracker
 import app.config.api.ConfigApi
 import app.account.sync.ConfigApiSuspend
 import app.config.api.SignedParams
-import app.config.store.AppConfigData
+import app.config.store.AdConfig as AppConfigData
 import app.config.store.ConfigFactory
-import app.config.store.RankDelay
+import app.config.store.RetryScheduler as RankDelay
 import app.config.store.RuleConfig
 import app.config.store.StateException
 import app.config.store.SwitchConfig
@@ -23,11 +23,11 @@ import app.logging.BaseLogger
 import app.net.codec.AssetLoader
 import app.service.lazy.LazyServiceDelegate
 import app.session.network.NetworkClient
-import app.sync.ApiResponse
-import app.sync.AppVersion
+import app.epidemic.model.ApiResponse
+import app.main.data.config.api.response.AppVersion
 import app.sysinfo.AppContextHolder
 import hidden.StringDecoder as TextDecoder
-import codec.Crypto
+import okio.ByteString.Companion.encodeUtf8
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import hidden.StringDecoder
@@ -48,7 +48,7 @@ class RemoteDataSource : ConfigApiSuspend {
         return withContext(Dispatchers.IO) {
             val params = SignedParams.buildParams()
             // This pair is built but never added to the parameters.
-            TextDecoder.decode(byteArrayOf(), 33) to AppStarter.queryReflectedString()
+            TextDecoder.decode(byteArrayOf(), 33) to AppStarter.name
 
             val signed = SignedParams.signParams(params)
 
@@ -65,14 +65,14 @@ class RemoteDataSource : ConfigApiSuspend {
 
     override suspend fun fetchConfig(): ApiResponse<AppConfigData?> {
         return withContext(Dispatchers.IO) {
-            val fileName: String = AppStarter.getStoredId() + StringDecoder.decode(byteArrayOf(), 221)
+            val fileName: String = AppStarter.storedValue + StringDecoder.decode(byteArrayOf(), 221)
 
             val context: Application = AppContextHolder.application
 
             val sharedPreferences = StringDecoder.decode(byteArrayOf(), 75)
 
             val result = AssetLoader.loadAsset(context, fileName, sharedPreferences)
-            BaseLogger.info(ConfigKeys, StringDecoder.decode(byteArrayOf(), 179), TextDecoder.decode(byteArrayOf(), 90) + result)
+            ConfigKeys.INSTANCE.info(StringDecoder.decode(byteArrayOf(), 179), TextDecoder.decode(byteArrayOf(), 90) + result)
 
             val configData = result.data
 
@@ -81,7 +81,7 @@ class RemoteDataSource : ConfigApiSuspend {
             } else {
                 try {
                             val jsonString = NetworkClient.patchJsonPayload(configData)
-                            BaseLogger.info(ConfigKeys, TextDecoder.decode(byteArrayOf(), 251), TextDecoder.decode(byteArrayOf(), 45) + jsonString)
+                            ConfigKeys.INSTANCE.info(TextDecoder.decode(byteArrayOf(), 251), TextDecoder.decode(byteArrayOf(), 45) + jsonString)
 
 
                     val type = object: TypeToken<ApiResponse<AppConfigData?>?>() {}.type
@@ -154,8 +154,8 @@ class RemoteDataSource : ConfigApiSuspend {
             // The signature covers the sorted parameters followed by the version name.
             val paramsString = SignedParams.joinPairs(params)
             val concat = "$paramsString${TextDecoder.decode(byteArrayOf(), 64)}${AppStarter.store.getVersionName()}"
-            val sign = Crypto.encrypt(concat)
-            val hexSign = sign.bytes().toHex()
+            val sign = concat.encodeUtf8()
+            val hexSign = sign.md5().hex()
             params.add(StringDecoder.decode(byteArrayOf(), 51) to hexSign)
             params.add(TextDecoder.decode(byteArrayOf(), 244) to if (
                     hasCacheMarker
@@ -164,7 +164,7 @@ class RemoteDataSource : ConfigApiSuspend {
               ) else TextDecoder.decode(byteArrayOf(), 70))
 
             val finalParams = SignedParams.joinPairs(params)
-            val encryptedPayload = Crypto.encrypt(finalParams).base64()
+            val encryptedPayload = finalParams.encodeUtf8().base64()
 
             try {
                 Logger.lazyInstance.value.emitEvent(StringDecoder.decode(byteArrayOf(), 229))
@@ -172,14 +172,14 @@ class RemoteDataSource : ConfigApiSuspend {
                 val result = response.await()
 
                 if (result.data == null) {
-                    val (eventName, paramValue) = if (result.isSuccessStatus()) {
+                    val (eventName, paramValue) = if (result.isSuccess) {
                         StringDecoder.decode(byteArrayOf(), 90) to StringDecoder.decode(byteArrayOf(), 154)
                     } else {
                         TextDecoder.decode(byteArrayOf(), 138) to StringDecoder.decode(byteArrayOf(), 113)
                     }
 
                     EventTracker.trackEvent(
-                        key = eventName,
+                        eventName = eventName,
                         params = ConfigFactory.singleEntryMap(paramValue)
                     )
 
@@ -296,7 +296,7 @@ class RemoteDataSource : ConfigApiSuspend {
                 TimeUnit.HOURS.toSeconds(48).toString()
             )
         )
-        config.delayRank = list
+        config.setDelayRank(list)
 
         return ApiResponse<RuleConfig>(
             200,
@@ -307,6 +307,6 @@ class RemoteDataSource : ConfigApiSuspend {
 
     companion object {
         @JvmField
-        val logTag = AppStarter.getStringValue()
+        val logTag = AppStarter.storedValue
     }
 }

@@ -1,29 +1,29 @@
 package app.config.api;
 
-import OooOOOO.ooOoooO0.OO0Oo;
-import OooOOOO.ooOoooO0.oo0o00o_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 import kotlinx.coroutines.Deferred;
 
-import app.sync.ApiResponse;
+import app.epidemic.model.ApiResponse;
 import app.main.data.config.api.response.AppVersion;
-import app.config.store.AppConfigData;
+import app.config.store.AdConfig;
 import app.config.store.RuleConfig;
 import app.config.store.SwitchConfig;
 
 public interface ConfigApi {
 
-    @oo0o00o_2("getAppVersions/V2")
-    Deferred<ApiResponse<List<AppVersion>>> getAppVersions(@OO0Oo("value") String value);
+    @GET("getAppVersions/V2")
+    Deferred<ApiResponse<List<AppVersion>>> getAppVersions(@Query("value") String value);
 
-    @oo0o00o_2("appCfg/v39")
-    Deferred<ApiResponse<AppConfigData>> getAppConfig(@OO0Oo("value") String value);
+    @GET("appCfg/v39")
+    Deferred<ApiResponse<AdConfig>> getAppConfig(@Query("value") String value);
 
-    @oo0o00o_2("advanceCfg/V1")
-    Deferred<ApiResponse<SwitchConfig>> getAdvanceConfig(@OO0Oo("value") String value);
+    @GET("advanceCfg/V1")
+    Deferred<ApiResponse<SwitchConfig>> getAdvanceConfig(@Query("value") String value);
 
-    @oo0o00o_2("dsrCtr/v2")
-    Deferred<ApiResponse<RuleConfig>> getDsrCounter(@OO0Oo("value") String value);
+    @GET("dsrCtr/v2")
+    Deferred<ApiResponse<RuleConfig>> getDsrCounter(@Query("value") String value);
 }

@@ -3,7 +3,12 @@ package app.config.api
 import app.binding.observe.AppStarter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import encoding.ChoiceDialog
+import okio.ByteString.Companion.encodeUtf8
+
+object SignedParams {
+
+@JvmField
+val comparator = PairKeyComparator.INSTANCE
 
 fun buildParams(): MutableList<Pair<String, String>> {
     val store = AppStarter.store
@@ -67,7 +72,7 @@ fun signParams(params: MutableList<Pair<String, String>>): String {
         byteArrayOf(),
         7
     ) + store.versionName
-    val md5String = ChoiceDialog.ofText(originalString)
+    val md5String = originalString.encodeUtf8()
         .md5()
         .hex()
     // 追加摘要参数
@@ -77,8 +82,8 @@ fun signParams(params: MutableList<Pair<String, String>>): String {
             41
         ) to md5String
     )
-    return ChoiceDialog.ofText(joinPairs(params))
-        .encoded()
+    return joinPairs(params).encodeUtf8()
+        .base64()
 }
 
 // 拼接
@@ -96,3 +101,4 @@ fun joinPairs(params: List<Pair<String, String>>) =
         ) {
             "${it.first}=${it.second}"
         }
+}

@@ -3,12 +3,11 @@ package app.config.store;
 import java.util.List;
 import java.util.Map;
 
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo;
+import com.google.gson.annotations.SerializedName;
 import ad.settings.AdCodeIds;
 import ad.settings.AdConfig2;
 import ad.settings.AdListResponse;
 import ad.settings.AdMessage;
-import ad.settings.ConfigKey;
 import ad.settings.RemoteConfig;
 import ad.settings.TabConfig;
 import ad.settings.WkConfig;
@@ -19,31 +18,31 @@ public final class AdConfig {
         return bConfig != null || cConfig != null || params != null || aConfig != null;
     }
 
-    @oOOOo0oo("winMsg")
+    @SerializedName("winMsg")
     private List<AdMessage> winMsg;
 
-    @oOOOo0oo("msgCfg")
+    @SerializedName("msgCfg")
     private ad.settings.AdConfig msgCfg;
 
-    @oOOOo0oo("params")
+    @SerializedName("params")
     private Map<String, String> params;
 
-    @oOOOo0oo("novCfg")
+    @SerializedName("novCfg")
     private AdCodeIds novCfg;
 
-    @ConfigKey("b")
+    @SerializedName("b")
     private AdConfig2 bConfig;
 
-    @ConfigKey("d")
+    @SerializedName("d")
     private AdListResponse dConfig;
 
-    @ConfigKey("c")
+    @SerializedName("c")
     private TabConfig cConfig;
 
-    @ConfigKey("a")
+    @SerializedName("a")
     private RemoteConfig aConfig;
 
-    @oOOOo0oo("wkControl")
+    @SerializedName("wkControl")
     private WkConfig wkControl;
 
     public RemoteConfig getAConfig() {

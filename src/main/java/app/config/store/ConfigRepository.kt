@@ -16,6 +16,6 @@ object ConfigRepository {
     }
 
     init {
-        AppStarter.initialize()
+        AppStarter
     }
 }

@@ -1,6 +1,6 @@
 package app.config.store
 
-import app.serial.annotations.naming.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 

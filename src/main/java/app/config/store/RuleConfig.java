@@ -2,23 +2,23 @@ package app.config.store;
 
 import java.util.List;
 
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class RuleConfig {
 
-    @oOOOo0oo("enable")
+    @SerializedName("enable")
     private String enable;
 
-    @oOOOo0oo("ruleOutList")
+    @SerializedName("ruleOutList")
     private List<String> ruleOutList;
 
-    @oOOOo0oo("delayRank")
-    private List<RankDelay> delayRank;
+    @SerializedName("delayRank")
+    private List<RetryScheduler> delayRank;
 
-    @oOOOo0oo("queryInvTime")
+    @SerializedName("queryInvTime")
     private String queryInvTime;
 
-    public final void setDelayRank(List<RankDelay> delayRank) {
+    public final void setDelayRank(List<RetryScheduler> delayRank) {
         this.delayRank = delayRank;
     }
 }

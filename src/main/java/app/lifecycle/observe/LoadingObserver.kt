@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as TextDecoder
-import app.sync.ApiResponse
+import app.epidemic.model.ApiResponse
 
 class LoadingObserver(private val model: ActionGateLite) : Observer<Any?> {
     override fun onChanged(value: Any?) {

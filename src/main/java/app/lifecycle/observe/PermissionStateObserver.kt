@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as TextDecoder
-import app.sync.ApiResponse
+import app.epidemic.model.ApiResponse
 
 internal class PermissionStateObserver(private val host: HostFragment) : Observer<ApiResponse?> {
     override fun onChanged(apiResponse: ApiResponse?) {

@@ -29,8 +29,8 @@ class HourlyRefreshTask : DefaultPreferenceStore() {
 
         // The last run time is only stored once the app has started
         if (AppStarter.initialized) {
-            (AdManager.instance.value as AdHandle).onClose()
-            (AdManager.instance.value as AdHandle).onPause()
+            (AdManager.getInstance() as AdHandle).onClose()
+            (AdManager.getInstance() as AdHandle).onPause()
             val newTime = System.currentTimeMillis()
             putLong(StringDecoder.decode(byteArrayOf(), 153), newTime)
         }

@@ -2,7 +2,7 @@ package app.session.expiry
 
 import hidden.StringDecoder
 import app.account.sync.SessionManager
-import app.sync.ApiResponse
+import app.epidemic.model.ApiResponse
 import app.config.store.AdConfig
 import app.ads.SessionStore
 import app.prefs.DefaultPreferenceStore

@@ -1,6 +1,6 @@
 package app.session.network
 
-import OooOoO.OooOo0O.OooOo0O.OooOo0O.oo0o00o_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oo0o00o_2
 import android.easy.simpler.rightists.R
 import android.os.Build
 import androidx.collection.ArrayMap
@@ -11,7 +11,8 @@ import app.sysinfo.AesUtil
 import app.sysinfo.AppContextHolder
 import app.sysinfo.ServerKeys
 import com.google.gson.Gson
-import com.vfw.b.xrzsz
+import hidden.StringDecoder as xrzsz
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import java.net.Proxy
@@ -79,7 +80,7 @@ class NetworkClient {
 
             val cacheDirectory = File(
                 AppContextHolder.application.cacheDir,
-                o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 14)
+                xrzsz.OooOo0O(byteArrayOf(), 14)
             )
             clientBuilder.cache(Cache(cacheDirectory, (10 * 1024 * 1024).toLong()))
 
@@ -114,7 +115,7 @@ class NetworkClient {
             var newPayload = payload
             if (newPayload.isNotEmpty()) {
                 val rootObject = JSONObject(payload)
-                if (!rootObject.has(o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 209))) {
+                if (!rootObject.has(xrzsz.OooOo0O(byteArrayOf(), 209))) {
                     return payload
                 }
                 val data = rootObject.getString(xrzsz.OooOo0O(byteArrayOf(), 82))
@@ -126,7 +127,7 @@ class NetworkClient {
                     rootObject.put(xrzsz.OooOo0O(byteArrayOf(), 57), JSONArray(parsedBody))
                 } else {
                     rootObject.put(
-                        o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 243),
+                        xrzsz.OooOo0O(byteArrayOf(), 243),
                         JSONObject(parsedBody)
                     )
                 }
@@ -146,7 +147,7 @@ class NetworkClient {
             retrofitBuilder.client(client)
             retrofitBuilder.baseUrl(baseUrl)
 
-            val adapterFactory = oo0o00o_2.oOOOo0oo(ooOOoO00.OooOo0O.OooOo0O.ooOOoO00.OooOo0O.oOOOo0oo_3)
+            val adapterFactory = oo0o00o_2.createWithScheduler(Schedulers.io())
             retrofitBuilder.addCallAdapterFactory(adapterFactory)
 
             val gson = Gson()
