@@ -6,6 +6,9 @@ import di.gson.ServiceModule
 
 object AppContextHolder {
 	lateinit var appComponent : AppComponent
+
+	/** Whether [appComponent] is set yet (reading the lateinit before that throws). */
+	fun hasComponent() = ::appComponent.isInitialized
 	
 	val application : Application
 		get() = (appComponent as ServiceModule).application.get()

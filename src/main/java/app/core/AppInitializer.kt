@@ -98,9 +98,9 @@ abstract class AppInitializer(
 
         val component = ServiceModule(holder, null)
 
-        if (AppContextHolder.appComponent == null) {
+        if (!AppContextHolder.hasComponent()) {
             synchronized(AppContextHolder) {
-                if (AppContextHolder.appComponent == null) {
+                if (!AppContextHolder.hasComponent()) {
                     AppContextHolder.appComponent = component
                 }
             }
