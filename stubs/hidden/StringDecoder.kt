@@ -299,6 +299,15 @@ open class StringDecoder {
 
         @JvmStatic
         fun OooOo0O(bytes: ByteArray, key: Int): String = decode(bytes, key)
+
+        // clicks: outlined helpers called by the list models and adapters.
+        /** One step of a data class's hashCode: (hash + the value's hash) * factor. */
+        @JvmStatic
+        fun mixHash(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+        /** Appends the value and the closing character to the builder and gives the whole text. */
+        @JvmStatic
+        fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     }
 }
 

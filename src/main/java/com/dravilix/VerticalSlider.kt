@@ -9,10 +9,10 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.camera.gallery.ui.editor.adjust.panel.tools.view.slider.listener.ProgressListener
+import app.fragment.progress.ProgressListener
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import toolkit.android.ext.ui.image.ImageLoader
+import lib.common.ui.util.display.DisplayUtils as ImageLoader
 
 /**
  * 竖向滑动条，进度范围0-6，highRange为true时为0-255
@@ -50,7 +50,7 @@ class VerticalSlider @JvmOverloads constructor(
 
     private fun setProgress2(newProgress: Int) {
         applyProgress(newProgress)
-        progressCallback?.onProgressChanged(newProgress)
+        progressCallback?.onProgress(newProgress)
     }
 
     fun updateProgressFromY(y: Float) {

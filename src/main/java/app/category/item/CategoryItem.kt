@@ -2,7 +2,7 @@ package app.category.item
 
 import android.annotation.SuppressLint
 import android.easy.simpler.rightists.R
-import app.core.context.util.getResources2
+import app.context.getResources as getResources2
 import app.dialog.config.UpdateConfig
 import hidden.StringDecoder as EncodedStrings
 import hidden.StringDecoder

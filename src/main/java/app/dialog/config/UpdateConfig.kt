@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import app.serialization.annotations.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
+import android.os.Parcel
 
 // Only the empty primary constructor is parceled; the state lives in body properties.
 @SuppressLint("ParcelCreator")
@@ -31,5 +32,16 @@ open class UpdateConfig() : Parcelable {
         this.dirty = dirty
         this.autoCheck = autoCheck
         this.pendingCount = pendingCount
+    }
+
+    // Written by hand in place of the parcelize plugin: the empty primary constructor parcels nothing.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+    companion object CREATOR : Parcelable.Creator<UpdateConfig> {
+        override fun createFromParcel(parcel: Parcel): UpdateConfig = UpdateConfig()
+
+        override fun newArray(size: Int): Array<UpdateConfig?> = arrayOfNulls(size)
     }
 }

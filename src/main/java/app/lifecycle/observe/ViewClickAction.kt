@@ -1,13 +1,13 @@
 package app.lifecycle.observe
 
 import android.view.View
-import app.rx.core.functions.ItemChangeListener
+import io.reactivex.rxjava3.functions.Consumer as ItemChangeListener
 
 class ViewClickAction(
     private val action: Function1<View, Unit>,
     private val view: View
-) : ItemChangeListener<Unit?> {
-    override fun accept(unit: Unit?) {
+) : ItemChangeListener<Unit> {
+    override fun accept(unit: Unit) {
         action.invoke(view)
     }
 }

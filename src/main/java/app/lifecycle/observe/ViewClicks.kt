@@ -16,3 +16,12 @@ fun View.setOnDebouncedClick(listener: (v: View) -> Unit) {
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(ViewClickAction(listener, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 }
+
+/** The same calls, for the callers that write them as ViewClicks.x(view, listener). */
+object ViewClicks {
+    @JvmStatic
+    fun setOnDebouncedClickListener(view: View, listener: View.OnClickListener) = view.setOnDebouncedClickListener(listener)
+
+    @JvmStatic
+    fun setOnDebouncedClick(view: View, listener: (v: View) -> Unit) = view.setOnDebouncedClick(listener)
+}

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import hidden.StringDecoder as StringCodec
-import app.common.text.format.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 import hidden.StringDecoder
 

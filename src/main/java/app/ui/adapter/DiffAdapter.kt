@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import app.common.adapter.IconItem
-import app.common.adapter.ItemAdapter
-import app.common.adapter.ItemProvider
+import com.drakeet.multitype.MutableTypes as IconItem
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.Types as ItemProvider
 
 class DiffAdapter (
     titleLayout: Int = 0,
@@ -24,7 +24,7 @@ class DiffAdapter (
     init {
         differ = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(diff).build())
         differ!!.addListListener(listListener)
-        submitList(getItems())
+        submitList(items)
     }
 
 
@@ -35,10 +35,9 @@ class DiffAdapter (
     }
 
     // The differ is still unset while the constructor runs, so fall back to an empty list.
-    override fun getItems(): List<Any> = differ?.currentList ?: emptyList()
-
-
-    override fun setItems(list: List<Any>) {
+    override var items: List<Any>
+        get() = differ?.currentList ?: emptyList()
+        set(list) {
         differ!!.submitList(list)
     }
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
  * Base ListAdapter that compares items by equality.
  */
 
-abstract class DiffListBaseAdapter<T, VH : RecyclerView.ViewHolder?>(context: Context) :
+abstract class DiffListBaseAdapter<T : Any, VH : RecyclerView.ViewHolder?>(context: Context) :
     ListAdapter<T, VH>(ItemComparator<T>()) {
     @JvmField
     var inflater: LayoutInflater
 
-    class ItemComparator<T> : DiffUtil.ItemCallback<T>() {
+    class ItemComparator<T : Any> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem == newItem
         }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.download.DownloadTask
 import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
-import app.ui.helpers.dpToPx
+import ui.helpers.dpToPx
 import app.ui.main.binding.ArticleViews
-import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
-import o00OoO00.OooOoO.OooOo0O.ooO00oO.oo0o00o_2
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooO00oO.o00OoO00.oOooO
+import com.bumptech.glide.Glide as o00OoO00_2
+import com.bumptech.glide.request.RequestOptions as oo0o00o_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
 
 class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 	
@@ -39,8 +39,8 @@ class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 			// Rounded 300dp thumbnail; the placeholder view shows when there is no URL
 			val cornerSize = oOooO(8f.dpToPx())
 			val sized = oo0o00o_2()
-				.oO0oO0Oo(cornerSize, true)
-				.o0OoOo0o(300F.dpToPx(), 300F.dpToPx())
+				.transform(cornerSize)
+				.override(300F.dpToPx(), 300F.dpToPx())
 			
 			val options = sized as oo0o00o_2
 			val url = item.url
@@ -50,17 +50,17 @@ class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 			} else {
 				(binding as ArticleViews).placeholder.visibility = View.GONE
 				(binding as ArticleViews).imageContainer.visibility = View.VISIBLE
-				o00OoO00_2.oOOo0Ooo((binding as ArticleViews).image)
-					.ooOoO0O0()
-					.oo0O00o(url)
-					.ooo0Oo0_2(options)
-					.OO0Oo(R.drawable.e1t)
-					.ooOoO0O0(R.drawable.e1t)
-					.oooo00o0((binding as ArticleViews).image)
+				o00OoO00_2.with((binding as ArticleViews).image)
+					.asDrawable()
+					.load(url)
+					.apply(options)
+					.placeholder(R.drawable.e1t)
+					.error(R.drawable.e1t)
+					.into((binding as ArticleViews).image)
 			}
 			
 			(binding as ArticleViews).titleView.text = item.path
-			if (item.hasPrefix()) {
+			if (item.hasPrefix) {
 				(binding as ArticleViews).badge.visibility = View.VISIBLE
 			} else {
 				(binding as ArticleViews).badge.visibility = View.GONE

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.download.RecordData
-import app.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.lifecycle.observe.ViewClicks
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.CardViewHolder

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.recycle.model.RecycledItem
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.BaseHolder

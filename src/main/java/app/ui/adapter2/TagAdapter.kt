@@ -10,7 +10,7 @@ import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.BaseHolder
 import hidden.StringDecoder
-import o00OoO00.OooOoO.OooOo0O.o00OoO00_2
+import com.bumptech.glide.Glide as o00OoO00_2
 
 class TagAdapter : BaseBindingAdapter<RecordData>() {
 	
@@ -34,11 +34,11 @@ class TagAdapter : BaseBindingAdapter<RecordData>() {
 		
 		override fun bind(item: Any?) {
 			item as RecordData
-			o00OoO00_2.oOOo0Ooo((binding as BaseHolder).image)
-				.oOOO0o0O(item.subtitle)
-				.o0OO0oOo(0.33F)
-				.o00ooOo()
-				.oooo00o0((binding as BaseHolder).image)
+			o00OoO00_2.with((binding as BaseHolder).image)
+				.load(item.subtitle)
+				.thumbnail(0.33F)
+				.centerCrop()
+				.into((binding as BaseHolder).image)
 			
 			// The container is only shown for entries whose link equals the decoded marker
 			if (item.link == StringDecoder.decode(byteArrayOf(), 106)) {

@@ -17,7 +17,7 @@ import app.event.listener.Logger
 import app.ui.databinding.SheetBinding
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import util.display.dpToPx
+import core.util.dpToPx
 
 class SheetDialogFragment : PageCacheSource() {
     lateinit var binding: SheetBinding

@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemClickListener {
-    void onItemClick(ItemAdapter itemAdapter, View view, int index);
+    void onItemClick(MultiTypeAdapter itemAdapter, View view, int index);
 }

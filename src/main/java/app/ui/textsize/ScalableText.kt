@@ -36,9 +36,9 @@ class ScalableText(val textView: TextView, context: Context, attrs: AttributeSet
             owner = context.baseContext as? FragmentActivity
         }
         owner?.apply {
-            ScaleStore.getInstance().scaleLiveData().observe(this, sizeObserver)
+            ScaleStore.getInstance().getScale().observe(this, sizeObserver)
         } ?: run {
-            ScaleStore.getInstance().scaleLiveData().observeForever(sizeObserver)
+            ScaleStore.getInstance().getScale().observeForever(sizeObserver)
         }
     }
 

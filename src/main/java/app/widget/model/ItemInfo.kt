@@ -1,7 +1,7 @@
 package app.widget.model
 
 import hidden.StringDecoder as ByteStringDecoder
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+import com.google.gson.annotations.SerializedName as oOOOo0oo
 
 class ItemInfo {
     @oOOOo0oo("t")

@@ -2,7 +2,7 @@ package app.widget.model
 
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+import com.google.gson.annotations.SerializedName as oOOOo0oo
 
 class PagedResult {
     @oOOOo0oo("aos")

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.textsize.ScalableText
-import app.util.LogHelper
-import app.browser.page.web.textscale.AppViewModels
+import app.log.AppLog as LogHelper
+import app.browser.page.web.textscale.ScaleStore as AppViewModels
 import hidden.StringDecoder as StringDecoderAlt
 import hidden.StringDecoder
 
@@ -28,7 +28,7 @@ class ScalableTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LogHelper.logWarning(StringDecoderAlt.decode(
+        LogHelper.logPairWarn(StringDecoderAlt.decode(
             byteArrayOf(), 47
         ), StringDecoderAlt.decode(
             byteArrayOf(), 77
@@ -36,7 +36,7 @@ class ScalableTextView @JvmOverloads constructor(
         if (isInEditMode) return
         val scaler =
             this.scaler
-        AppViewModels.getInstance().fontScale.removeObserver(
+        AppViewModels.getInstance().getScale().removeObserver(
             scaler.sizeObserver
         )
     }
@@ -54,7 +54,7 @@ class ScalableTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        LogHelper.logWarning(StringDecoderAlt.decode(
+        LogHelper.logPairWarn(StringDecoderAlt.decode(
             byteArrayOf(), 108
         ), StringDecoder.decode(
             byteArrayOf(), 2

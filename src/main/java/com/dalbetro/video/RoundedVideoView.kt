@@ -21,7 +21,7 @@ class RoundedVideoView(
 
     public override fun dispatchDraw(canvas: Canvas) {
         val radius = 10f  // 设置圆角半径
-        val radiusPx = DensityUtils.dpToPx(radius)
+        val radiusPx = DensityUtils.dpToPx(radius).toFloat()
 
         // 创建路径用于绘制圆角
         val path = Path()

@@ -32,6 +32,6 @@ class AutoSizeButton @JvmOverloads constructor(
         super.onDetachedFromWindow()
 
         if (!isInEditMode)
-            ScaleStore.getInstance().scale.removeObserver(helper.sizeObserver)
+            ScaleStore.getInstance().getScale().removeObserver(helper.sizeObserver)
     }
 }

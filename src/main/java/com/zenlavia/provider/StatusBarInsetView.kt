@@ -22,7 +22,7 @@ class StatusBarInsetView @JvmOverloads constructor(
         } else {
             return insets
         }
-        AppLog.d("${TextDecoder.decode(byteArrayOf(), 10)}$systemInsets${StringDecoder.decode(byteArrayOf(), 100)}${hashCode()}${TextDecoder.decode(byteArrayOf(), 196)}${insets.isConsumed}")
+        AppLog.logDebugMessage("${TextDecoder.decode(byteArrayOf(), 10)}$systemInsets${StringDecoder.decode(byteArrayOf(), 100)}${hashCode()}${TextDecoder.decode(byteArrayOf(), 196)}${insets.isConsumed}")
         if (systemInsets.top != measuredHeight) requestLayout()
         return insets
     }

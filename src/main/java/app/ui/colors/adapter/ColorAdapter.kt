@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.item.CategoryItem
-import app.context.getResources2
+import app.context.getResources as getResources2
 import app.image.loader.loadImage
 import app.lifecycle.observe.setOnDebouncedClick
 import hidden.StringDecoder as StringCipher

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.client.feature.databinding.DialogActionBinding
-import app.client.util.view.setOnDebouncedClick
+import app.lifecycle.observe.setOnDebouncedClick
 import app.cache.source.PageCacheSource
 import app.framework.common.platform.runtime.context.DefaultContextProvider
 import app.core.AppContextHolder

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.feature.main.binding.IconItem
 import app.parcel.model.ItemRecord
-import app.ui.util.view.setOnDebouncedClick
+import app.lifecycle.observe.setOnDebouncedClick
 
 class AnimatedItemAdapter : BaseBindingAdapter<ItemRecord>() {
 

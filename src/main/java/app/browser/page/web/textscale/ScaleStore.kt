@@ -2,7 +2,7 @@ package app.browser.page.web.textscale
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.storage2.MmkvCache
 
 /**
@@ -11,16 +11,16 @@ import app.storage2.MmkvCache
 class ScaleStore private constructor() {
 
     companion object {
-        private val instance by lazy { ScaleStore() }
-        fun getInstance(): ScaleStore = instance
+        private val lazyInstance by lazy { ScaleStore() }
+        fun getInstance(): ScaleStore = lazyInstance
     }
 
     private val scaleLevel = MutableLiveData<Int>()
-    private val scaleLiveData by lazy { Transformations.map(scaleLevel, ScaleMapper(this)) }
+    private val scaleLiveData by lazy { scaleLevel.map(ScaleMapper(this)::apply) }
     fun getScale(): LiveData<Float> = scaleLiveData
 
     init {
-        val count = MmkvCache.getInstance().count
+        val count = MmkvCache.instance.count
         scaleLevel.value = if (count == 1 || count == 2 || count == 3) {
             count
         } else {
