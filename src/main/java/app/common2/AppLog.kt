@@ -14,4 +14,7 @@ object AppLog {
     fun logWarning(identifier: String, details: String) {
         logger.info(identifier + " " + details)
     }
+
+    /** The same object, for the callers that write AppLog.instance. */
+    val instance: AppLog get() = this
 }

@@ -13,7 +13,7 @@ class SecondaryFragmentClickListener(
     @JvmField val key: String,
     @JvmField val fragment: Fragment,
     @JvmField val itemData: LottieViewModel
-) : ClickDispatcher.OnItemClickListener {
+) : ClickDispatcher.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val typedItem = item as TypedItem

@@ -11,4 +11,9 @@ object AppContextHolder {
 		get() = (appComponent as ServiceModule).application.get()
 	
 	fun getText(id : Int) : CharSequence = application.getText(id)
+
+	/** The provider of the application context (read as provider or contextProvider). */
+	val provider : javax.inject.Provider<android.content.Context>
+		get() = app.context.DefaultContextProvider(application)
+	val contextProvider : javax.inject.Provider<android.content.Context> get() = provider
 }

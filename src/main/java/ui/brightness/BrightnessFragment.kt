@@ -103,7 +103,7 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
         }
     }
 
-    private inner class ItemClickHandler : ClickDispatcher.OnItemClickListener {
+    private inner class ItemClickHandler : ClickDispatcher.OnItemClickListener<Any> {
         override fun onItemClick(view: View, position: Int, item: Any) {
             when (val menuItem = item as UpdateConfig) {
                 is CategoryItem -> activityViewModel.handleAction(requireActivity(), menuItem)

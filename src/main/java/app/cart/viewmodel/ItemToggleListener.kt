@@ -4,7 +4,7 @@ import android.view.View
 import app.dialog.config.ToggleEntry
 import app.ui.base.ClickDispatcher
 
-class ItemToggleListener(val owner: DownloadListFragment) : ClickDispatcher.OnItemClickListener {
+class ItemToggleListener(val owner: DownloadListFragment) : ClickDispatcher.OnItemClickListener<Any> {
 
     override fun onItemClick(v: View, position: Int, item: Any) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.dialog.config.ItemRecord
 import app.ui.base.ClickDispatcher
 
-class ToggleSelectionListener(val owner: DownloadListFragment) : ClickDispatcher.OnItemClickListener {
+class ToggleSelectionListener(val owner: DownloadListFragment) : ClickDispatcher.OnItemClickListener<Any> {
 
     override fun onItemClick(v: View, position: Int, item: Any) {
 

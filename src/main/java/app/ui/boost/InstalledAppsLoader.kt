@@ -2,7 +2,7 @@ package app.ui.boost
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.platform.android.core.runtime.context.DefaultContextProvider
+import app.context.DefaultContextProvider
 import app.core.AppContextHolder
 
 // Collects installed apps that are neither system nor stopped apps, leaving out this package.

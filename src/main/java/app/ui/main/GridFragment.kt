@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.kit.android.base.context.DefaultContextProvider
+import app.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
 import app.multitype.core.ItemAdapter

@@ -5,7 +5,7 @@ import app.category.item.CategoryItem
 import app.dialog.config.UpdateConfig
 import app.ui.base.ClickDispatcher
 
-class ItemClickListener2(val fragment: ItemListFragment) : ClickDispatcher.OnItemClickListener {
+class ItemClickListener2(val fragment: ItemListFragment) : ClickDispatcher.OnItemClickListener<Any> {
     override fun onItemClick(
         view: View,
         position: Int,

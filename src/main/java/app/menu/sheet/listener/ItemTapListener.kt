@@ -5,7 +5,7 @@ import app.category.item.CategoryItem
 import app.dialog.config.UpdateConfig
 import app.ui.base.ClickDispatcher.OnItemClickListener
 
-class ItemTapListener(private val owner: ItemListFragment) : OnItemClickListener {
+class ItemTapListener(private val owner: ItemListFragment) : OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         if (item is CategoryItem) {

@@ -10,7 +10,7 @@ import hidden.StringDecoder as TextDecoder
 import app.ui.base.ClickDispatcher
 import hidden.StringDecoder
 
-class CacheClearHandler(private val fragment: BoostFragment) : ClickDispatcher.OnItemClickListener {
+class CacheClearHandler(private val fragment: BoostFragment) : ClickDispatcher.OnItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val cardItem = item as BasePermissionHelper
 

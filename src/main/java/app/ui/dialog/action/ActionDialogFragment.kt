@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.client.feature.databinding.DialogActionBinding
 import app.lifecycle.observe.setOnDebouncedClick
 import app.cache.source.PageCacheSource
-import app.framework.common.platform.runtime.context.DefaultContextProvider
+import app.context.DefaultContextProvider
 import app.core.AppContextHolder
 import hidden.StringDecoder as TextFormatter
 

@@ -12,7 +12,7 @@ class DismissClickLambda (private val owner: CountdownDialogFragment) : (View) -
         val params = ParamMaps.createParamsMap(byteArrayOf(), 224, source)
         params[StringDecoder.decode(byteArrayOf(), 228)] = source
         val eventName = StringDecoder.decode(byteArrayOf(), 86)
-        Logger.instance.logEventWithParams(eventName, params)
+        Logger.instance.emitEventWithParams(eventName, params)
         params.clear()
         owner.onClose?.invoke()
     }

@@ -6,7 +6,7 @@ import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
-class ResumeWithBoolean(private val continuation: Continuation<Boolean?>) : Consumer2 {
+class ResumeWithBoolean(private val continuation: Continuation<Boolean?>) : Consumer2<Any> {
     override fun accept(value: Any?) {
         val response = value as Boolean?
         AppLog.instance.logWarning(TextDecoder.decode(byteArrayOf(), 255), StringDecoder.decode(byteArrayOf(), 205) + response)

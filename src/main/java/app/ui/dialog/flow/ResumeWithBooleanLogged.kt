@@ -5,7 +5,7 @@ import app.common2.AppLog
 import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
-class ResumeWithBooleanLogged(private val continuation: Continuation<Boolean?>) : Consumer2 {
+class ResumeWithBooleanLogged(private val continuation: Continuation<Boolean?>) : Consumer2<Any> {
     override fun accept(value: Any?) {
         val response = value as Boolean?
         AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 122), StringDecoder.decode(byteArrayOf(), 108) + response)

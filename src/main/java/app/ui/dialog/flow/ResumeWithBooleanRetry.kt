@@ -6,7 +6,7 @@ import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
-class ResumeWithBooleanRetry(private val continuation: Continuation<Boolean?>) : Consumer2 {
+class ResumeWithBooleanRetry(private val continuation: Continuation<Boolean?>) : Consumer2<Any> {
     override fun accept(value: Any?) {
         val response = value as Boolean?
         AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 111), TextDecoder.decode(byteArrayOf(), 228) + response)

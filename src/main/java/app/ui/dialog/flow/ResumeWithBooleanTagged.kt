@@ -6,7 +6,7 @@ import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlin.coroutines.Continuation
 
-class ResumeWithBooleanTagged(private val continuation: Continuation<Boolean?>) : Consumer2 {
+class ResumeWithBooleanTagged(private val continuation: Continuation<Boolean?>) : Consumer2<Any> {
     override fun accept(value: Any?) {
         val response = value as Boolean?
         AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 0), TextDecoder.decode(byteArrayOf(), 248) + response)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.client.feature.databinding.MediaSource
 import app.download.RecordData
-import app.framework.common.platform.runtime.context.DefaultContextProvider
+import app.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.image.loader.ImageLoader
 import app.image.loader.request.ImageOptions

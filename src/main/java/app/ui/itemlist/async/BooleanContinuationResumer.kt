@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class BooleanContinuationResumer(private val continuation: Continuation<Boolean>) :
-    Consumer2 {
+    Consumer2<Any> {
     override fun accept(value: Any) {
         val flag = value as Boolean
         AppLog.logWarning(StringDecoder.decode(byteArrayOf(), 111), TextDecoder.decode(byteArrayOf(), 204) + flag)

@@ -6,7 +6,7 @@ import hidden.StringDecoder
 
 class ItemListViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ItemListViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ItemListViewModel() as T

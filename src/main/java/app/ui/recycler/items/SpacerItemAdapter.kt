@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppContextHolder
-import app.common.lib.android.core.provider.DefaultContextProvider
+import app.context.DefaultContextProvider
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.feature.main.binding.AdConfig
 import app.parcel.model.EmptyStub
