@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.BindingViewHolder
 import app.media.ui.main.databinding.ResultItemBinding
 import app.media.model.Consumer2
-import app.recycler.adapter.BaseItemAdapter
+import app.recycler.base.BaseItemAdapter
 
 class SearchResultAdapter(private val clickConsumer: Consumer2<SearchQuery>) : BaseItemAdapter() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package app.home.ui
 
 import android.view.View
-import adapter.core.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.auth.ParcelPayload
 import app.common.UriOpener
 import app.page.model.PageItem

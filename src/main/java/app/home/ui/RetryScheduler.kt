@@ -1,7 +1,7 @@
 package app.home.ui
 
 import android.view.View
-import adapter.core.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.common.UriOpener
 import app.storage.kv.KvWriter
 import app.ui.listener.OnItemClickListener

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.ad.platform.loader.AdLoader
 import app.context.AppContext
-import com.app.base.ui.BaseItemBinder
+import app.ui.base.ClickDispatcher as BaseItemBinder
 import com.app.base.ui.page.BaseFragment
 import com.app.common.reward.gate.RewardHelper
 import com.app.common.view.ClickUtils

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.layouts.list.ListFragmentBinding
 import app.parcel.model.EmptyStub
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.recycler.items.SpacerItemAdapter
 import hidden.StringDecoder

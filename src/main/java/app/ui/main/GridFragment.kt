@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.context.DefaultContextProvider
 import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
-import app.multitype.core.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.arch.BaseFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.work.room.WorkRecord
-import app.widget.list.BaseItemAdapter
+import app.recycler.base.BaseItemAdapter
 
 class ItemBinding : BaseItemAdapter() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.ItemBinding
 import app.ui.binding.holder.BaseViewHolder2
 import app.ui.binding.holder.BindingViewHolder
-import app.ui.listener.BaseItemBinder
+import app.ui.binding.adapter.BaseBindingAdapter as BaseItemBinder
 
 class TextItemBinder(layoutRes: Int) : BaseItemBinder<String>(layoutRes) {
     override fun createViewHolder(view: View): BaseViewHolder2<String> {

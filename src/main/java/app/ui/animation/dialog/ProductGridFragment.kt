@@ -13,7 +13,7 @@ import app.ui.base.ClickDispatcher
 import app.ui.adapter2.ArticleAdapter
 import app.main.feature.databinding.ProductGridBinding
 import app.download.DownloadTask
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 class ProductGridFragment : PageCacheSource() {
 

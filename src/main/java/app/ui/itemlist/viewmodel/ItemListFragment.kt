@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.cart.ui.TitleItemAdapter
 import hidden.StringDecoder as TextDecoder
 import app.dialog.config.KeyValue

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import animation.LottieViewModel
 import animation.LottieViewModelFactory
 import app.cart.ui.StatusAdapter
-import app.common.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.dialog.config.SuspendAction
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
