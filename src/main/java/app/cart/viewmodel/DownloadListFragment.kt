@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ui.ClickableItemAdapter
 import app.cart.ui.IconTextAdapter
-import app.context.getResources2
+import app.context.getResources as getResources2
 import hidden.StringDecoder as StringCipher
 import app.dialog.config.ItemRecord
 import app.dialog.config.ToggleEntry

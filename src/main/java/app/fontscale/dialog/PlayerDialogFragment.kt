@@ -25,7 +25,7 @@ import app.screen.timer.SetFlagAction
 import app.screen.timer.TimerRegistry
 import app.storage.kv.KvWriter
 import app.toast.Toaster
-import app.util.dpToPx
+import core.util.dpToPx
 import hidden.StringDecoder
 import task.SelectionStore
 

@@ -2,7 +2,7 @@ package app.fragment.flow
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import app.base.core.common.ui.view.ViewUtils
+import app.util.ViewUtils
 import app.log.AppLog
 import app.binding3.layout.PlayerViews
 import app.cache.entry.CacheEntry

@@ -14,7 +14,7 @@ import app.dialog.CancelDialogs
 import hardware.torch.TorchController
 import app.lifecycle.observe.navigateToPath
 import app.ui.base.mvvm.PageViewModel
-import app.ui.context.getResources2
+import app.context.getResources as getResources2
 import app.ui.helpers.Logger
 import app.ui.helpers.launchInViewModel
 import hidden.StringDecoder

@@ -13,8 +13,8 @@ import app.wifi.binding.ItemListBinding
 import hidden.StringDecoder
 
 class ItemListFragment : BaseFragment<ItemListBinding, ItemListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.m0a
+    override fun getLayoutId2(): Int =
+        R.layout.m0a
 
     val adapter: ItemAdapter by lazy {
         ItemAdapter().apply {
@@ -34,7 +34,7 @@ class ItemListFragment : BaseFragment<ItemListBinding, ItemListViewModel>() {
             if (binding.recyclerView.adapter == null) {
                 binding.recyclerView.adapter = adapter
             }
-            adapter.setItems(items)
+            adapter.items = items
             adapter.notifyDataSetChanged()
         }
     }

@@ -29,7 +29,7 @@ import app.storage.kv.KvWriter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import popup.core.queue.config.option.ShowOptions
-import toolkit.android.ui.ext.size.dpToPx
+import core.util.dpToPx
 
 class ChoiceDialog(val mode: Int) : PageCacheSource(), Marker, ScreenTimerManager.TimerListener {
     constructor() : this(0)
