@@ -25,9 +25,9 @@ class SelectableListAdapter : BaseBindingAdapter<RecycledItem>() {
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(view: View) : BaseBindingAdapter.BindingViewHolder<RecycledItem, ItemBinding>(view) {
+    inner class ItemViewHolder(view: View) : BaseBindingAdapter.BindingViewHolder(view) {
 
-        override fun bindItem(item: RecycledItem) {
+        override fun bind(item: Any?) {
 
             val recycledItem = item as RecycledItem
             val selectedItems = SelectionStore.instance.selectedItems.value

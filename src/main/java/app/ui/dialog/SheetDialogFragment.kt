@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.drawable.RoundRectDrawable
+import app.ui.drawable.BoostFragment as RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolderFactory
@@ -17,7 +17,7 @@ import app.event.listener.Logger
 import app.ui.databinding.SheetBinding
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
-import util.display.dpToPx
+import core.util.dpToPx
 
 class SheetDialogFragment : PageCacheSource() {
     lateinit var binding: SheetBinding

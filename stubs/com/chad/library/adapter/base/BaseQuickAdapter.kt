@@ -1,6 +1,7 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.github.CymChad:BaseRecyclerViewAdapterHelper, served only
-// by JitPack): the single-layout adapter with the members the app calls (convert, data, setList, context,
-// setOnItemClickListener, addChildClickViewIds). Own code, not the library's.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (CymChad, served only by JitPack): com.chad.library.adapter.base.
+// BaseQuickAdapter, with only the members the app calls. A single-layout RecyclerView adapter over a data list:
+// it inflates layoutResId, makes the holder type named by the subclass (a (View) constructor), hands each item to
+// convert(), and reports clicks on rows and on the child views registered with addChildClickViewIds().
 package com.chad.library.adapter.base
 
 import android.content.Context
@@ -12,59 +13,42 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
-abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
+abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int,
     data: MutableList<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
     var data: MutableList<T> = data ?: arrayListOf()
-        private set
+        internal set
 
-    private var recyclerView: RecyclerView? = null
+    private var recyclerViewOrNull: RecyclerView? = null
+    private val childClickViewIds = LinkedHashSet<Int>()
+    private var onItemClickListener: OnItemClickListener? = null
+    private var onItemChildClickListener: OnItemChildClickListener? = null
 
     val context: Context
-        get() = recyclerView!!.context
-
-    private var onItemClickListener: OnItemClickListener? = null
-
-    private val childClickViewIds = LinkedHashSet<Int>()
+        get() = recyclerViewOrNull!!.context
 
     protected abstract fun convert(holder: VH, item: T)
 
-    open fun setList(list: Collection<T>?) {
-        if (list !== data) {
-            data.clear()
-            if (list != null) data.addAll(list)
-        }
-        notifyDataSetChanged()
-    }
-
-    fun getItem(position: Int): T = data[position]
-
-    fun setOnItemClickListener(listener: OnItemClickListener?) {
-        onItemClickListener = listener
-    }
-
-    fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
-        viewIds.forEach { childClickViewIds.add(it) }
-    }
-
-    override fun getItemCount(): Int = data.size
-
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.recyclerView = recyclerView
+        recyclerViewOrNull = recyclerView
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        this.recyclerView = null
+        recyclerViewOrNull = null
     }
+
+    override fun getItemCount(): Int = data.size
+
+    fun getItem(position: Int): T = data[position]
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val inflater = LayoutInflater.from(parent.context)
@@ -72,12 +56,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutResId, parent, false)
         val view = binding?.root ?: inflater.inflate(layoutResId, parent, false)
         val holder = createBaseViewHolder(view)
-        onItemClickListener?.let { listener ->
-            view.setOnClickListener { v ->
-                val position = holder.bindingAdapterPosition
-                if (position != RecyclerView.NO_POSITION) listener.onItemClick(this, v, position)
-            }
-        }
+        bindViewClickListener(holder)
         return holder
     }
 
@@ -85,30 +64,70 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         convert(holder, getItem(position))
     }
 
-    // The holder class is the adapter's VH type argument (a BaseViewHolder subclass with a (View) constructor).
+    /** Makes the holder class the subclass names as VH, through its (View) constructor. */
     @Suppress("UNCHECKED_CAST")
     protected open fun createBaseViewHolder(view: View): VH {
-        var cls: Class<*>? = javaClass
-        while (cls != null) {
-            val type = cls.genericSuperclass
-            if (type is ParameterizedType) {
-                for (arg in type.actualTypeArguments) {
-                    val raw = rawClass(arg)
+        var type: Class<*>? = javaClass
+        while (type != null && type != BaseQuickAdapter::class.java) {
+            val generic = type.genericSuperclass
+            if (generic is ParameterizedType) {
+                for (arg in generic.actualTypeArguments) {
+                    val raw = when (arg) {
+                        is Class<*> -> arg
+                        is ParameterizedType -> arg.rawType as? Class<*>
+                        else -> null
+                    }
                     if (raw != null && BaseViewHolder::class.java.isAssignableFrom(raw)) {
-                        val ctor = raw.getDeclaredConstructor(View::class.java)
-                        ctor.isAccessible = true
-                        return ctor.newInstance(view) as VH
+                        val constructor = raw.getDeclaredConstructor(View::class.java)
+                        constructor.isAccessible = true
+                        return constructor.newInstance(view) as VH
                     }
                 }
             }
-            cls = cls.superclass
+            type = type.superclass
         }
         return BaseViewHolder(view) as VH
     }
 
-    private fun rawClass(type: Type): Class<*>? = when (type) {
-        is Class<*> -> type
-        is ParameterizedType -> type.rawType as? Class<*>
-        else -> null
+    protected open fun bindViewClickListener(holder: VH) {
+        holder.itemView.setOnClickListener { v ->
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onItemClick(this, v, position)
+            }
+        }
+        for (id in childClickViewIds) {
+            holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemChildClickListener?.onItemChildClick(this, v, position)
+                }
+            }
+        }
+    }
+
+    fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
+        for (id in viewIds) {
+            childClickViewIds.add(id)
+        }
+    }
+
+    /** Replaces the data with a copy of the given list. */
+    open fun setList(list: Collection<T>?) {
+        if (list !== data) {
+            data.clear()
+            if (list != null) {
+                data.addAll(list)
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
+
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
+        onItemChildClickListener = listener
     }
 }
