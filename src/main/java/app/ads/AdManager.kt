@@ -3,28 +3,28 @@ package app.ads
 import ads.nativead.view.RequestCallback
 import androidx.lifecycle.LifecycleOwner
 import app.cache.entry.CacheEntry
-import app.cache.entry.EventInfo
+import app.cache.entry.request.CacheRequest
 import app.logging.BaseLogger
 import app.media.model.Consumer2
-import app.ui.feature.model.BaseViewModel
-import app.ui.feature.model.RequestTarget
-import app.ui.feature.settings.SettingsTags
+import app.sdk.core.feature.ads.model.FeatureFilter as BaseViewModel
+import app.sdk.core.feature.ads.model.FeatureModel as RequestTarget
+import app.sdk.core.feature.ads.settings.SettingsLogger as SettingsTags
 import app.util.lazy.LazyValue
 import hidden.StringDecoder
 
-class AdManager : LazyValue(), ContentFrameBinding {
+class AdManager : LazyValue<Any>(), ContentFrameBinding {
 
-    override fun createDelegate(): Any {
+    override fun create(): Any {
         return CloseClickListener()
     }
 
-    override fun submitRequest(request: app.cache.entry.EventInfo.CacheRequest, target: RequestTarget, resultConsumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): BaseViewModel {
-        BaseLogger.log(SettingsTags.TAG, app.text.StringDecoder.decode(byteArrayOf(), 9), app.text.StringDecoder.decode(byteArrayOf(), 79) + request)
+    override fun submitRequest(request: CacheRequest, target: RequestTarget, resultConsumer: Consumer2<CacheEntry<CacheRequest>>): BaseViewModel? {
+        BaseLogger.log(SettingsTags.INSTANCE, hidden.StringDecoder.decode(byteArrayOf(), 9), hidden.StringDecoder.decode(byteArrayOf(), 79) + request)
         return (getValue() as ContentFrameBinding).submitRequest(request, target, ChainedConsumer(resultConsumer))
     }
 
-    override fun tryShow(request: app.cache.entry.EventInfo.CacheRequest, resultConsumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): Boolean {
-        BaseLogger.log(SettingsTags.TAG, app.text.StringDecoder.decode(byteArrayOf(), 68), StringDecoder.decode(byteArrayOf(), 253) + request.key)
+    override fun tryShow(request: CacheRequest, resultConsumer: Consumer2<CacheEntry<CacheRequest>>): Boolean {
+        BaseLogger.log(SettingsTags.INSTANCE, hidden.StringDecoder.decode(byteArrayOf(), 68), StringDecoder.decode(byteArrayOf(), 253) + request.key)
         return (getValue() as ContentFrameBinding).tryShow(request, resultConsumer)
     }
 
@@ -37,18 +37,18 @@ class AdManager : LazyValue(), ContentFrameBinding {
     }
 
     override fun getCount(s: String): Int {
-        BaseLogger.log(SettingsTags.TAG, StringDecoder.decode(byteArrayOf(), 0), StringDecoder.decode(byteArrayOf(), 85) + s)
+        BaseLogger.log(SettingsTags.INSTANCE, StringDecoder.decode(byteArrayOf(), 0), StringDecoder.decode(byteArrayOf(), 85) + s)
         return (getValue() as ContentFrameBinding).getCount(s)
     }
 
     fun loadAd(s: String, target: RequestTarget, lifecycleOwner: LifecycleOwner? = null,
-               requestCallback: RequestCallback? = null, t: Int, t1: Int, resultConsumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): BaseViewModel {
-        return submitRequest(EventInfo.CacheRequest(s, lifecycleOwner, requestCallback), target, resultConsumer)
+               requestCallback: RequestCallback? = null, t: Int, t1: Int, resultConsumer: Consumer2<CacheEntry<CacheRequest>>): BaseViewModel? {
+        return submitRequest(CacheRequest(s, lifecycleOwner, requestCallback), target, resultConsumer)
     }
 
-    fun requestLoad(s: String, target: RequestTarget, lifecycleOwner: LifecycleOwner, requestSetup: Consumer2<EventInfo.CacheRequest>,
-        resultConsumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): BaseViewModel {
-        val cacheRequest = EventInfo.CacheRequest(s, lifecycleOwner)
+    fun requestLoad(s: String, target: RequestTarget, lifecycleOwner: LifecycleOwner, requestSetup: Consumer2<CacheRequest>,
+        resultConsumer: Consumer2<CacheEntry<CacheRequest>>): BaseViewModel? {
+        val cacheRequest = CacheRequest(s, lifecycleOwner)
         requestSetup.accept(cacheRequest)
         return submitRequest(cacheRequest, target, resultConsumer)
     }
@@ -57,9 +57,9 @@ class AdManager : LazyValue(), ContentFrameBinding {
         return probeCache(s, LogAcceptor)
     }
 
-    fun probeCache(s: String, resultConsumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): Boolean {
-        BaseLogger.log(SettingsTags.TAG, app.text.StringDecoder.decode(byteArrayOf(), 21), StringDecoder.decode(byteArrayOf(), 181) + s)
-        return (getValue() as ContentFrameBinding).tryShow(EventInfo.CacheRequest(s), resultConsumer)
+    fun probeCache(s: String, resultConsumer: Consumer2<CacheEntry<CacheRequest>>): Boolean {
+        BaseLogger.log(SettingsTags.INSTANCE, hidden.StringDecoder.decode(byteArrayOf(), 21), StringDecoder.decode(byteArrayOf(), 181) + s)
+        return (getValue() as ContentFrameBinding).tryShow(CacheRequest(s), resultConsumer)
     }
 
     fun hasPendingFor(s: String): Boolean {
@@ -73,7 +73,7 @@ class AdManager : LazyValue(), ContentFrameBinding {
 
         // Runs once when the class is loaded.
         init {
-            app.text.StringDecoder.decode(byteArrayOf(), 17)
+            hidden.StringDecoder.decode(byteArrayOf(), 17)
         }
 
         @JvmStatic

@@ -2,36 +2,37 @@ package app.ads
 
 import app.ads.logging.AdsLogger
 import app.cache.entry.CacheEntry
-import app.cache.entry.EventInfo
+import app.cache.entry.request.CacheRequest
+import app.cache.entry.request.EntryStatus
 import hidden.StringDecoder as StringCipher
 import app.media.model.Consumer2
-import app.ui.feature.model.AdHolder
-import app.ui.feature.model.BaseViewModel
+import app.sdk.core.feature.ads.model.FeatureModel as AdHolder
+import app.sdk.core.feature.ads.model.FeatureFilter as BaseViewModel
 import hidden.StringDecoder
 
 class CloseClickListener : ContentFrameBinding {
-    override fun subscribe(request: EventInfo.CacheRequest, consumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): Boolean {
-        consumer.accept(CacheEntry(request, EventInfo.Key.DEFAULT, StringCipher.decode(byteArrayOf(), 201)))
+    override fun tryShow(request: CacheRequest, consumer: Consumer2<CacheEntry<CacheRequest>>): Boolean {
+        consumer.accept(CacheEntry(request, EntryStatus.DEFAULT, StringCipher.decode(byteArrayOf(), 201)))
         return false
     }
 
-    override fun onStart() {
+    override fun onPause() {
         AdsLogger.log(StringDecoder.decode(byteArrayOf(), 131), StringCipher.decode(byteArrayOf(), 254))
     }
 
-    override fun onStop() {
+    override fun onClose() {
         AdsLogger.log(StringCipher.decode(byteArrayOf(), 253), StringDecoder.decode(byteArrayOf(), 14))
     }
 
-    override fun resolveId(s: String): Int = 0
+    override fun getCount(s: String): Int = 0
 
-    override fun openSession(
-        request: EventInfo.CacheRequest,
+    override fun submitRequest(
+        request: CacheRequest,
         adHolder: AdHolder,
-        consumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>
+        consumer: Consumer2<CacheEntry<CacheRequest>>
     ): BaseViewModel? {
         val entry = CacheEntry(
-            request, EventInfo.Key.DEFAULT, StringDecoder.decode(byteArrayOf(), 146)
+            request, EntryStatus.DEFAULT, StringDecoder.decode(byteArrayOf(), 146)
         )
         (consumer as ChainedConsumer).accept(entry)
         return null

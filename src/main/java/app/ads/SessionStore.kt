@@ -2,7 +2,8 @@ package app.ads
 
 import androidx.lifecycle.MutableLiveData
 import app.cache.entry.CacheEntry
-import app.cache.entry.EventInfo
+import app.cache.entry.request.CacheRequest
+import app.cache.entry.request.EntryTag
 import hidden.StringDecoder as StringCipher
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
@@ -21,13 +22,13 @@ class SessionStore {
         }
     }
 
-    val liveData = MutableLiveData<KeyedValue<EventInfo.EntryTag>>()
+    val liveData = MutableLiveData<KeyedValue<EntryTag>>()
     val names = mutableListOf<String>()
     val times = mutableMapOf<String, Long>()
-    var callbacks = mutableListOf<Consumer2<CacheEntry<EventInfo.CacheRequest>>>()
+    var callbacks = mutableListOf<Consumer2<CacheEntry<CacheRequest>>>()
     var filters = mutableListOf<PlainFunction<Any, Boolean>>()
 
-    fun addObserver(consumer: Consumer2<CacheEntry<EventInfo.CacheRequest>>): SessionStore {
+    fun addObserver(consumer: Consumer2<CacheEntry<CacheRequest>>): SessionStore {
         callbacks.add(consumer)
         return this
     }

@@ -80,4 +80,12 @@ open class BaseLogger {
 
         info(str, footerLine)
     }
+
+    companion object {
+        /** Logs [message] under [subClass] through the logger [category] (its tag heads the line). */
+        @JvmStatic
+        fun log(category: BaseLogger, subClass: String, message: String) {
+            category.info(subClass, message)
+        }
+    }
 }

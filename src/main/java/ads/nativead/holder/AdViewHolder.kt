@@ -1,7 +1,7 @@
 package ads.nativead.holder
 
 import android.view.ViewGroup
-import app.ui.feature.model.AdHolder
+import app.sdk.core.feature.ads.model.FeatureModel as AdHolder
 import hidden.StringDecoder
 
 /**

@@ -4,7 +4,7 @@ import app.cache.entry.request.EntryStatus
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
-data class CacheEntry<T>(val value: T, val tag: EntryStatus, val key: String) {
+data class CacheEntry<T>(val value: T, @JvmField val tag: EntryStatus, val key: String) {
 
     override fun toString(): String {
         return StringBuilder()

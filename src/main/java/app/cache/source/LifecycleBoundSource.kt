@@ -2,11 +2,11 @@ package app.cache.source
 
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleBoundSource : AutoDisposeEmitter<Any?> {
+class LifecycleBoundSource : AutoDisposeEmitter<Int> {
     constructor() {
     }
 
-    override fun createValue(): Any? {
+    override fun createValue(): Int {
         return 0
     }
 

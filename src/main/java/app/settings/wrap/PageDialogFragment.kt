@@ -18,7 +18,7 @@ import app.cache.source.PageCacheSource
 import app.ads.AdManager
 import app.cache.entry.CacheEntry
 import app.cache.entry.request.CacheRequest
-import app.feature.core.ad.manager.cache.request.RequestState
+import app.cache.entry.request.EntryStatus as RequestState
 import ads.nativead.holder.AdViewHolder
 import app.media.model.Consumer2
 import app.feature.ui.binding.DialogViews
@@ -33,9 +33,9 @@ internal class PageDialogFragment : PageCacheSource() {
 
     lateinit var binding: DialogViews
 
-    private var resultCallback: Consumer2<CacheEntry<CacheRequest>>? = null
+    var resultCallback: Consumer2<CacheEntry<CacheRequest>>? = null
 
-    override fun windowBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ResourcesCompat.getDrawable(resources, android.R.color.transparent, null)!!
     }
 
@@ -62,15 +62,15 @@ internal class PageDialogFragment : PageCacheSource() {
         return binding
     }
 
-    override fun windowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
-    override fun windowHeight(): Int {
+    override fun getDialogHeight(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
-    override fun windowGravity(): Int {
+    override fun getGravity(): Int {
         return Gravity.TOP or Gravity.CENTER_HORIZONTAL
     }
 

@@ -21,7 +21,7 @@ class NativeAdMediaLayout : NativeAdView() {
         binding.animationView.run {
             setAnimation(R.raw.w7l)
             repeatCount = LottieDrawable.INFINITE
-            oOOo0Ooo()
+            playAnimation()
         }
         return binding.root
     }

@@ -4,6 +4,8 @@ import android.easy.simpler.rightists.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import app.feature.ui.binding.DialogViews;
 
@@ -15,17 +17,21 @@ public class DetailBinding extends DialogViews {
   static {
     viewIdMap.put(R.id.extraView, 1);
     viewIdMap.put(R.id.adContainer, 2);
+    viewIdMap.put(R.id.loadingView, 3);
+    viewIdMap.put(R.id.actionButton, 4);
   }
 
   public DetailBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
         (FrameLayout) bindings[1],
-        (FrameLayout) bindings[2]);
+        (FrameLayout) bindings[2],
+        (ProgressBar) bindings[3],
+        (ImageView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
