@@ -2,7 +2,8 @@ package ad.settings
 
 import app.auth.AppIdParams
 import app.auth.AuthParams
-import app.serial.annotations.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName as RetryScheduler
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 

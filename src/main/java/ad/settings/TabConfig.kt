@@ -2,7 +2,7 @@ package ad.settings
 
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+import com.google.gson.annotations.SerializedName as oOOOo0oo
 
 class TabConfig {
     @oOOOo0oo("tab1")

@@ -1,13 +1,14 @@
 package ad.settings
 
 import ad.AliasLookup
-import app.serial.FieldNameResolver
+import com.google.gson.FieldNamingStrategy as FieldNameResolver
+import com.google.gson.annotations.SerializedName as RetryScheduler
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import java.lang.reflect.Field
 
 class ViewClickBinder : FieldNameResolver {
-    override fun resolveName(field: Field): String {
+    override fun translateName(field: Field): String {
         return field.declaredAnnotations.toList().firstNotNullOfOrNull {
             if (it is RetryScheduler) {
                 when (it.value) {

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.network.json.annotation.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class AppIdParams(
     /**
