@@ -15,23 +15,23 @@ class AdTemplateA(val clickListener: View.OnClickListener?) : NativeAdView() {
 
     private lateinit var binding: AdTemplateABinding
 
-    override val titleView: TextView
-        get() = binding.title
+    override fun getTitleView(): TextView =
+        binding.title
 
-    override val descView: TextView?
-        get() = binding.desc
+    override fun getDescView(): TextView? =
+        binding.desc
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup =
+        binding.mediaContainer
 
-    override val logoView: ImageView
-        get() = binding.logo
+    override fun getLogoView(): ImageView =
+        binding.logo
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
+    override fun getActionButtonView(): TextView =
+        binding.actionButton
 
-    override val closeView: View
-        get() = binding.close
+    override fun getCloseView(): View =
+        binding.close
 
     override fun getRoot(context: Context, parent: ViewGroup, renderEntry: AdRenderContext): View {
         binding = AdTemplateABinding.inflate(LayoutInflater.from(context), parent, false)

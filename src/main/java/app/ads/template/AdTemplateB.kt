@@ -14,20 +14,20 @@ import ads.nativead.view.NativeAdView
 class AdTemplateB : NativeAdView() {
     private lateinit var binding: AdTemplateBBinding
 
-    override val titleView: TextView
-        get() = binding.title
+    override fun getTitleView(): TextView =
+        binding.title
 
-    override val descView: TextView?
-        get() = binding.desc
+    override fun getDescView(): TextView? =
+        binding.desc
 
-    override val iconView: ImageView
-        get() = binding.icon
+    override fun getIconView(): ImageView =
+        binding.icon
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
+    override fun getActionButtonView(): TextView =
+        binding.actionButton
 
-    override val closeView: View
-        get() = binding.close
+    override fun getCloseView(): View =
+        binding.close
 
     override fun getRoot(context: Context, parent: ViewGroup, renderEntry: AdRenderContext): View {
         binding = AdTemplateBBinding.inflate(LayoutInflater.from(context), parent, false)

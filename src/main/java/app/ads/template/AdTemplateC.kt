@@ -14,20 +14,20 @@ import ads.nativead.view.NativeAdView
 class AdTemplateC : NativeAdView() {
     private lateinit var binding: AdTemplateCBinding
 
-    override val titleView: TextView
-        get() = binding.title
+    override fun getTitleView(): TextView =
+        binding.title
 
-    override val logoView: ImageView
-        get() = binding.logo
+    override fun getLogoView(): ImageView =
+        binding.logo
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup =
+        binding.mediaContainer
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
+    override fun getActionButtonView(): TextView =
+        binding.actionButton
 
-    override val closeView: View
-        get() = binding.close
+    override fun getCloseView(): View =
+        binding.close
 
     override fun getRoot(context: Context, parent: ViewGroup, renderEntry: AdRenderContext): View {
         binding = AdTemplateCBinding.inflate(LayoutInflater.from(context), parent, false)
