@@ -8,20 +8,20 @@ import androidx.room.PrimaryKey
 data class KvEntry(
     @PrimaryKey
     @ColumnInfo(name = "keys")
-    val key: String,
+    @JvmField val key: String,
 
     @ColumnInfo(name = "text1", defaultValue = "''")
-    var text: String? = null,
+    @JvmField var text: String? = null,
 
     @ColumnInfo(name = "int1", defaultValue = "0")
-    var intValue: Int = 0,
+    @JvmField var intValue: Int = 0,
 
     @ColumnInfo(name = "int2", defaultValue = "0")
-    var longValue: Long = 0L,
+    @JvmField var longValue: Long = 0L,
 
     @ColumnInfo(name = "created_at", defaultValue = "0")
-    var createdAt: Long = 0L,
+    @JvmField var createdAt: Long = 0L,
 
     @ColumnInfo(name = "update_at", defaultValue = "0")
-    var updatedAt: Long = 0L,
+    @JvmField var updatedAt: Long = 0L,
 )
