@@ -3,9 +3,9 @@ package ads.nativead.holder
 import android.view.View
 import app.cache.entry.CacheEntry
 import app.cache.entry.request.CacheRequest
-import app.ads.sdk.databinding.AdHostLayoutBinding
+import app.ui.binding.BaseLayoutBinding as AdHostLayoutBinding
 import app.media.model.Consumer2
-import app.ads.sdk.log.Loggers
+import app.ads.logging.AdsLogger
 import hidden.StringDecoder as StringCipher
 import com.zenlavia.provider.AdHostActivity
 import hidden.StringDecoder
@@ -27,7 +27,7 @@ class AdStateConsumer(
     private val launchParams: AdHostActivity.LaunchParams
 ) : Consumer2<CacheEntry<CacheRequest>> {
     override fun accept(value: CacheEntry<CacheRequest>) {
-        Loggers.adLogger.lineSeparator(
+        AdsLogger.log(
             StringDecoder.decode(byteArrayOf(), 154),
             StringCipher.decode(byteArrayOf(), 195) + value
         )

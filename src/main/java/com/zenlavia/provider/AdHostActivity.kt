@@ -5,14 +5,15 @@ import android.easy.simpler.rightists.R
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.ads.BoostFragment
+import app.ads.AdManager as BoostFragment
 import app.cache.entry.CacheEntry
 import app.cache.entry.request.CacheRequest
-import app.cache.entry.EventInfo
+import app.cache.entry.request.EntryStatus as EventInfo
 import app.logging.BaseLogger
 import app.media.model.Consumer2
 import hidden.StringDecoder as StringBuilders
@@ -24,7 +25,7 @@ import app.ui.base2.MainViewModel
 import app.ui.binding.BaseLayoutBinding
 import ads.nativead.holder.AdStateConsumer
 import ads.nativead.holder.AdViewHolder
-import ads.nativead.holder.ParamsConsumer
+import app.sdk.core.feature.ads.holder.NativeHolderConsumer as ParamsConsumer
 import hidden.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
@@ -38,11 +39,35 @@ class AdHostActivity : BaseBindingActivity() {
     data class LaunchParams(
         val key: String,
         val fullScreen: Boolean = true,
-        val cancellable: Boolean = false,
+        var cancellable: Boolean = false,
         val pageTitle: String? = null,
         val extraData: String? = null,
         val backgroundColor: Int = 0
-    ) : Parcelable
+    ) : Parcelable {
+        // Written by hand: the parcelize compiler plugin that @Parcelize relies on is not available to this build.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(key)
+            dest.writeInt(if (fullScreen) 1 else 0)
+            dest.writeInt(if (cancellable) 1 else 0)
+            dest.writeString(pageTitle)
+            dest.writeString(extraData)
+            dest.writeInt(backgroundColor)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<LaunchParams> = object : Parcelable.Creator<LaunchParams> {
+                override fun createFromParcel(source: Parcel): LaunchParams = LaunchParams(
+                    source.readString() ?: "", source.readInt() != 0, source.readInt() != 0,
+                    source.readString(), source.readString(), source.readInt()
+                )
+
+                override fun newArray(size: Int): Array<LaunchParams?> = arrayOfNulls(size)
+            }
+        }
+    }
 
     companion object {
         // Callbacks waiting for the page that is opened with the matching key.
@@ -118,13 +143,13 @@ class AdHostActivity : BaseBindingActivity() {
                 return
             } else {
                 BaseLogger.log(
-                    ServerKeys.INSTANCE,
+                    ServerKeys.instance,
                     TextCipher.decode(byteArrayOf(), 172),
                     StringDecoder.decode(byteArrayOf(), 175)
                 )
             }
         } else {
-            val kvStore = ServerKeys.INSTANCE
+            val kvStore = ServerKeys.instance
             val scene = StringDecoder.decode(byteArrayOf(), 232)
             val builder = StringBuilder()
             builder.append(TextCipher.decode(byteArrayOf(), 44))
