@@ -78,5 +78,9 @@ class AdManager : LazyValue<Any>(), ContentFrameBinding {
 
         @JvmStatic
         fun getInstance(): AdManager = lazyInstance.value
+
+        /** The same instance, for the callers that read it as a property. */
+        val instance: AdManager
+            @JvmName("instanceValue") get() = lazyInstance.value
     }
 }
