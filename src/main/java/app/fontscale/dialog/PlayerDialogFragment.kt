@@ -66,7 +66,7 @@ class PlayerDialogFragment(private var mode: Int = DEFAULT_STYLE) : PageCacheSou
         return dialog
     }
 
-    override fun createBindingView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding  = PlayerDialogBinding.inflate(inflater, container,false);
         TimerRegistry.addListener(this)
         AdManager.instance.hasLoaded(StringDecoder.decode(byteArrayOf(), 56))

@@ -88,7 +88,7 @@ class VideoPlayerDialog : PageCacheSource() {
         binding = DataBindingUtil.inflate(inflater, R.layout.f_o, container, false, DataBindingUtil.getDefaultComponent())
         return binding
     }
-    override fun createBackgroundDrawable(): Drawable = ColorDrawable(defaultFlag)
+    override fun getBackgroundDrawable(): Drawable = ColorDrawable(defaultFlag)
 
     override fun onResume() {
         super.onResume()

@@ -22,12 +22,12 @@ import util.display.dpToPx
 class SheetDialogFragment : PageCacheSource() {
     lateinit var binding: SheetBinding
     var dismissedByUser: Boolean = false
-    override val contentHeight: Int
-        get() = -2
-    override val peekHeight: Int
-        get() = context?.dpToPx(312) ?: 312
-    override val backgroundDrawable: Drawable
-        get() = RoundRectDrawable(context, Color.WHITE).apply {
+    override fun getDialogHeight(): Int =
+        -2
+    override fun getDialogWidth(): Int =
+        context?.dpToPx(312) ?: 312
+    override fun getBackgroundDrawable(): Drawable =
+        RoundRectDrawable(context, Color.WHITE).apply {
             context?.dpToPx(12)?.let { setRadius(it) }
         }
 
@@ -52,7 +52,7 @@ class SheetDialogFragment : PageCacheSource() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding =
             DataBindingUtil.inflate<SheetBinding>(
                 inflater, R.layout.eqs, container, false, DataBindingUtil.getDefaultComponent()

@@ -25,7 +25,7 @@ class ChoiceSheetFragment : PageCacheSource() {
     /**
      * Inflates the UI and sets up click listeners.
      */
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
         binding = SheetBinding.inflate(inflater, container, false)
         binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
         binding.dismissButton.setOnClickListener(DismissClickListener(this))
@@ -35,7 +35,7 @@ class ChoiceSheetFragment : PageCacheSource() {
     /**
      * Returns the sheet width: 87% of the screen width.
      */
-    override fun getWidthRatio(): Int = (ScreenMetrics.width * 0.87f).roundToInt()
+    override fun getDialogWidth(): Int = (ScreenMetrics.width * 0.87f).roundToInt()
 
     companion object
 }

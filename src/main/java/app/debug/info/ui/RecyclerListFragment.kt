@@ -54,9 +54,9 @@ abstract class RecyclerListFragment : PageCacheSource() {
 
     abstract suspend fun loadItems(): ArrayList<ListItem>
 
-    override fun contentWidth() = ScreenMetrics.width - (context?.let { DisplayUtils.dpToPx(it, 48) } ?: 48)
+    override fun getDialogWidth() = ScreenMetrics.width - (context?.let { DisplayUtils.dpToPx(it, 48) } ?: 48)
 
-    override fun contentHeight() = (ScreenMetrics.height * 0.85f).toInt()
+    override fun getDialogHeight() = (ScreenMetrics.height * 0.85f).toInt()
 
     class ItemAdapter(
         context: Context, items: List<ListItem>

@@ -31,10 +31,10 @@ open class ToolbarSheetFragment : PageCacheSource() {
         return ResourcesCompat.getDrawable(resources, android.R.color.white, null)!!
     }
 
-    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
     override fun getTheme(): Int = R.style.xpg
-    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
-    override fun getMaxHeightPercent(): Int = 49
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = 49
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -91,14 +91,14 @@ open class ToolbarSheetFragment : PageCacheSource() {
 
     lateinit var binding: ActionClickListener
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.q7_, container, false)
         return binding
     }
 
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        dispatchResult(1)
+        setResultCode(1)
     }
 
 

@@ -29,7 +29,7 @@ class BindingDialogFragment : PageCacheSource() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AgreementBinding.inflate(inflater, container, false)
         binding.agreeButton.setOnClickListener(PrivacyAgreeClickListener(this))
         binding.cancelButton.setOnClickListener(FragmentCancelListener(this))

@@ -26,11 +26,11 @@ class ProductGridFragment : PageCacheSource() {
     }
 
     // Sizes are given in dp and converted to pixels
-    override fun getItemHeight(): Int {
+    override fun getDialogWidth(): Int {
         return (312 * (AppContextHolder.serviceModule as ServiceModuleImpl).contextRef.get().resources.displayMetrics.density + 0.5f).toInt()
     }
 
-    override fun getImageHeight(): Int {
+    override fun getDialogHeight(): Int {
         return (473 * (AppContextHolder.serviceModule as ServiceModuleImpl).contextRef.get().resources.displayMetrics.density + 0.5f).toInt()
     }
 
@@ -39,7 +39,7 @@ class ProductGridFragment : PageCacheSource() {
     var listener: ClickDispatcher.OnItemClickListener<DownloadTask>? = null
     var items: List<DownloadTask> = ArrayList<DownloadTask>()
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
         ProductGridBinding.inflate(inflater, container, false).also { this.binding = it }.let { binding ->
             binding.button.setOnClickListener(DialogDismissClickListener(this))
             binding.recyclerView.layoutManager = GridLayoutManager(context, 2)

@@ -23,7 +23,7 @@ class ResultDialogFragment : PageCacheSource() {
 
     private var status = ""
 
-    override fun createView(inflater: LayoutInflater, page: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, page: ViewGroup?): ViewDataBinding? {
         binding = ResultDialogBinding.inflate(inflater, page, false)
         if (status == StringDecoder.decode(byteArrayOf(), 17)) {
             binding.successView.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class ResultDialogFragment : PageCacheSource() {
         this.items.addAll(items)
     }
 
-    override fun getPlaceholder(): Drawable = RoundRectDrawable(context, 0)
+    override fun getBackgroundDrawable(): Drawable = RoundRectDrawable(context, 0)
 
     companion object {
         init {

@@ -135,12 +135,12 @@ class RetryScheduler : PageCacheSource() {
         return binding
     }
 
-    override fun getDialogTheme(): Int =
+    override fun getDialogWidth(): Int =
         ScreenMetrics.getWidth()
 
-    override fun createBackground(): Drawable =
+    override fun getBackgroundDrawable(): Drawable =
         RoundRectDrawable(context, 0)
 
-    override fun getDialogStyle(): Int =
+    override fun getDialogHeight(): Int =
         ScreenMetrics.getHeight()
 }

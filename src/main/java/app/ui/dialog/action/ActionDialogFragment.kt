@@ -19,7 +19,7 @@ class ActionDialogFragment : PageCacheSource() {
 
     var onCancelListener: (() -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate<DialogActionBinding>(
             inflater,
             R.layout.kgw,
@@ -36,13 +36,13 @@ class ActionDialogFragment : PageCacheSource() {
         return binding
     }
 
-    override fun getCollapsedHeight(): Int {
+    override fun getDialogHeight(): Int {
         val resources = (AppContextHolder.contextProvider as DefaultContextProvider).contextRef.get().resources
         // 265dp converted to pixels, rounded to the nearest pixel
         return (TextFormatter.displayMetrics(byteArrayOf(), 95, resources).density * 265.0f + 0.5f).toInt()
     }
 
-    override fun getExpandedHeight(): Int {
+    override fun getDialogWidth(): Int {
         val resources = (AppContextHolder.contextProvider as DefaultContextProvider).contextRef.get().resources
         // 311dp converted to pixels, rounded to the nearest pixel
         return (TextFormatter.displayMetrics(byteArrayOf(), 95, resources).density * 311.0f + 0.5f).toInt()

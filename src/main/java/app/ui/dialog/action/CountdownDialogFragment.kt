@@ -24,14 +24,14 @@ class CountdownDialogFragment : PageCacheSource() {
     var onConfirm: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null
 
-    override val dialogHeight: Int
-        get() = HostAction.height
-    override val dialogWidth: Int
-        get() = HostAction.width
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getDialogHeight(): Int =
+        HostAction.height
+    override fun getDialogWidth(): Int =
+        HostAction.width
+    override fun getBackgroundDrawable(): Drawable =
+        ColorDrawable(Color.TRANSPARENT)
 
-    override fun onCreateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {

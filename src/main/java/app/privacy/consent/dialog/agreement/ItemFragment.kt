@@ -66,7 +66,7 @@ class ItemFragment : PageCacheSource() {
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding =
@@ -81,8 +81,8 @@ class ItemFragment : PageCacheSource() {
             cancelButton.setOnClickListener(OptionCancelListener(this@ItemFragment))
         }
 
-    override val dialogWidth: Int
-        get() = (ScreenMetrics.getWidth() * 0.86f)
+    override fun getDialogWidth(): Int =
+        (ScreenMetrics.getWidth() * 0.86f)
             .roundToInt()
 
     companion object
