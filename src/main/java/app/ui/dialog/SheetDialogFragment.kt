@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.drawable.RoundRectDrawable
+import app.ui.drawable.BoostFragment as RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolderFactory

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.cache.source.PageCacheSource
-import app.ui.drawable.RoundRectDrawable
+import app.ui.drawable.BoostFragment as RoundRectDrawable
 import hidden.StringDecoder as StringCodec
 import app.ui.animation.databinding.ResultDialogBinding
 import app.recycle.model.RecycledItem

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.drawable.RoundRectDrawable
+import app.ui.drawable.BoostFragment as RoundRectDrawable
 import app.core.ScreenMetrics
 import app.cache.source.PageCacheSource
 import hidden.StringDecoder as StringCipher

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.AppContextHolder
 import di.gson.ServiceModule
-import app.ui.drawable.RoundRectDrawable
+import app.ui.drawable.BoostFragment as RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.wifi.binding.PromptDialogBinding
 import hidden.StringDecoder as ResourcesBridge
