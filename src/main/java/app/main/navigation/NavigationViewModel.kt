@@ -11,7 +11,7 @@ import app.media.model.Consumer2
 import app.main.core.service.push.message.type.NotifyType
 import app.event.listener.Logger
 import app.data.provider.ImplProvider
-import app.cache.entry.EventInfo
+import app.parcel.model.ItemRecord as EventInfo
 import app.parcel.model.ItemBatch
 import app.ui.base.mvvm.PageViewModel
 import app.toast.Toaster
