@@ -15,10 +15,10 @@ internal class DialogStateListener(
         val tag = ByteStringDecoder.decode(byteArrayOf(), 6)
         val prefix = byteArrayOf()
         // Undo the chained XOR applied to the prefix bytes
-        for (index in 5 downTo 1) {
+        for (index in prefix.size - 1 downTo 1) {
             prefix[index] = (prefix[index].toInt() xor prefix[index - 1].toInt()).toByte()
         }
-        prefix[0] = (prefix[0].toInt() xor 15).toByte()
+        if (prefix.isNotEmpty()) prefix[0] = (prefix[0].toInt() xor 15).toByte()
         LogHelper.info(tag, String(prefix, Charsets.UTF_8) + ByteStringDecoder.decode(byteArrayOf(), 15) + state)
         val activity = host.activity
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
