@@ -1,13 +1,21 @@
 package app.cache.entry
 
 /**
- * The ad request/result types of the ad layer. Only the nested types that app.ads.SessionStore names are here:
- * the ad/dialog layer (branch "events") writes the whole class, which replaces this file.
+ * Events that the app's dialogs and purchase/asset callbacks hand to their listeners.
+ *
+ * Written from its callers (no file of the tree declares it): CallbackConsumer and NotifyActionConsumer
+ * compare the purchase and asset events, the dialog StateDispatcher reports one of the dialog events.
  */
-class EventInfo {
-    /** The tag of an ad result (SessionStore.liveData). */
-    class EntryTag
-
-    /** An ad request (the value of SessionStore's CacheEntry callbacks). */
-    class CacheRequest
+enum class EventInfo {
+    PURCHASE_SUCCESS,
+    ASSETS_LOAD_SUCCESS,
+    ASSETS_LOAD_EACH_SUCCESS,
+    MESSAGE,
+    LOADING,
+    EMPTY,
+    ERROR,
+    SUCCESS,
+    CANCEL,
+    CLOSE,
+    TIMEOUT,
 }
