@@ -1,6 +1,6 @@
 package app.epidemic.api;
 
-import rest.annotation.GET;
+import retrofit2.http.GET;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.epidemic.callback;
 
 import app.media.model.Consumer2;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class ApiRequestConfigurer implements Consumer2 {
 
@@ -9,12 +9,12 @@ public final class ApiRequestConfigurer implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        HttpClient.ClientBuilder clientBuilder = (HttpClient.ClientBuilder) obj;
+        OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) obj;
 
         // Reading the singleton forces its class to be initialised
-        ApiSigning.ApiSigningLazyFactory factory = ApiSigning.ApiSigningLazyFactory.instance;
+        ApiSigning factory = ApiSigning.INSTANCE;
 
-        clientBuilder.addInterceptor(new ApiSigning.SigningInterceptor());
+        clientBuilder.addInterceptor(new ApiSigning.SignInterceptor());
     }
 
 }

@@ -8,6 +8,8 @@ import hidden.StringDecoder as TextDecoder
 import app.session.network.NetworkClient
 import hidden.StringDecoder
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import app.media.model.Consumer2
 import okhttp3.Response
 
 /**
@@ -24,7 +26,7 @@ object ApiSigning {
         NetworkClient.createService(
             configName,
             EpidemicApi::class.java,
-            SignInterceptor()
+            ApiRequestConfigurer.INSTANCE as Consumer2<OkHttpClient.Builder>
         ) as EpidemicApi
     }
 
@@ -57,18 +59,18 @@ object ApiSigning {
             var isDefaultSign = false
             for (knownName in SigningDefaults.knownNames) {
                 if (knownName == requestType) {
-                    AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 51) + requestType)
+                    AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 51) + requestType)
                     isDefaultSign = true
                     break
                 }
             }
 
             if (!isDefaultSign) {
-                AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 246) + requestType)
+                AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 246) + requestType)
                 return chain.proceed(originRequest)
             }
 
-            AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 172) + originRequest.url.toUrl())
+            AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 172) + originRequest.url.toUrl())
             if (originRequest.method != StringDecoder.decode(byteArrayOf(), 140)) {
                 if (originRequest.method == TextDecoder.decode(byteArrayOf(), 109)) {
                     return chain.proceed(originRequest)
@@ -79,13 +81,13 @@ object ApiSigning {
                 val scheme = originRequest.url.scheme
 
                 val params = mutableListOf<Pair<String, String>>()
-                params.add(StringDecoder.decode(byteArrayOf(), 88) to AppStarter.appVersion)
-                params.add(TextDecoder.decode(byteArrayOf(), 244) to AppStarter.getStoredId())
+                params.add(StringDecoder.decode(byteArrayOf(), 88) to AppStarter.versionName)
+                params.add(TextDecoder.decode(byteArrayOf(), 244) to AppStarter.id)
                 params.add(TextDecoder.decode(byteArrayOf(), 194) to AppStarter.channelName)
                 params.add(StringDecoder.decode(byteArrayOf(), 22) to StringDecoder.decode(byteArrayOf(), 219))
                 params.add(TextDecoder.decode(byteArrayOf(), 197) to AppStarter.getUserId())
-                params.add(StringDecoder.decode(byteArrayOf(), 225) to AppStarter.getDeviceModel())
-                params.add(StringDecoder.decode(byteArrayOf(), 1) to AppStarter.getBuildTag())
+                params.add(StringDecoder.decode(byteArrayOf(), 225) to AppStarter.model)
+                params.add(StringDecoder.decode(byteArrayOf(), 1) to AppStarter.store.getVersionCode().toString())
                 params.add(StringDecoder.decode(byteArrayOf(), 77) to System.currentTimeMillis().toString())
 
                 val queryParameterNamesSet = originRequest.url.queryParameterNames
@@ -101,7 +103,7 @@ object ApiSigning {
 
                 val signParam = SignedParams.signParams(params)
                 val newUrl = builder.setQueryParameter(StringDecoder.decode(byteArrayOf(), 89), signParam).build()
-                AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 41) + newUrl.toUrl())
+                AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 41) + newUrl.toUrl())
 
                 val newRequest = originRequest.newBuilder().url(newUrl).build()
                 return chain.proceed(newRequest)

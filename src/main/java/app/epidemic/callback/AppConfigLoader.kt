@@ -12,10 +12,12 @@ import hidden.StringDecoder
  * Loads the cached geo config.
  */
 object AppConfigLoader {
+    val instance: AppConfigLoader get() = this
+
     val logTag: String = StringDecoder.decode(byteArrayOf(), 87)
 
     fun loadConfig(): CacheEntry? {
-        val configJson = PrefsStore.getString(StringDecoder.decode(byteArrayOf(), 120))
+        val configJson = PrefsStore.getString2(StringDecoder.decode(byteArrayOf(), 120))
         AppLog.logPairArgsAlt(logTag, StringDecoder.decode(byteArrayOf(), 159) + configJson)
         if (configJson.isEmpty() ) {
             return null

@@ -1,6 +1,6 @@
 package app.epidemic.model;
 
-import lib.json.annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 城市信息
@@ -11,73 +11,73 @@ public final class CityRecord {
     /**
      * 省份
      */
-    @ApiField("Province")
+    @SerializedName("Province")
     private String province;
 
     /**
      * 城市（地级市）
      */
-    @ApiField("City")
+    @SerializedName("City")
     private String city;
 
     /**
      * 累计确诊数
      */
-    @ApiField("SureCount")
+    @SerializedName("SureCount")
     private long sureCount;
 
     /**
      * 扩展信息
      */
-    @ApiField("ExtendInfo")
+    @SerializedName("ExtendInfo")
     private String extendInfo;
 
     /**
      * 更新时间
      */
-    @ApiField("UpdateTime")
+    @SerializedName("UpdateTime")
     private String updateTime;
 
     /**
      * 累计治愈数
      */
-    @ApiField("CureCount")
+    @SerializedName("CureCount")
     private long cureCount;
 
     /**
      * 清零天数
      */
-    @ApiField("CleanDays")
+    @SerializedName("CleanDays")
     private String cleanDays;
 
     /**
      * 新增确诊
      */
-    @ApiField("AddSureCount")
+    @SerializedName("AddSureCount")
     private long addSureCount;
 
     /**
      * 累计死亡
      */
-    @ApiField("DeadCount")
+    @SerializedName("DeadCount")
     private long deadCount;
 
     /**
      * 现有确诊
      */
-    @ApiField("ExistSureCount")
+    @SerializedName("ExistSureCount")
     private String existSureCount;
 
     /**
      * 累计疑似数
      */
-    @ApiField("DoubtCount")
+    @SerializedName("DoubtCount")
     private long doubtCount;
 
     /**
      * ID
      */
-    @ApiField("Id")
+    @SerializedName("Id")
     private String id;
 
     public final long getAddSureCount() {

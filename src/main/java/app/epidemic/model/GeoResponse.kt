@@ -1,6 +1,6 @@
 package app.epidemic.model
 
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.oOOOo0oo
+import com.google.gson.annotations.SerializedName as oOOOo0oo
 
 // 数据返回类
 data class GeoResponse(

@@ -4,7 +4,7 @@ import hidden.StringDecoder;
 
 import java.util.List;
 
-import lib.json.annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 最新资讯
@@ -15,31 +15,31 @@ public final class NewsItem {
     /**
      * 时间
      */
-    @ApiField("date")
+    @SerializedName("date")
     private List<String> date;
 
     /**
      * ID标记
      */
-    @ApiField("id")
+    @SerializedName("id")
     private List<String> id;
 
     /**
      * 概述
      */
-    @ApiField("abstract")
+    @SerializedName("abstract")
     private List<String> summary;
 
     /**
      * 标题
      */
-    @ApiField("title")
+    @SerializedName("title")
     private List<String> title;
 
     /**
      * 快照
      */
-    @ApiField("snap")
+    @SerializedName("snap")
     private List<String> snapshots;
 
     public final List<String> getDate() {
@@ -52,13 +52,13 @@ public final class NewsItem {
 
     @Override
     public String toString() {
-        return lib.text.decoder.StringDecoder.decode(new byte[] {}, 44)
+        return StringDecoder.decode(new byte[] {}, 44)
                 + date
-                + lib.text.decoder.StringDecoder.decode(new byte[] {}, 58)
+                + StringDecoder.decode(new byte[] {}, 58)
                 + id
                 + StringDecoder.decode(new byte[] {}, 175)
                 + summary
-                + lib.text.decoder.StringDecoder.decode(new byte[] {}, 230)
+                + StringDecoder.decode(new byte[] {}, 230)
                 + title
                 + StringDecoder.decode(new byte[] {}, 35)
                 + snapshots

@@ -4,7 +4,7 @@ import hidden.StringDecoder;
 
 import java.util.List;
 
-import lib.json.annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 省份统计情况
@@ -15,55 +15,55 @@ public final class RegionEpidemicStats {
     /**
      * 新增确诊病例
      */
-    @ApiField("addSureCount")
+    @SerializedName("addSureCount")
     private long addSureCount;
 
     /**
      * 重症病例数
      */
-    @ApiField("severeCount")
+    @SerializedName("severeCount")
     private long severeCount;
 
     /**
      * 确诊数
      */
-    @ApiField("sureCount")
+    @SerializedName("sureCount")
     private long sureCount;
 
     /**
      * 死亡数
      */
-    @ApiField("deadCount")
+    @SerializedName("deadCount")
     private long deadCount;
 
     /**
      * 疑似数
      */
-    @ApiField("doubtCount")
+    @SerializedName("doubtCount")
     private long doubtCount;
 
     /**
      * 治愈数
      */
-    @ApiField("cureCount")
+    @SerializedName("cureCount")
     private long cureCount;
 
     /**
      * 标记ID
      */
-    @ApiField("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * 城市列表
      */
-    @ApiField("cities")
+    @SerializedName("cities")
     private List<CityRecord> cities;
 
     /**
      * 地区(省份)名称
      */
-    @ApiField("province")
+    @SerializedName("province")
     private String province;
 
     public final long getAddSureCount() {
@@ -101,23 +101,23 @@ public final class RegionEpidemicStats {
     @Override
     public String toString() {
         StringBuilder _r = new StringBuilder();
-        _r.append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 83))
+        _r.append(StringDecoder.decode(new byte[] {}, 83))
                 .append(addSureCount)
-                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 45))
+                .append(StringDecoder.decode(new byte[] {}, 45))
                 .append(cureCount)
                 .append(StringDecoder.decode(new byte[] {}, 167))
                 .append(deadCount)
-                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 163))
+                .append(StringDecoder.decode(new byte[] {}, 163))
                 .append(doubtCount)
-                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 206))
+                .append(StringDecoder.decode(new byte[] {}, 206))
                 .append(id)
-                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 23))
+                .append(StringDecoder.decode(new byte[] {}, 23))
                 .append(province)
                 .append(StringDecoder.decode(new byte[] {}, 210))
                 .append(severeCount)
-                .append(lib.text.decoder.StringDecoder.decode(new byte[] {}, 230))
+                .append(StringDecoder.decode(new byte[] {}, 230))
                 .append(sureCount);
-        return lib.text.format.TextFormatter.decode(new byte[] {}, 42, _r);
+        return hidden.TextFormatter.decode(new byte[] {}, 42, _r);
     }
 
 }

@@ -3,7 +3,7 @@ package app.geo.cache
 import app.epidemic.model.GeoResponse
 
 // 缓存实体类
-internal data class CacheEntry(
+data class CacheEntry(
     var response: GeoResponse,
     var timestamp: Long = System.currentTimeMillis()
 )

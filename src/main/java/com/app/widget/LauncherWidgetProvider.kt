@@ -38,7 +38,7 @@ class LauncherWidgetProvider : AppWidgetProvider() {
 
             views.setOnClickPendingIntent(R.id.fa3, pendingIntent)
 
-            managerLazy.value.attachUpdater(StatsWidgetUpdater(views))
+            managerLazy.value.withConfig(StatsWidgetUpdater(views))
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
