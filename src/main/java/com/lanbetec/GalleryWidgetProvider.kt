@@ -26,7 +26,7 @@ class GalleryWidgetProvider : AppWidgetProvider() {
             }
             val pendingIntent = PendingIntent.getActivity(
                 context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             views.setOnClickPendingIntent(R.id.vt8, pendingIntent)
 

@@ -33,7 +33,7 @@ class LauncherWidgetProvider : AppWidgetProvider() {
                 context,
                 518,
                 intent,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
             )
 
             views.setOnClickPendingIntent(R.id.fa3, pendingIntent)

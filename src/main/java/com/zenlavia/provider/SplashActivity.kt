@@ -4,21 +4,21 @@ import android.easy.simpler.rightists.R
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.client.base.ui.mvvm.BaseBindingActivity
+import app.ui.base.mvvm.BaseBindingActivity
 import app.ui.base.mvvm.PageViewModel
 import app.settings.wrap.DialogLauncher
-import app.client.common.view.setOnDebouncedClick
+import app.lifecycle.observe.setOnDebouncedClick
 import app.ads.AdManager
 import app.event.listener.Logger
 import app.client.ui.screen.binding.ResultBinding
-import app.storage.kv.KvWriter
+import app.storage.kv.putPairWithKey
 import app.feature.result.detail.ActionHandler
 import app.feature.result.detail.AnalyticsReportTask
 import app.feature.result.detail.CacheRefreshLambda
-import app.feature.result.detail.SessionStartAction
+import app.feature.result.detail.CacheRefreshLambda as SessionStartAction
 import app.feature.result.detail.ShowFragmentRunnable
 import app.feature.result.detail.StateDispatcher
-import app.routing.base.core.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import task.SelectionStore
 import hidden.StringDecoder as MapFactory
 import hidden.StringDecoder as TextDecoder
@@ -40,11 +40,11 @@ class SplashActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
             .read(
                 StringDecoder.decode(byteArrayOf(), 52),
             ).toString()
-        KvWriter.putPairWithKey(
+        putPairWithKey(
             pageId,
             if (AdManager
-                    .instance()
-                    .isAvailable(
+                    .getInstance()
+                    .hasLoaded(
                         pageId,
                     )
             ) {
@@ -64,10 +64,8 @@ class SplashActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
         cancelCallback: () -> Unit,
     ) {
         val params =
-            AdHostActivity.LaunchParams(adType = adType).also {
-                it.backgroundColor = 0x40000000
-            }
-        DialogLauncher.instance().launchRequest(
+            AdHostActivity.LaunchParams(key = adType, backgroundColor = 0x40000000)
+        DialogLauncher.launchRequest(
             this,
             params,
             true,
@@ -93,7 +91,7 @@ class SplashActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
             map.put(TextDecoder.decode(byteArrayOf(), 60), channel)
             map.put(TextDecoder.decode(byteArrayOf(), 178), src)
             Logger
-                .instance()
+                .instance
                 .emitEventWithParams(
                     StringDecoder.decode(byteArrayOf(), 25),
                     map,
