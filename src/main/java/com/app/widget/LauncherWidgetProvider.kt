@@ -33,12 +33,12 @@ class LauncherWidgetProvider : AppWidgetProvider() {
                 context,
                 518,
                 intent,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
             )
 
             views.setOnClickPendingIntent(R.id.fa3, pendingIntent)
 
-            managerLazy.value.attachUpdater(StatsWidgetUpdater(views))
+            managerLazy.value.withConfig(StatsWidgetUpdater(views))
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
