@@ -308,6 +308,10 @@ open class StringDecoder {
         /** Appends the value and the closing character to the builder and gives the whole text. */
         @JvmStatic
         fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+        // home: the in-place form (app.base.core.security.bytes.ByteArrayDecoder): leaves the bytes as they are.
+        @JvmStatic
+        fun decodeInPlace(bytes: ByteArray, key: Int) {}
     }
 }
 

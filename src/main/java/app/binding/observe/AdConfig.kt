@@ -1,7 +1,7 @@
 package app.binding.observe
 
 import android.content.Context
-import app.base.core.security.bytes.ByteArrayDecoder
+import hidden.StringDecoder as ByteArrayDecoder
 import hidden.StringDecoder
 import kotlin.text.Charsets
 

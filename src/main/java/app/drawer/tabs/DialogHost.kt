@@ -3,7 +3,7 @@ package app.drawer.tabs
 import android.app.Application
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
-import app.binding.observe.CacheHelper
+import app.binding.observe.AdConfig as CacheHelper
 import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import app.log.AppLog

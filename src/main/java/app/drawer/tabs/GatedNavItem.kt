@@ -26,7 +26,7 @@ class GatedNavItem : PageItem() {
     override fun isActive(): Boolean {
         val config = ConfigRepository.configHolder
         val appConfig = config?.getAConfig()
-        return appConfig != null && appConfig.isEnabled()
+        return appConfig != null && appConfig.isCsy
     }
 
     override val titleRes: Int

@@ -4,7 +4,7 @@ import android.app.Application
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
 import app.binding.observe.AppStarter
-import app.binding.observe.CacheHelper
+import app.binding.observe.AdConfig as CacheHelper
 import app.common.RouterNavigator
 import app.log.AppLog
 import app.main.tabs.TabHelper
@@ -13,8 +13,8 @@ import support.fragment.core.provider.FragmentSupplier
 import hidden.StringDecoder
 import app.web.config.WebConfigProvider
 import hidden.StringDecoder as TextDecoder
-import di.component.AppComponentImpl
-import di.gson.ServiceModule
+import di.gson.ServiceModule as AppComponentImpl
+import app.core.AppContextHolder
 
 /**
  * Tab item that is active only when the app is not restricted and the
@@ -27,7 +27,7 @@ class InitNavItem : ParentDialog() {
                 .warnWithCause("", StringDecoder.decode(byteArrayOf(), 155), null)
             return false
         }
-        val component = ServiceModule.component as AppComponentImpl
+        val component = AppContextHolder.appComponent as AppComponentImpl
         CacheHelper.isFeatureEnabled(component.applicationProvider.get() as Application)
         return TabHelper.findTabByTitle(StringDecoder.decode(byteArrayOf(), 195)) != null
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
 import app.binding.observe.AppStarter
-import app.binding.observe.CacheHelper
+import app.binding.observe.AdConfig as CacheHelper
 import hidden.StringDecoder as StringCipher
 import app.core.AppContextHolder
 import app.event.listener.Logger

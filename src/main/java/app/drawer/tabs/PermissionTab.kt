@@ -4,7 +4,7 @@ import android.app.Application
 import android.easy.simpler.rightists.R
 import androidx.fragment.app.Fragment
 import app.binding.observe.AppStarter
-import app.binding.observe.InitializerLoader
+import app.binding.observe.AdConfig as InitializerLoader
 import app.core.AppContextHolder
 import app.log.AppLog
 import app.main.tabs.TabHelper
@@ -20,7 +20,7 @@ class PermissionTab :
         if (AppStarter.checkReady()) {
             AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 214)).warnWithCause("", ByteStringDecoder.decode(byteArrayOf(), 129), null)
         } else {
-            InitializerLoader.get((AppContextHolder.appComponent as ServiceModule).applicationProvider.get() as Application)
+            InitializerLoader.isFeatureEnabled((AppContextHolder.appComponent as ServiceModule).applicationProvider.get() as Application)
             if (TabHelper.findTabByTitle(ByteStringDecoder.decode(byteArrayOf(), 78)) != null) {
                 return true
             }
