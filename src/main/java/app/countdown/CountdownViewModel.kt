@@ -18,7 +18,7 @@ class CountdownViewModel : ViewModel(), LifecycleObserver {
         const val TIMEOUT_VALUE = 15000L
         const val TIMEOUT_VALUE2 = 180000L
 
-        fun finishIfNeeded(viewModel: CountdownViewModel) {
+        @JvmStatic fun finishIfNeeded(viewModel: CountdownViewModel) {
             if (viewModel.finishedLiveData.value == true) return
             // Once cancelled, finishing needs a count of at least five
             if (viewModel.cancelledLiveData.value == true && viewModel.countLiveData.value ?: return < 5) return
@@ -39,18 +39,18 @@ class CountdownViewModel : ViewModel(), LifecycleObserver {
 
     }
 
-    var stopped: Boolean = false
+    @JvmField var stopped: Boolean = false
     lateinit var timeoutTimer: Timer
     lateinit var countdownTimer: Timer
 
-    val stateLiveData = MutableLiveData<Int>()
-    val finishedLiveData = MutableLiveData<Boolean>()
-    val cancelledLiveData = MutableLiveData<Boolean>()
-    val countLiveData = MutableLiveData<Int>()
+    @JvmField val stateLiveData = MutableLiveData<Int>()
+    @JvmField val finishedLiveData = MutableLiveData<Boolean>()
+    @JvmField val cancelledLiveData = MutableLiveData<Boolean>()
+    @JvmField val countLiveData = MutableLiveData<Int>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        AppLog.w(EncodedStrings.decode(byteArrayOf(), 229), StringDecoder.decode(byteArrayOf(), 197))
+        AppLog.logPairWarn(EncodedStrings.decode(byteArrayOf(), 229), StringDecoder.decode(byteArrayOf(), 197))
         scheduleTimeout()
         countdownTimer.cancel()
         countdownTimer = startTimer(this)
@@ -60,11 +60,11 @@ class CountdownViewModel : ViewModel(), LifecycleObserver {
         timeoutTimer.cancel()
         val mode = StringDecoder.decode(byteArrayOf(), 212)
         when (mode) {
-            TimerState.STATE_A -> AppLog.w(
+            TimerState.STATE_A -> AppLog.logPairWarn(
                 EncodedStrings.decode(byteArrayOf(), 57),
                 EncodedStrings.decode(byteArrayOf(), 62) + ""
             )
-            TimerState.STATE_B -> AppLog.w(
+            TimerState.STATE_B -> AppLog.logPairWarn(
                 EncodedStrings.decode(byteArrayOf(), 80),
                 EncodedStrings.decode(byteArrayOf(), 167) + TIMEOUT_VALUE2
             )
@@ -76,7 +76,7 @@ class CountdownViewModel : ViewModel(), LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        AppLog.w(EncodedStrings.decode(byteArrayOf(), 100), EncodedStrings.decode(byteArrayOf(), 191))
+        AppLog.logPairWarn(EncodedStrings.decode(byteArrayOf(), 100), EncodedStrings.decode(byteArrayOf(), 191))
         countdownTimer.cancel()
         timeoutTimer.cancel()
     }

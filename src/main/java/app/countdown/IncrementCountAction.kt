@@ -6,7 +6,7 @@ import hidden.StringDecoder as EncodedStrings
 class IncrementCountAction(val viewModel: CountdownViewModel) : () -> Unit {
 
     override fun invoke() {
-        AppLog.w(
+        AppLog.logPairWarn(
             EncodedStrings.decode(byteArrayOf(), 16),
             EncodedStrings.decode(byteArrayOf(), 216) + viewModel.countLiveData.value
         )

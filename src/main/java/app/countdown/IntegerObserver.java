@@ -2,7 +2,7 @@ package app.countdown;
 
 import androidx.lifecycle.Observer;
 
-import app.log.EventLogDispatcher.AppLog;
+import app.log.AppLog;
 import hidden.TextDecoder;
 
 import hidden.StringDecoder;

@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.log.EventLogDispatcher.AppLog;
+import app.log.AppLog;
 import hidden.TextDecoder;
 
 import hidden.StringDecoder;

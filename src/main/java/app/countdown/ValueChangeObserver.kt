@@ -7,7 +7,7 @@ import hidden.StringDecoder
 class ValueChangeObserver<T>(val viewModel: CountdownViewModel) : Observer<T> {
 
     override fun onChanged(value: T) {
-        AppLog.w(
+        AppLog.logPairWarn(
             StringDecoder.decode(byteArrayOf(), 92),
             StringDecoder.decode(byteArrayOf(), 87) + viewModel.finishedLiveData.value
         )
