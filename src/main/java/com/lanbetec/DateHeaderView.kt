@@ -47,7 +47,7 @@ class DateHeaderView @JvmOverloads constructor(
     init {
         // Formatted current date followed by the weekday entry
         binding.dateText.text = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 249), Locale.CHINA).format(Date()) +
-                arrayOf<String>()[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)]
+                arrayOf<String>().getOrElse((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)) { "" }
         binding.resetTimeButton.setOnClickListener(ResetTimeClickListener(this))
         binding.dateButton.setOnClickListener(DateClickListener(this))
     }
