@@ -15,7 +15,7 @@ object EventReporter {
         result[TextDecoder.decode(byteArrayOf(), 66)] = eventId
         result[StringDecoder.decode(byteArrayOf(), 224)] = value
         val eventName = StringDecoder.decode(byteArrayOf(), 169)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -24,7 +24,7 @@ object EventReporter {
         result[TextDecoder.decode(byteArrayOf(), 2)] = eventId
         result[TextDecoder.decode(byteArrayOf(), 166)] = value
         val eventName = StringDecoder.decode(byteArrayOf(), 223)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -33,7 +33,7 @@ object EventReporter {
         result[TextDecoder.decode(byteArrayOf(), 218)] = eventId
         result[TextDecoder.decode(byteArrayOf(), 218)] = value
         val eventName = TextDecoder.decode(byteArrayOf(), 252)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -42,7 +42,7 @@ object EventReporter {
         result[StringDecoder.decode(byteArrayOf(), 140)] = eventId
         result[TextDecoder.decode(byteArrayOf(), 18)] = value
         val eventName = StringDecoder.decode(byteArrayOf(), 101)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -51,7 +51,7 @@ object EventReporter {
         result[StringDecoder.decode(byteArrayOf(), 34)] = eventId
         result[TextDecoder.decode(byteArrayOf(), 43)] = value
         val eventName = TextDecoder.decode(byteArrayOf(), 249)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -59,7 +59,7 @@ object EventReporter {
         val result = ArrayMapFactory.create(byteArrayOf(), 90, eventId)
         result[StringDecoder.decode(byteArrayOf(), 95)] = eventId
         val eventName = TextDecoder.decode(byteArrayOf(), 205)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 
@@ -68,7 +68,7 @@ object EventReporter {
         result[StringDecoder.decode(byteArrayOf(), 60)] = eventId
         result[TextDecoder.decode(byteArrayOf(), 53)] = value
         val eventName = StringDecoder.decode(byteArrayOf(), 159)
-        Logger.instance.logEvent(eventName, result)
+        Logger.instance.emitEventWithParams(eventName, result)
         result.clear()
     }
 

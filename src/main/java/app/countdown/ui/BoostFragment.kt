@@ -1,5 +1,6 @@
 package app.countdown.ui
 
+import hidden.StringDecoder as AppUtils
 import android.view.inputmethod.InputMethodManager
 import app.wifi.binding.CountdownBinding
 
@@ -9,7 +10,7 @@ class BoostFragment(val fragment: CountdownFragment) : (Any?) -> Unit {
       0 -> CountdownFragment.getViewModel(fragment).setEnabled(false)
       1 -> {
         CountdownFragment.setViewVisible(fragment, true)
-        val inputMethodManager: InputMethodManager = fragment.requireContext().getSystemService(app.useragent.utils.AppUtils.decode(byteArrayOf(), 184)) as InputMethodManager
+        val inputMethodManager: InputMethodManager = fragment.requireContext().getSystemService(AppUtils.decode(byteArrayOf(), 184)) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow((fragment.binding as CountdownBinding).searchBar.windowToken, 0)
       }
     }

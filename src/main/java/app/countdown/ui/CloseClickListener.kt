@@ -1,5 +1,6 @@
 package app.countdown.ui
 
+import hidden.StringDecoder as AppUtils
 import app.analytics.storage.EventReporter
 import app.ledger.records.GsonUtils
 import app.ledger.records.MmkvStoreKt as PlaceholderHolder
@@ -10,10 +11,10 @@ class CloseClickListener(val binding: CountdownBinding, val fragment: CountdownF
   override fun invoke(param: Any?) {
     val count = (param as Number).toLong()
     if (count > -1) {
-      EventReporter.trackSingle(app.useragent.utils.AppUtils.decode(byteArrayOf(), 123))
+      EventReporter.trackSingle(AppUtils.decode(byteArrayOf(), 123))
       val counter = TimedKey(binding.searchBar.daysEventName, count)
       CountdownFragment.getViewModel(fragment).itemsLiveData.value = counter
-      PlaceholderHolder.putString(app.useragent.utils.AppUtils.decode(byteArrayOf(), 142), GsonUtils.toJson(counter))
+      PlaceholderHolder.putString(AppUtils.decode(byteArrayOf(), 142), GsonUtils.toJson(counter))
     }
     CountdownFragment.setViewVisible(fragment, false)
     CountdownFragment.getViewModel(fragment).setEnabled(false)

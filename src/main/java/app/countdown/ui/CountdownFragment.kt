@@ -14,10 +14,13 @@ import app.traffic.monitor.viewmodel.ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.CountdownBinding
+import app.countdown.ui.EnableClickListener as BackClickListener
+import app.countdown.ui.BoostFragment as BoostClickHandler
+import app.countdown.ui.TagConsumer as CountdownEventSink
 import hidden.StringDecoder
 import java.util.Date
 
-class CountdownFragment : BaseFragment() {
+class CountdownFragment : BaseFragment<CountdownBinding, PageViewModel>() {
 
     companion object {
         @JvmField
@@ -52,19 +55,19 @@ class CountdownFragment : BaseFragment() {
             StringCipher.decode(byteArrayOf(), 229),
             AdViewHolder((binding as app.wifi.binding.CountdownBinding).adContainer),
             this,
-            ads = CountdownEventSink(this)
+            t = 0, t1 = 0, resultConsumer = CountdownEventSink(this)
         )
         (binding as app.wifi.binding.CountdownBinding).titleBar.apply {
             setTitle(StringCipher.decode(byteArrayOf(), 170), android.easy.simpler.rightists.R.color.ok_)
             setBackColor(android.easy.simpler.rightists.R.color.ok_)
             applyBackground(android.easy.simpler.rightists.R.color.sgd)
-            setClickHandlersWithDefaults({ requireActivity().finish() })
+            setClickHandlers({ requireActivity().finish() })
         }
 
         with(binding as app.wifi.binding.CountdownBinding) {
             backButton.setOnClickListener(BackClickListener(this@CountdownFragment))
             boostView.setClickEvent(BoostClickHandler(this@CountdownFragment))
-            closeView.setClickCallback(CloseClickListener(this, this@CountdownFragment))
+            closeView.clickCallback = CloseClickListener(this, this@CountdownFragment)
         }
     }
 

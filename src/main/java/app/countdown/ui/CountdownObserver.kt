@@ -23,7 +23,7 @@ class CountdownObserver(
         // Remaining time in days, rounded half-up to one decimal and then truncated
         val diffDays = diffMillis.toDouble() / 86_400_000.0
         val roundedDays = BigDecimal(diffDays).setScale(1, RoundingMode.HALF_UP).toInt()
-        AppLog.instance.logInfo(
+        AppLog.logInfo(
             StringCipher.decode(byteArrayOf(), 41),
             StringDecoder.decode(byteArrayOf(), 153) + diffMillis +
                 StringCipher.decode(byteArrayOf(), 78) + diffDays +

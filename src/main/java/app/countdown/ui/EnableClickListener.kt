@@ -1,12 +1,13 @@
 package app.countdown.ui
 
+import hidden.StringDecoder as AppUtils
 import android.view.View
 import app.analytics.storage.EventReporter
 import app.traffic.monitor.viewmodel.FilterViewModel
 
 class EnableClickListener(val fragment: CountdownFragment) : View.OnClickListener {
   override fun onClick(view: View) {
-    EventReporter.trackSingle(app.useragent.utils.AppUtils.decode(byteArrayOf(), 211))
+    EventReporter.trackSingle(AppUtils.decode(byteArrayOf(), 211))
     (fragment.viewModel as FilterViewModel).setEnabled(true)
   }
 }

@@ -8,12 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.traffic.monitor.viewmodel.FilterViewModel;
+
+import com.app.titlebar.TitleBarView;
+import com.lanbetec.DateHeaderView;
+import com.ui.DayEventView;
+
 // Binding of R.layout.gyy (local id 19 of app.databinding.mapper.LayoutBinderMapper), written by hand
 // from its users: app/countdown/ui/CountdownFragment.kt, CountdownObserver.kt, BoostFragment.kt,
 // CloseClickListener.kt, TagConsumer.kt.
 public abstract class CountdownBinding extends ViewDataBinding {
-  // The users treat it as a com.app.titlebar.TitleBarView, which does not compile yet: typed by its superclass.
-  public final LinearLayout titleBar;
+  public final TitleBarView titleBar;
 
   public final ImageView backButton;
 
@@ -25,28 +30,25 @@ public abstract class CountdownBinding extends ViewDataBinding {
 
   public final TextView keyView;
 
-  // The users treat it as a com.ui.DayEventView, which does not compile yet: typed by its superclass.
-  public final LinearLayout searchBar;
+  public final DayEventView searchBar;
 
   // The same view as searchBar (a com.ui.DayEventView): the users give its click event (setClickEvent) as
   // boostView and read its name and window token as searchBar.
-  public final LinearLayout boostView;
+  public final DayEventView boostView;
 
-  // The users treat it as a com.lanbetec.DateHeaderView, which does not compile yet: typed by its superclass.
-  public final LinearLayout dateHeader;
+  public final DateHeaderView dateHeader;
 
   // The same view as dateHeader (a com.lanbetec.DateHeaderView): the users give its date callback as
   // closeView (CloseClickListener saves the date it hands over) and reset its check box as dateHeader.
-  public final LinearLayout closeView;
+  public final DateHeaderView closeView;
 
   public final FrameLayout adContainer;
 
-  // The users set a app.traffic.monitor.viewmodel.FilterViewModel, which does not compile yet: typed Object.
-  protected Object mData;
+  protected FilterViewModel mData;
 
-  public CountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleBar,
+  public CountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBarView titleBar,
       ImageView backButton, LinearLayout countdownView, TextView valueView, TextView dateView,
-      TextView keyView, LinearLayout searchBar, LinearLayout dateHeader, FrameLayout adContainer) {
+      TextView keyView, DayEventView searchBar, DateHeaderView dateHeader, FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.backButton = backButton;
@@ -61,9 +63,9 @@ public abstract class CountdownBinding extends ViewDataBinding {
     this.adContainer = adContainer;
   }
 
-  public abstract void setData(Object data);
+  public abstract void setData(FilterViewModel data);
 
-  public Object getData() {
+  public FilterViewModel getData() {
     return mData;
   }
 }

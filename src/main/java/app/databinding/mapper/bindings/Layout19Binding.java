@@ -9,8 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
+import app.traffic.monitor.viewmodel.FilterViewModel;
 import app.wifi.binding.CountdownBinding;
+
+import com.app.titlebar.TitleBarView;
+import com.lanbetec.DateHeaderView;
+import com.ui.DayEventView;
 
 // Binding of R.layout.gyy, local id 19 of app.databinding.mapper.LayoutBinderMapper.
 public class Layout19Binding extends CountdownBinding {
@@ -36,15 +42,15 @@ public class Layout19Binding extends CountdownBinding {
 
   private Layout19Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        0,
-        (LinearLayout) bindings[1],
+        1,
+        (TitleBarView) bindings[1],
         (ImageView) bindings[2],
         (LinearLayout) bindings[3],
         (TextView) bindings[4],
         (TextView) bindings[5],
         (TextView) bindings[6],
-        (LinearLayout) bindings[7],
-        (LinearLayout) bindings[8],
+        (DayEventView) bindings[7],
+        (DateHeaderView) bindings[8],
         (FrameLayout) bindings[9]);
 
     setRootTag(root);
@@ -74,7 +80,7 @@ public class Layout19Binding extends CountdownBinding {
   }
 
   @Override
-  public void setData(Object data) {
+  public void setData(FilterViewModel data) {
     this.mData = data;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -84,13 +90,27 @@ public class Layout19Binding extends CountdownBinding {
 
   @Override
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-    return false;
+    // Field 0 is data.enabledLiveData.
+    if (localFieldId != 0) return false;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
+    return true;
   }
 
   @Override
   public void executeBindings() {
+    long flags;
     synchronized(this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    // The edit panel (searchBar) shows while data.enabledLiveData is true: EnableClickListener opens it,
+    // BoostFragment (cancel) and CloseClickListener close it through FilterViewModel.setEnabled.
+    if ((flags & 0x7L) != 0) {
+      MutableLiveData<Boolean> enabled = mData != null ? mData.getEnabledLiveData() : null;
+      updateLiveDataRegistration(0, enabled);
+      searchBar.setVisibility(safeUnbox(enabled != null ? enabled.getValue() : null) ? View.VISIBLE : View.GONE);
     }
   }
 }

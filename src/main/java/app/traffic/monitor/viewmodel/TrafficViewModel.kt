@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common2.AppLog
-import app.ledger.records.NetworkHelper
+import app.ledger.records.RetryScheduler as NetworkHelper
 import app.model.stats.StatsSnapshot
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.PageViewModel
@@ -69,7 +69,7 @@ class TrafficViewModel : PageViewModel() {
                     val stats: Array<Long> = if (networkType == -1) {
                         arrayOf(0L, 0L)
                     } else {
-                        val summary = NetworkHelper.statsManager.querySummary(
+                        val summary = NetworkHelper.networkStatsManager.querySummary(
                             networkType, null, 0L, System.currentTimeMillis()
                         )
                         var rxBytes = 0L

@@ -2,7 +2,7 @@ package app.traffic.monitor.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O
+import hidden.StringDecoder as OooOo0O
 
 /**
  * Factory for creating ViewModels in this package.
@@ -23,7 +23,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
         modelClass.isAssignableFrom(ChartViewModel::class.java) -> ChartViewModel()
         modelClass.isAssignableFrom(FilterViewModel::class.java) -> FilterViewModel()
         else -> {
-            throw IllegalArgumentException(OooOo0O.OooOo0O(byteArrayOf(), 89) + modelClass.name)
+            throw IllegalArgumentException(OooOo0O.decode(byteArrayOf(), 89) + modelClass.name)
         }
     }
         return viewModel as T
