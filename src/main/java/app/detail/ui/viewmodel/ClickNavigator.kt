@@ -6,6 +6,6 @@ import app.event.listener.Logger
 
 object ClickNavigator : View.OnClickListener {
     override fun onClick(v: View) {
-        Logger.instance.value.logEvent(ByteStringDecoder.decode(byteArrayOf(), 38))
+        Logger.instance.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 38))
     }
 }
