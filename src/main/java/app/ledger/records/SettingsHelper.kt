@@ -10,6 +10,7 @@ import hidden.StringDecoder
 
 object SettingsHelper {
     var writeSettingRequested: Boolean = false
+    var showPanel: Boolean = false
 
     /**
      * Checks whether the app is allowed to write to system settings. [Settings.System.canWrite] requires

@@ -7,7 +7,7 @@ import hidden.StringDecoder
 class ActionClickListener(val fragment: BrightnessFragment2) : (Any?) -> Unit {
   override fun invoke(param: Any?) {
     val value = (param as Number).toInt()
-    BrightnessFragment2.setContentVisible(fragment, false)
+    fragment.setSliderVisible(false)
     if (value > 0) run {
       fragment.brightness = (value.toFloat() / 100)
       fragment.applyBrightness()

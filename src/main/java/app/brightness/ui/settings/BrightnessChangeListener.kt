@@ -3,6 +3,7 @@ package app.brightness.ui.settings
 import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import hidden.StringDecoder
+import app.brightness.ui.settings.BrightnessFragment as DisplayBrightnessFragment
 
 class BrightnessChangeListener(private val fragment: DisplayBrightnessFragment) :
     ((Int) -> Unit) {

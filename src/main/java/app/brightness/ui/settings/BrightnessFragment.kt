@@ -11,15 +11,17 @@ import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel
-import app.traffic.monitor.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
 import app.brightness.ui.settings.BrightnessBinding
 import hidden.StringDecoder
 import kotlin.math.roundToInt
+import app.brightness.ui.settings.PresetClickListener as ItemChildClickListener
+import app.brightness.ui.settings.BrightnessChangeListener as ChoiceDialog
 
-class BrightnessFragment : BaseFragment() {
+class BrightnessFragment : BaseFragment<BrightnessBinding, PageViewModel>() {
 
     /** Adapter for the brightness options */
     private val adapter: Lazy<PercentAdapter> = lazy { PercentAdapter() }
@@ -28,7 +30,7 @@ class BrightnessFragment : BaseFragment() {
      * Brightness options, populated lazily: the first element is the current
      * system value, followed by preset values.
      */
-    private val scaleOptions: Lazy<ArrayList<Float?>> = lazy {
+    private val scaleOptions: Lazy<ArrayList<Float>> = lazy {
         arrayListOf(
             Settings.System.getFloat(requireContext().contentResolver,
                 StringCipher.decode(byteArrayOf(), 24)),
@@ -58,7 +60,7 @@ class BrightnessFragment : BaseFragment() {
      * Perform configuration for view data retrieval and list adapter setup
      */
     override fun initData() {
-        (getBinding() as BrightnessBinding).run {
+        (binding as BrightnessBinding).run {
             // Configure the toolbar
             this.titleBar.run {
                 this.setTitle(
@@ -68,7 +70,7 @@ class BrightnessFragment : BaseFragment() {
                 this.setBackColor(R.color.ok_)
                 this.showRightIcon()
                 this.setTitleLeftMargin(13)
-                this.binding.leftIcon.setVisibility(View.GONE)
+                this.binding.ivBack.setVisibility(View.GONE)
                 this.setTitleSize(18f)
                 this.applyBackground(R.color.sgd)
                 this.setClickHandlers(
@@ -94,7 +96,7 @@ class BrightnessFragment : BaseFragment() {
             }
 
             // Dismiss callback for the content area
-            this.contentView.setDismissCallback(IconItem(this@BrightnessFragment))
+            this.contentView.dismissCallback = IconItem(this@BrightnessFragment)
 
             // Callback for the panel
             this.panel.setCallback(ChoiceDialog(this@BrightnessFragment))
@@ -145,13 +147,13 @@ class BrightnessFragment : BaseFragment() {
         return ViewModelProvider(this, ViewModelFactory())[LoadingViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int = R.layout.g60
+    override fun getLayoutId2(): Int = R.layout.g60
 
     /**
      * Toggles the visibility of the central content area.
      */
     fun setContentVisible(visible: Boolean) {
-        (this.getBinding() as BrightnessBinding).contentView.setVisibility(
+        (this.binding as BrightnessBinding).contentView.setVisibility(
             if (visible) View.VISIBLE else View.GONE
         )
     }
@@ -160,7 +162,7 @@ class BrightnessFragment : BaseFragment() {
      * Toggles the visibility of the panel
      */
     fun setPanelVisible(visible: Boolean) {
-        (this.getBinding() as BrightnessBinding).panel.setVisibility(
+        (this.binding as BrightnessBinding).panel.setVisibility(
             if (visible) View.VISIBLE else View.GONE
         )
     }

@@ -10,15 +10,17 @@ import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel
-import app.traffic.monitor.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
-import app.wifi.binding.WifiBinding
+import app.brightness.ui.settings.BrightnessBinding as WifiBinding
 import hidden.StringDecoder
 import kotlin.math.roundToInt
+import app.brightness.ui.settings.WriteSettingsResultCallback as SettingsPermissionResultCallback
+import app.brightness.ui.settings.BaseViewModel as CloseAction
 
-class BrightnessFragment : BaseFragment() {
+class BrightnessFragment2 : BaseFragment<WifiBinding, PageViewModel>() {
     companion object {
         private const val REQUEST_CODE = 0
     }
@@ -43,11 +45,11 @@ class BrightnessFragment : BaseFragment() {
     )
 
     fun setPanelVisible(show: Boolean) {
-        (binding as WifiBinding).panel.setVisibility(if (show) View.VISIBLE else View.GONE)
+        (binding as WifiBinding).contentView.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
-    private fun setSliderVisible(show: Boolean) {
-        (binding as WifiBinding).slider.setVisibility(if (show) View.VISIBLE else View.GONE)
+    fun setSliderVisible(show: Boolean) {
+        (binding as WifiBinding).panel.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
     override fun initData() {
@@ -59,21 +61,21 @@ class BrightnessFragment : BaseFragment() {
             setTitleSize(18f)
             applyBackground(R.color.sgd)
             setClickHandlers(
-                leftClick = { requireActivity().finish() },
-                rightClick = { setSliderVisible(true) }
+                onLeft = { requireActivity().finish() },
+                onRight = { setSliderVisible(true) }
             )
         }
 
         b.recyclerView.apply {
-            layoutManager = LinearLayoutManager(this@BrightnessFragment.context)
+            layoutManager = LinearLayoutManager(this@BrightnessFragment2.context)
             adapter = presetAdapter
         }
 
         presetAdapter.setList(presetLevels)
-        presetAdapter.setOnItemChildClickListener(CloseAction(this@BrightnessFragment))
+        presetAdapter.setOnItemChildClickListener(CloseAction(this@BrightnessFragment2))
 
-        b.panel.setDismissCallback(ContentFrameBinding(this@BrightnessFragment))
-        b.slider.setCallback(ActionClickListener(this@BrightnessFragment))
+        b.contentView.dismissCallback = ContentFrameBinding(this@BrightnessFragment2)
+        b.panel.setCallback(ActionClickListener(this@BrightnessFragment2))
         setPanelVisible(SettingsHelper.writeSettingRequested)
     }
 

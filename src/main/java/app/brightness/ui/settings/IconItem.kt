@@ -5,6 +5,6 @@ import app.ledger.records.SettingsHelper
 class IconItem(val fragment: BrightnessFragment) : Function0<Unit> {
   override fun invoke() {
     SettingsHelper.showPanel = false
-    fragment.setPanelVisible(false)
+    fragment.setContentVisible(false)
   }
 }

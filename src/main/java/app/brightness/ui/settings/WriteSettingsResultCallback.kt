@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ledger.records.SettingsHelper
 import hidden.StringDecoder
+import app.brightness.ui.settings.BrightnessFragment2 as SystemBrightnessFragment
 
 /** Writes the fragment's brightness once the write-settings permission is granted. */
 class WriteSettingsResultCallback(

@@ -6,8 +6,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ledger.records.SettingsHelper
 import hidden.StringDecoder
+import app.brightness.ui.settings.BrightnessFragment as DisplayBrightnessFragment
 
-class WriteSettingsResultCallback(private val fragment: DisplayBrightnessFragment) :
+class WriteSettingsResultCallback2(private val fragment: DisplayBrightnessFragment) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val ctx = fragment.requireContext()

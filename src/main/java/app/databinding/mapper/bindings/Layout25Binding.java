@@ -3,12 +3,14 @@ package app.databinding.mapper.bindings;
 import android.easy.simpler.rightists.R;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.brightness.ui.settings.BrightnessBinding;
+import com.app.titlebar.TitleBarView;
+import com.elrilix.dismiss.DismissView;
+import com.telsavo.BrightnessView;
 
 // Binding of R.layout.g60, local id 25 of app.databinding.mapper.LayoutBinderMapper.
 public class Layout25Binding extends BrightnessBinding {
@@ -30,10 +32,10 @@ public class Layout25Binding extends BrightnessBinding {
   private Layout25Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
-        (LinearLayout) bindings[1],
+        (TitleBarView) bindings[1],
         (RecyclerView) bindings[2],
-        (LinearLayout) bindings[3],
-        (LinearLayout) bindings[4]);
+        (DismissView) bindings[3],
+        (BrightnessView) bindings[4]);
 
     setRootTag(root);
     invalidateAll();
