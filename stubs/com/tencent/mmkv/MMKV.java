@@ -95,9 +95,13 @@ public class MMKV {
         return value instanceof String ? (String) value : defaultValue;
     }
 
-    // MMKV also implements SharedPreferences and its Editor; these are the two of those members the app calls.
+    // MMKV also implements SharedPreferences and its Editor; these are the ones of those members the app calls.
     public long getLong(String key, long defValue) {
         return decodeLong(key, defValue);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return decodeBool(key, defValue);
     }
 
     public MMKV putLong(String key, long value) {

@@ -6,7 +6,8 @@ import hidden.StringDecoder as TextDecoder
 
 class SettingsStore private constructor() {
 
-    private val kv: MMKV = MMKV.defaultMMKV()
+    @JvmField
+    val kv: MMKV = MMKV.defaultMMKV()
 
     fun putFirstTimestamp(timestamp: Long) {
         kv.encode(TextDecoder.decode(
@@ -48,6 +49,9 @@ class SettingsStore private constructor() {
         private val instanceLazy = lazy { SettingsStore() }
 
         val instance: SettingsStore
-            get() = instanceLazy.value
+            @JvmName("instance") get() = instanceLazy.value
+
+        @JvmStatic
+        fun getInstance(): SettingsStore = instanceLazy.value
     }
 }

@@ -31,7 +31,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClic
             // checked while the stored time lies within the last 24 hours
             val isTimestampEnabled = Math.abs(
                 System.currentTimeMillis() -
-                    SettingsStore.getInstance().prefs.getLong(TextDecoder.decode(byteArrayOf(), 73), 0L)
+                    SettingsStore.getInstance().kv.getLong(TextDecoder.decode(byteArrayOf(), 73), 0L)
             ) <= TimeUnit.HOURS.toMillis(24L)
             customTimestampPref.isChecked = isTimestampEnabled
         }
@@ -48,7 +48,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClic
             // checked while the stored time lies within the last 24 hours
             val isReminderEnabled = Math.abs(
                 System.currentTimeMillis() -
-                    SettingsStore.getInstance().prefs.getLong(StringDecoder.decode(byteArrayOf(), 57), 0L)
+                    SettingsStore.getInstance().kv.getLong(StringDecoder.decode(byteArrayOf(), 57), 0L)
             ) <= TimeUnit.HOURS.toMillis(24L)
             customResetReminderPref.isChecked = isReminderEnabled
         }

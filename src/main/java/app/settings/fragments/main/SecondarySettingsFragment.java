@@ -28,7 +28,7 @@ public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
             switchPref.setChecked(
                     SettingsStore.getInstance().kv
                             .getBoolean(StringDecoder.decode(new byte[]{}, 4), false));
-            switchPref.setOnPreferenceClickListener(new SecondaryToggleListener(switchPref));
+            switchPref.setOnPreferenceClickListener(new SwitchClickListener(switchPref));
         }
     }
 

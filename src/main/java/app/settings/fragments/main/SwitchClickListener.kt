@@ -10,14 +10,14 @@ import hidden.StringDecoder
 class SwitchClickListener(@JvmField val switchPreference: SwitchPreferenceCompat) :
     Preference.OnPreferenceClickListener
 {
-    override fun onPreferenceClick(preference: Preference?): Boolean
+    override fun onPreferenceClick(preference: Preference): Boolean
     {
         // persist the new switch state, then log which way it was toggled
         SettingsStore.getInstance().kv.encode(
-            key = StringDecoder.decode(byteArrayOf(), 1),
-            value = switchPreference.isChecked
+            StringDecoder.decode(byteArrayOf(), 1),
+            switchPreference.isChecked
         )
-        Logger.instance.value.logEvent(
+        Logger.lazyInstance.value.emitEvent(
             if (switchPreference.isChecked)
                 TextDecoder.decode(byteArrayOf(), 163) else
                     StringDecoder.decode(byteArrayOf(), 149)

@@ -10,14 +10,14 @@ import hidden.StringDecoder
 class ToggleClickListener(@JvmField val switchPreference: SwitchPreferenceCompat) :
     Preference.OnPreferenceClickListener
 {
-    override fun onPreferenceClick(preference: Preference?): Boolean
+    override fun onPreferenceClick(preference: Preference): Boolean
     {
         // persist the new switch state, then log which way it was toggled
         SettingsStore.getInstance().kv.encode(
-            key = TextDecoder.decode(byteArrayOf(), 91),
-            value = switchPreference.isChecked
+            TextDecoder.decode(byteArrayOf(), 91),
+            switchPreference.isChecked
         )
-        Logger.instance.value.logEvent(
+        Logger.lazyInstance.value.emitEvent(
             if (switchPreference.isChecked)
                 StringDecoder.decode(byteArrayOf(), 184) else
                     TextDecoder.decode(byteArrayOf(), 229)
