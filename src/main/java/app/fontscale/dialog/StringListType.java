@@ -2,7 +2,7 @@ package app.fontscale.dialog;
 
 import java.util.ArrayList;
 
-import o00OoO00.OooOOOO.o0oOOooo.oOooO.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class StringListType extends TypeToken<ArrayList<String>> {
 }
