@@ -425,4 +425,10 @@ object AppStarter {
             AppLog.logDebugMessage(StringCodec.decode(byteArrayOf(), 79) + createdCount.get())
         }
     }
+
+    /** AppStarter read as an instance (AgreementViewModel). */
+    val instance: AppStarter get() = this
+
+    /** The app's name, which the privacy text of AgreementViewModel shows and marks. */
+    val managerLazy = lazy { app.core.AppContextHolder.application.getString(android.easy.simpler.rightists.R.string.app_name) }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 
 @Suppress("UNCHECKED_CAST")
-abstract class SimpleListAdapter(context: Context, list: MutableList<*>?) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class SimpleListAdapter<VH : RecyclerView.ViewHolder, T>(context: Context, list: List<*>?) :
+    RecyclerView.Adapter<VH>() {
 
-    var items = list as MutableList<Any>?
+    var items = list as MutableList<T>?
     @JvmField
     var inflater: LayoutInflater
 
@@ -21,7 +21,7 @@ abstract class SimpleListAdapter(context: Context, list: MutableList<*>?) :
         inflater = LayoutInflater.from(context)
     }
 
-    fun getItem(pos: Int): Any? {
+    fun getItem(pos: Int): T? {
         return if (items != null && pos >= 0 && pos < items!!.size) items!![pos] else null
     }
 

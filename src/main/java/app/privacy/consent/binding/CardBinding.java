@@ -1,6 +1,10 @@
 package app.privacy.consent.binding;
 
+import android.easy.simpler.rightists.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.privacy.consent.dialog.IndexedLabel;
@@ -21,6 +25,15 @@ public abstract class CardBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(IndexedLabel item);
+
+  /** SelectionDialogFragment binds its icon rows under this name. */
+  public void setIcon(IndexedLabel icon) {
+    setItem(icon);
+  }
+
+  public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.uqu, parent, attachToParent);
+  }
 
   public IndexedLabel getItem() {
     return mItem;

@@ -2,10 +2,11 @@ package app.privacy.consent.binding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.ViewModel;
+import app.privacy.consent.dialog.AgreementViewModel;
 
 public abstract class ListDialogBinding extends ViewDataBinding {
   public final TextView policyText;
@@ -18,26 +19,29 @@ public abstract class ListDialogBinding extends ViewDataBinding {
 
   public final Button agreeButton;
 
-  // Typed ViewModel until app.privacy.consent.dialog.AgreementViewModel is in the build.
-  protected ViewModel mViewModel;
+  public final CheckBox checkBox;
+
+  protected AgreementViewModel mViewModel;
 
   public ListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView policyText,
       RecyclerView cardList,
       RecyclerView itemList,
       Button cancelButton,
-      Button agreeButton) {
+      Button agreeButton,
+      CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.policyText = policyText;
     this.cardList = cardList;
     this.itemList = itemList;
     this.cancelButton = cancelButton;
     this.agreeButton = agreeButton;
+    this.checkBox = checkBox;
   }
 
-  public abstract void setViewModel(ViewModel viewModel);
+  public abstract void setViewModel(AgreementViewModel viewModel);
 
-  public ViewModel getViewModel() {
+  public AgreementViewModel getViewModel() {
     return mViewModel;
   }
 }

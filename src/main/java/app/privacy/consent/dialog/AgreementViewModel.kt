@@ -30,7 +30,7 @@ class AgreementViewModel : BaseViewModel() {
         val highlightText = prefix + AppStarter.instance.managerLazy.value
         val spannable = SpannableStringBuilder(highlightText)
         val target = AppStarter.instance.managerLazy.value.toString()
-        val callback = NoOpAction.instance
+        val callback = NoOpAction
         
         val start = spannable.indexOf(target)
         if (start != -1) {
@@ -45,11 +45,11 @@ class AgreementViewModel : BaseViewModel() {
         
         val context = AppContextHolder
         
-        val string11 = context.getString(R.string.yz4)
+        val string11 = context.getText(R.string.yz4)
         val b = string11.applyLinks()
         leftButtonText.value = b
         
-        val string22 = context.getString(R.string.k0)
+        val string22 = context.getText(R.string.k0)
         val c = string22.applyLinks()
         rightButtonText.value = c
         

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 
 class BindingDialogFragment : PageCacheSource() {
 
-    private lateinit var binding: AgreementBinding
+    lateinit var binding: AgreementBinding
 
     private val viewModel: AgreementViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(AgreementViewModel::class.java)
@@ -45,7 +45,7 @@ class BindingDialogFragment : PageCacheSource() {
         EventTracker.trackEvent(StringDecoder.decode(byteArrayOf(), 146), mapOf(StringDecoder.decode(byteArrayOf(), 38) to TextDecoder.decode(byteArrayOf(), 183)))
     }
 
-    override fun getDialogWidth(): Int = (ScreenMetrics.getWidth() * 0.86f).roundToInt()
+    override fun getDialogWidth(): Int = (ScreenMetrics.width * 0.86f).roundToInt()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ class PrivacyAgreeClickListener(
             if (!binding.checkBox.isChecked) {
                 // 显示一个简短的提示消息，告知用户需要勾选复选框才能继续
                 Toast.makeText(dialog.requireContext(),
-                    AppContextHolder.instance.getText2(R.string.k47), Toast.LENGTH_SHORT).show()
+                    AppContextHolder.getText(R.string.k47), Toast.LENGTH_SHORT).show()
             } else {
                 // 如果复选框已被选中，则执行用户同意后的操作
 
@@ -43,16 +43,16 @@ class PrivacyAgreeClickListener(
                 )
 
                 // 以结果码 -1 通知对话框结果
-                dialog.notifyResult(-1)
+                dialog.setResultCode(-1)
                 // 获取当前的时间戳，作为用户同意此隐私协议的时间
                 val ccc= System.currentTimeMillis()
                 // 将最后同意的时间戳存储到 SettingsStore 中
-                SettingsStore.getInstance().putLastTimestamp(ccc)
+                SettingsStore.instance.putLastTimestamp(ccc)
                 // 将最后更新的时间戳存储到 PrefsStore 中
                 PrefsStore.putLong(StringTable.decode(byteArrayOf(),
                         14), ccc)
                 // 调用 IntentRouter 进入下一个应用流程
-                IntentRouter.navigateNext()
+                IntentRouter.reset()
                 // 安全地关闭 Fragment 对话框
                 dialog.dismissAllowingStateLoss()
             }

@@ -17,9 +17,11 @@ import app.core.ScreenMetrics
 import app.cache.source.PageCacheSource
 import app.cache.dao.PrefsStore
 import app.storage4.SettingsStore
-import app.privacy.consent.databinding.CardBinding
-import app.privacy.consent.databinding.ListViewModel
+import app.privacy.consent.binding.CardBinding
+import app.privacy.consent.binding.ListViewModel
 import app.privacy.consent.databinding.SelectionDialogBinding
+import app.privacy.consent.dialog.IndexedTitledEntry as AdConfig
+import app.privacy.consent.dialog.IndexedLabel as IconItem
 import hidden.StringDecoder as TextCipher
 import app.router.IntentRouter
 import app.binding.observe.EventTracker
@@ -80,13 +82,13 @@ class SelectionDialogFragment : PageCacheSource() {
         }
     }
 
-    class PrimaryViewHolder(binding: ListViewModel) : BindingViewHolder(binding) {
+    class PrimaryViewHolder(binding: ListViewModel) : BindingViewHolder<Any?, ViewDataBinding>(binding) {
         fun bind(config: AdConfig) {
             (binding as ListViewModel).setConfig(config)
             (binding as ListViewModel).executePendingBindings()
         }
 
-        override fun bindItem(item: Any?, position: Int) {
+        override fun accept2(item: Any?, position: Int) {
             bind(item as AdConfig)
         }
     }
@@ -103,18 +105,18 @@ class SelectionDialogFragment : PageCacheSource() {
         }
     }
 
-    class SecondaryViewHolder(binding: CardBinding) : BindingViewHolder(binding) {
+    class SecondaryViewHolder(binding: CardBinding) : BindingViewHolder<Any?, ViewDataBinding>(binding) {
         fun bind(icon: IconItem) {
             (binding as CardBinding).setIcon(icon)
             (binding as CardBinding).executePendingBindings()
         }
 
-        override fun bindItem(item: Any?, position: Int) {
+        override fun accept2(item: Any?, position: Int) {
             bind(item as IconItem)
         }
     }
 
-    override fun getDialogWidth(): Int = (ScreenMetrics.screenWidth() * 0.86f).roundToInt()
+    override fun getDialogWidth(): Int = (ScreenMetrics.width * 0.86f).roundToInt()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = SelectionDialogBinding.inflate(inflater, container, false)
@@ -137,13 +139,18 @@ class SelectionDialogFragment : PageCacheSource() {
     private suspend fun dismissAfterDelay() {
         binding.loadingView.show()
         delay(500)
-        setResult(Activity.RESULT_OK)
+        setResultCode(Activity.RESULT_OK)
         val timestamp = System.currentTimeMillis()
-        SettingsStore.getInstance().putLastTimestamp(timestamp)
+        SettingsStore.instance.putLastTimestamp(timestamp)
         PrefsStore.putLong(TextCipher.decode(byteArrayOf(), 14), timestamp)
-        IntentRouter.dispatch()
+        IntentRouter.reset()
         dismissAllowingStateLoss()
     }
 
     companion object
+
+    /** Hands out the dialog (PermissionRequester shows it under the name HostDialogFragment). */
+    object PermissionManagerHolder {
+        fun newInstance(): SelectionDialogFragment = SelectionDialogFragment().apply { arguments = Bundle() }
+    }
 }

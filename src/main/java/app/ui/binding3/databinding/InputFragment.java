@@ -77,8 +77,8 @@ public class InputFragment extends ListViewModel {
     }
     if (mItem != null) {
       titleText.setText(mItem.getTitle());
-      subtitleText.setText(mItem.getSubtitle());
-      valueText.setText(mItem.getValue());
+      subtitleText.setText(mItem.getSummary());
+      valueText.setText(mItem.getType());
     }
   }
 }

@@ -4,11 +4,12 @@ import android.easy.simpler.rightists.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.privacy.consent.binding.ListDialogBinding;
-import androidx.lifecycle.ViewModel;
+import app.privacy.consent.dialog.AgreementViewModel;
 
 public class PageScrollListener extends ListDialogBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -21,10 +22,11 @@ public class PageScrollListener extends ListDialogBinding {
     viewIdMap.put(R.id.itemList, 3);
     viewIdMap.put(R.id.cancelButton, 4);
     viewIdMap.put(R.id.agreeButton, 5);
+    viewIdMap.put(R.id.checkBox, 6);
   }
 
   public PageScrollListener(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
   private PageScrollListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +36,8 @@ public class PageScrollListener extends ListDialogBinding {
         (RecyclerView) bindings[2],
         (RecyclerView) bindings[3],
         (Button) bindings[4],
-        (Button) bindings[5]);
+        (Button) bindings[5],
+        (CheckBox) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -63,7 +66,7 @@ public class PageScrollListener extends ListDialogBinding {
   }
 
   @Override
-  public void setViewModel(ViewModel viewModel) {
+  public void setViewModel(AgreementViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -86,6 +89,15 @@ public class PageScrollListener extends ListDialogBinding {
       dirtyFlags = 0;
     }
     // policyText, cancelButton and agreeButton observe the view model's contentText, leftButtonText and
-    // rightButtonText once mViewModel is an AgreementViewModel again.
+    // rightButtonText.
+    AgreementViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      updateLiveDataRegistration(0, viewModel.getContentText());
+      updateLiveDataRegistration(1, viewModel.getLeftButtonText());
+      updateLiveDataRegistration(2, viewModel.getRightButtonText());
+      policyText.setText(viewModel.getContentText().getValue());
+      cancelButton.setText(viewModel.getLeftButtonText().getValue());
+      agreeButton.setText(viewModel.getRightButtonText().getValue());
+    }
   }
 }

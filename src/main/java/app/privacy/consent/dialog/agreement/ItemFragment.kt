@@ -18,6 +18,7 @@ import app.core.ScreenMetrics
 import app.privacy.consent.binding.CardBinding
 import app.privacy.consent.binding.ListDialogBinding
 import app.privacy.consent.binding.ListViewModel
+import app.privacy.consent.dialog.*
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlin.math.roundToInt
@@ -44,7 +45,7 @@ class ItemFragment : PageCacheSource() {
         )
 
         binding.setViewModel(viewModel)
-        viewModel.load()
+        viewModel.loadContent()
 
         binding.policyText.movementMethod = LinkMovementMethod.getInstance()
 
@@ -82,16 +83,16 @@ class ItemFragment : PageCacheSource() {
         }
 
     override fun getDialogWidth(): Int =
-        (ScreenMetrics.getWidth() * 0.86f)
+        (ScreenMetrics.width * 0.86f)
             .roundToInt()
 
     companion object
 
-    private lateinit var binding: ListDialogBinding
+    internal lateinit var binding: ListDialogBinding
 
     class ItemHolder(
         binding: ListViewModel
-    ) : BindingViewHolder(binding) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(binding) {
 
         fun bind(item: IndexedTitledEntry) {
             (binding as ListViewModel).setItem(item)
@@ -118,7 +119,7 @@ class ItemFragment : PageCacheSource() {
 
     class CardHolder(
         binding: CardBinding
-    ) : BindingViewHolder(binding) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(binding) {
 
         fun bind(item: IndexedLabel) {
             (binding as CardBinding).setItem(item)
