@@ -26,6 +26,9 @@ abstract class CacheSource<T : Any> : PermissionRequestBuilder() {
         return source
     }
 
+    /** [showDialog] under the name most callers use. */
+    fun showForResult(manager: FragmentManager, tag: String?): Observable<T> = showDialog(manager, tag)
+
     /** As [showDialog], except that nothing is shown once the manager has saved its state. */
     fun showSafely(manager: FragmentManager, tag: String?): Observable<T> {
         if (manager.isStateSaved) return Observable.empty<T>()

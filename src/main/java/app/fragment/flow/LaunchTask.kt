@@ -37,7 +37,7 @@ internal class LaunchTask(
         }
         SessionStore.getInstance().liveData
             .observe(owner, GateObserver(value))
-        SessionManager.getSession().userState
+        SessionManager.session.sessionState
             .observe(owner, PermissionStateObserver(value))
         value.job = owner.lifecycleScope.launch { SplashDelayTask(value).execute() }
         StringDecoder.decode(ByteArray(0.toInt()), 60)

@@ -12,7 +12,7 @@ import kotlin.coroutines.suspendCoroutine
  * Base of the launcher page. It builds the page, then runs the start-up steps one after the other
  * (privacy consent, runtime permissions with the app start, splash ad) and moves on to the next page.
  */
-abstract class ReaderActivity : AppCompatActivity() {
+abstract class ReaderActivity : app.core.ActivityHost() {
 
     companion object {
         const val INITIAL_STATE = 0

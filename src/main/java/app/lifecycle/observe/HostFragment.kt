@@ -35,7 +35,7 @@ class HostFragment private constructor() {
 
                 false
             } else {
-                val userBase = SessionManager.instance.currentUser()
+                val userBase = SessionManager.instance.userState
                 if (userBase == null) {
                     val tag = StringDecoder.decode(byteArrayOf(), 236)
                     val text = StringTable.decode(byteArrayOf(), 123)

@@ -9,7 +9,7 @@ import app.log.AppLog
 import app.media.model.Consumer2
 import app.permission.request.LaunchConfig
 import app.privacy.consent.dialog.BindingDialogFragment
-import app.privacy.consent.dialog.HostDialogFragment
+import app.privacy.consent.dialog.SelectionDialogFragment as HostDialogFragment
 import app.util3.FlagUtil
 import hidden.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
