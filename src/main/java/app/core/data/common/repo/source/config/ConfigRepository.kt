@@ -9,9 +9,9 @@ class ConfigRepository private constructor() {
     fun getStartupConfig(): SwitchConfig? = SessionManager.instance.sessionStateMutable.value.data
 
     companion object {
-        private val instance by lazy { ConfigRepository() }
+        private val lazyInstance by lazy { ConfigRepository() }
 
         @JvmStatic
-        fun getInstance(): ConfigRepository = instance
+        fun getInstance(): ConfigRepository = lazyInstance
     }
 }
