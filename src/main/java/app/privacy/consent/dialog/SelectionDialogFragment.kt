@@ -52,7 +52,7 @@ class SelectionDialogFragment : PageCacheSource() {
         viewModel.loadContent()
         binding.contentText.movementMethod = LinkMovementMethod.getInstance()
 
-        val names = arrayOf<String>()
+        val names = arrayOf<String>("", "")
         val configs = ArrayList<AdConfig>(2)
         for (i in 0 until 2) {
             configs.add(PromptFactory.create(names[i]))

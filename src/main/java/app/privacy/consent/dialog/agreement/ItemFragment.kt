@@ -49,7 +49,7 @@ class ItemFragment : PageCacheSource() {
 
         binding.policyText.movementMethod = LinkMovementMethod.getInstance()
 
-        val serviceTexts = arrayOf<String>()
+        val serviceTexts = arrayOf<String>("", "")
         val bullets = ArrayList<IndexedTitledEntry>(2).apply {
             for (i in 0..1) add(PromptFactory.create(serviceTexts[i]))
         }
