@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.core.BaseSavedStateFragment
-import app.router.core.api.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as SecondaryStringDecoder
 import app.info.FragmentNavigator
 import app.info.LogHelper
@@ -41,7 +41,7 @@ open class FragmentHostActivity : BaseSavedStateFragment() {
                 bundle.remove(StringDecoder.decode(byteArrayOf(), 130))
                 fragment = RouteBuilder
                     .getInstance()
-                    .path(targetPath)
+                    .build(targetPath)
                     .with(bundle)
                     .navigation() as? Fragment
             } else {

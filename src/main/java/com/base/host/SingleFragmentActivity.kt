@@ -81,7 +81,7 @@ open class SingleFragmentActivity : BaseSavedStateFragment() {
 
             val spend = System.currentTimeMillis() - startTime
             val logger = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 0xf3))
-            logger.log(
+            logger.debug(
                 "",
                 "[$identifier" + StringDecoder.decode(byteArrayOf(), 0x7e) + "${spend}" + StringDecoder.decode(byteArrayOf(), 0xa1)
             )

@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.clock.store.LogStore
 import app.feature.deeplink.dispatch.route.StoreKey
 import app.binding.observe.EventTracker
-import app.nav.router.api.builder.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -19,7 +19,7 @@ class DeepLinkActivity : BaseSavedStateFragment() {
         val query: String? = intent.data?.query
 
         if (path.isNullOrEmpty()) {
-            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 200)).printer.error("", TextDecoder.decode(byteArrayOf(), 74), null)
+            AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 200)).logger.error("", TextDecoder.decode(byteArrayOf(), 74), null)
             finish()
             return
         }
@@ -36,8 +36,8 @@ class DeepLinkActivity : BaseSavedStateFragment() {
                 finish()
                 return
             }
-            RouteBuilder.newBuilder()
-                .route(StringDecoder.decode(byteArrayOf(), 236))
+            RouteBuilder.getInstance()
+                .build(StringDecoder.decode(byteArrayOf(), 236))
                 .withString(TextDecoder.decode(byteArrayOf(), 3), key.key)
                 .withString(TextDecoder.decode(byteArrayOf(), 30), params[2])
                 .withString(TextDecoder.decode(byteArrayOf(), 180), query)
@@ -45,7 +45,7 @@ class DeepLinkActivity : BaseSavedStateFragment() {
             finish()
             return
         }
-        val deepLinkRouter = LogStore.instance()
+        val deepLinkRouter = LogStore.instance
         deepLinkRouter.dispatch(path, query) {
             if (it.isNotEmpty()) {
                 if (SelectionStore.instance == null) {
@@ -54,7 +54,7 @@ class DeepLinkActivity : BaseSavedStateFragment() {
                 val store = SelectionStore.instance!!
                 store.put(TextDecoder.decode(byteArrayOf(), 234), true)
                 val contextWrapper = AppContextWrapper(this)
-                val postcard = contextWrapper.router.route(it)
+                val postcard = contextWrapper.helper.build(it)
                 finish()
                 postcard.navigation(contextWrapper.baseContext)
             }
