@@ -3,7 +3,7 @@ package hardware.torch
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.context.AppContextHolder
+import app.context.getAppContext
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
@@ -39,7 +39,7 @@ object TorchController {
       }
     } else {
       // Before API 23 a matching flash feature leads to an uninitialized property access
-      val packageManager = AppContextHolder.getAppContext().packageManager
+      val packageManager = getAppContext().packageManager
       val features = packageManager.systemAvailableFeatures
       for (feature in features) {
         if (StringCipher.decode(byteArrayOf(), 214) == feature.name) {
@@ -53,7 +53,7 @@ object TorchController {
 
   fun initCameraManager() {
     torchOn = false
-    val context = AppContextHolder.getAppContext()
+    val context = getAppContext()
     cameraManager = context.getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
   }
 }

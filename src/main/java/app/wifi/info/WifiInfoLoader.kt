@@ -63,7 +63,7 @@ suspend fun WifiInfoLoader(): WifiSnapshot {
 
                 val info: WifiInfo? =
                     try {
-                        WifiScanner.getWifiManager().connectionInfo
+                        WifiScanner.wifiManager.connectionInfo
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null

@@ -71,7 +71,7 @@ class WifiScanRepository : RemoteSource {
 
         return withContext(
             Dispatchers.IO,
-            WifiInfoLoader(state, ipAddress, linkSpeed, ssid, bssid, freqPref, null) as suspend CoroutineScope.() -> WifiSnapshot
+            { WifiInfoLoader() }
         )
     }
 }

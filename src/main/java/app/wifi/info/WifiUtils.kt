@@ -3,7 +3,7 @@ package app.wifi.info
 class WifiUtils {
 
     companion object {
-        private val instance by lazy { WifiUtils() }
+        val instance by lazy { WifiUtils() }
 
     }
 
