@@ -22,6 +22,10 @@ class CategoryItem(
     count
 ) {
     var selected: Boolean = false
+    // The tools grid reads the tool id as type / actionType and the icon that countItems stored in pendingCount as imageUrl.
+    val type: Int get() = launchCount
+    val actionType: Int get() = launchCount
+    val imageUrl: Int get() = pendingCount
     val title: CharSequence get() = if(launchCount == 611) {
         getResources2().getString(R.string.twt)
     } else if(launchCount == 411) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.item.CategoryItem
 import app.context.getResources as getResources2
-import app.image.loader.loadImage
+import base.common.util.ext.view.loadImage
 import app.lifecycle.observe.setOnDebouncedClick
 import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.BaseBindingAdapter
