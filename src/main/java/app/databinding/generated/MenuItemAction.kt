@@ -10,6 +10,6 @@ class MenuItemAction : PageViewModel() {
         context: Context,
         menuItem: UpdateConfig
     ) {
-        PermissionBase.getInstance().open(context, menuItem.action)
+        PermissionBase.getInstance().open(context, menuItem.launchCount)
     }
 }

@@ -3,7 +3,7 @@ package app.debug.info.ui
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
-import lib.stream.core.functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import kotlin.math.absoluteValue
 
 class CloseClickListener(private val interval: Long, private val key:String) : Mapper<Long, String> {
