@@ -3,13 +3,10 @@ package app.permission.base
 import android.content.Context
 
 // Opens the page a menu tile stands for, by the tile's action code. The openers are the ones registered for a code
-// (the menu sheet registers its guide helpers; ItemRegistry.add is the same job); an unknown code opens nothing.
+// (the menu sheet registers its guide helpers through ItemRegistry, which is not in the build yet); until then no
+// code has an opener and open does nothing.
 class PermissionBase private constructor() {
     private val openers = HashMap<Int, (Context) -> Unit>()
-
-    fun add(action: Int, opener: (Context) -> Unit) {
-        openers[action] = opener
-    }
 
     fun open(context: Context, action: Int) {
         openers[action]?.invoke(context)
