@@ -312,6 +312,11 @@ open class StringDecoder {
         // home: the in-place form (app.base.core.security.bytes.ByteArrayDecoder): leaves the bytes as they are.
         @JvmStatic
         fun decodeInPlace(bytes: ByteArray, key: Int) {}
+
+        // browser: outlined helpers of the download cache and the in-app browser.
+        /** Decoded text appended to the builder; the whole text. */
+        @JvmStatic
+        fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
     }
 }
 

@@ -1,7 +1,7 @@
 package download
 
 import app.core.AppContextHolder
-import app.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import app.log.AppLog
 import hidden.StringDecoder as BuilderDecoder
 import hidden.StringDecoder as TextDecoder

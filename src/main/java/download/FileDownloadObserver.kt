@@ -3,7 +3,7 @@ package download
 import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import filesystem.sink.toSink
+import okio.sink as toSink
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
@@ -24,7 +24,7 @@ class FileDownloadObserver(
 
     }
     
-    override fun onNext(o: Any?)
+    override fun onNext(o: Any)
     {
         val responseBody = o as ResponseBody?
         val fileName = url.split(StringDecoder.decode(byteArrayOf(), 230))
@@ -102,7 +102,7 @@ class FileDownloadObserver(
             onResult(6)
     }
     
-    override fun onError(e: Throwable?)
+    override fun onError(e: Throwable)
     {
         AppLog.logPairKeyed(
             TextDecoder.decode(byteArrayOf(), 87),
@@ -111,7 +111,7 @@ class FileDownloadObserver(
         onResult(6)
     }
     
-    override fun onSubscribe(disposable: Disposable?)
+    override fun onSubscribe(disposable: Disposable)
     {
     
     }

@@ -20,7 +20,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * 收藏管理：链接校验可访问后才加入收藏，收藏列表以 JSON 数组持久化。
  */
 class FavoritesRepository : PageViewModel() {
-    val cacheDb = lazy { CacheDirectory.instance }
+    val cacheDb = lazy { CacheDirectory }
 
     var favoriteUrls: List<String>?
 
@@ -96,7 +96,7 @@ class FavoritesRepository : PageViewModel() {
         }
 
         // 校验解析保存
-        NetworkClient.calenderInstance
+        NetworkClient
             .createService(
                 "${url.scheme}${StringCipher.decode(byteArrayOf(), 37)}${url.host}/",
                 PageService::class.java,
