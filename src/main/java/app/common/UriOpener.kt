@@ -6,17 +6,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.core.AppContextHolder
-import app.log.EventLogDispatcher
+import app.log.AppLog as EventLogDispatcher
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o0oOOooo
+import app.media.model.Consumer2 as o0oOOooo
 
-class UriOpener(val uriCallback: o0oOOooo<Uri>) {
+class UriOpener(val uriCallback: o0oOOooo<in Uri>) {
 
     var appContext: Context?
 
-    val logger: EventLogDispatcher.AppLog
+    val logger: EventLogDispatcher.TaggedLogger
         get() = EventLogDispatcher.getLogger(StringCipher.decode(byteArrayOf(), 85))
 
     init {

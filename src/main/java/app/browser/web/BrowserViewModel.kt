@@ -13,13 +13,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.UriOpener
 import app.core.AppContextHolder
-import app.lifecycle.queue.context.ActivityFinder
+import app.lifecycle.queue.context.findActivity
 import app.cache.livedata.Optional
-import app.core.base.arch.common.state.DefaultAppProvider
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import java.util.Locale
-import util.stream.core.function.ItemChangeListener
+import app.media.model.Consumer2 as ItemChangeListener
 
 class BrowserViewModel : ViewModel() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -72,7 +71,7 @@ class BrowserViewModel : ViewModel() {
                 webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?
             ): Boolean {
                 this@BrowserViewModel.filePathCallback = filePathCallback
-                val activity = ActivityFinder.findActivity(webView!!.context!!)!!
+                val activity = webView!!.context!!.findActivity(null, 0)!!
                 val contentSelectionIntent = Intent(
                     StringDecoder.decode(byteArrayOf(), 107)
                 )
@@ -88,7 +87,7 @@ class BrowserViewModel : ViewModel() {
                     )
                 } catch (ignored: Exception) {
                     Toast.makeText(
-                        (AppContextHolder.appProvider as DefaultAppProvider).applicationRef.get() as Application,
+                        AppContextHolder.application,
                         StringCipher.decode(byteArrayOf(), 196),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -102,7 +101,7 @@ class BrowserViewModel : ViewModel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val client = webView.webViewClient
             if (client is BaseWebViewClient) {
-                client.haveError = false
+                client.hasError = 0
             }
         }
         webView.loadUrl(urlState.value?.value ?: return)
@@ -163,7 +162,7 @@ class BrowserViewModel : ViewModel() {
         listener
     ) {
         override fun onPageLoaded(
-            view: WebView?, url: String?, haveError: Boolean
+            view: WebView, url: String, haveError: Boolean
         ) {
             if (!haveError) {
                 loadingState.postValue(Optional.SimpleOptional(true))

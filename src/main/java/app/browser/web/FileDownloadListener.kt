@@ -2,7 +2,7 @@ package app.browser.web
 
 import android.webkit.DownloadListener
 import app.log.AppLog
-import app.router.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -24,7 +24,7 @@ class FileDownloadListener : DownloadListener {
             return
         }
         if (downloadCallback != null) {
-            AppLog.logInfo("${StringDecoder.decode(byteArrayOf(), 186)}$url]")
+            AppLog.logInfoMessage("${StringDecoder.decode(byteArrayOf(), 186)}$url]")
             downloadCallback?.openUrl(url)
         } else {
             AppLog.logMessage(TextDecoder.decode(byteArrayOf(), 90))
