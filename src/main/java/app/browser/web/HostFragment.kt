@@ -3,7 +3,7 @@ package app.browser.web
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.browser.databinding.HostBinding
+import app.binding3.ActionClickListener as HostBinding
 import app.core.BindingFragment
 import app.lifecycle.queue.context.readThrough
 import hidden.StringDecoder

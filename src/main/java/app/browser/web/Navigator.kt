@@ -2,10 +2,10 @@ package app.browser.web
 
 import android.content.Context
 import app.log.AppLog
-import app.base.lib.android.module.core.ParentDialog
+import app.core.ParentDialog
 import app.lifecycle.queue.context.AppContextWrapper
 import task.SelectionStore
-import app.routing.core.api.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import com.alibaba.android.arouter.facade.Postcard
 import hidden.StringDecoder
 
@@ -23,8 +23,8 @@ object Navigator {
         if (SelectionStore.instance == null) {
             SelectionStore.instance = SelectionStore()
         }
-        SelectionStore.instance!!.set(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 167), request)
-        return RouteBuilder.getInstance().build(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 22)).navigation() as ParentDialog?
+        SelectionStore.instance!!.set(StringDecoder.decode(byteArrayOf(), 167), request)
+        return RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 22)).navigation() as ParentDialog?
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 74))
     }
 
@@ -37,10 +37,10 @@ object Navigator {
             SelectionStore.instance = SelectionStore()
         }
         SelectionStore.instance!!.set(StringDecoder.decode(byteArrayOf(), 82), request)
-        AppLog.logPairDebug(StringDecoder.decode(byteArrayOf(), 229), app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 206) + request.path)
+        AppLog.logPairDebug(StringDecoder.decode(byteArrayOf(), 229), StringDecoder.decode(byteArrayOf(), 206) + request.path)
         if (context != null) {
             val wrapper = AppContextWrapper(context)
-            val postcard: Postcard = wrapper.router.build(app.common.util.text.codec.StringDecoder.decode(byteArrayOf(), 245))
+            val postcard: Postcard = wrapper.helper.build(StringDecoder.decode(byteArrayOf(), 245))
             postcard.navigation(wrapper.baseContext)
         } else {
             RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 106)).navigation()

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.browser.databinding.WebBinding
+import app.cache.databinding.WebBinding
 import app.core.BaseSavedStateFragment
 import app.core.BindingFragment
 import app.lifecycle.queue.context.readThrough
 import app.log.AppLog
-import app.route.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -80,9 +80,9 @@ class WebFragment : BindingFragment<WebBinding>() {
             pageName = StringDecoder.decode(byteArrayOf(), 22)
         }
         val listener = this.host?.getListener(pageName)
-        viewModel.setupWebView(binding.webView, title, listener, clearOnExit)
+        viewModel.configureWebView(binding.webView, title, listener, clearOnExit)
         listener?.bind(requireActivity(), requireActivity(), binding.webView)
-        viewModel.urlState = url
+        viewModel.setUrl(url)
         binding.actionButton.setOnClickListener(WebClickListener(this))
         binding.webView.loadUrl(url)
 

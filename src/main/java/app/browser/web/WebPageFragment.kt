@@ -3,10 +3,10 @@ package app.browser.web
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.browser.databinding.ContainerBinding
-import app.core.BaseLazyFragment
+import app.binding3.ActionClickListener as ContainerBinding
+import app.core.BaseFragment as BaseLazyFragment
 import app.core.BindingFragment
-import app.router.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
