@@ -6,11 +6,11 @@ import android.easy.simpler.rightists.R
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.browser.web.BrowserRoutes.RouteRequest
+import app.browser.web.Navigator.RouteRequest
 import app.browser.web.BrowserViewModel
-import app.core.BaseLazyFragment
+import app.core.BaseFragment as BaseLazyFragment
 import app.core.BaseSavedStateFragment
-import app.router.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder
 import hidden.StringDecoder as ByteStringDecoder
 import task.SelectionStore
@@ -76,7 +76,7 @@ class FileChooserActivity : BaseSavedStateFragment() {
             }
             model.filePathCallback?.onReceiveValue(null)
         } else {
-            if (requestCode != model.chooserRequestCode) {
+            if (requestCode != model.fileChooserRequestCode) {
                 return
             }
             val callback = model.filePathCallback
