@@ -17,7 +17,7 @@ import app.cache.livedata.Optional.SimpleOptional
 import app.core.BaseSavedStateFragment
 import app.viewmodel.BaseViewModel
 import app.event.listener.Logger
-import app.module.search.home.hot.words.data.HotWord
+import app.network.service.SearchQuery as HotWord
 import app.network.service.ServiceHolder
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCipher

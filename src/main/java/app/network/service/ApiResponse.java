@@ -1,6 +1,6 @@
 package app.network.service;
 
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
     @SerializedName("result")

@@ -2,7 +2,7 @@ package app.network.service;
 
 import java.util.List;
 
-import o00OoO00.OooOOOO.o0oOOooo.o00o0oo0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWordsResponse {
     @SerializedName("topwords")
