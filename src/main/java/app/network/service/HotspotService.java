@@ -1,10 +1,10 @@
 package app.network.service;
 
-import OooOOOO.ooOoooO0.oo0o00o_2;
+import retrofit2.http.GET;
 
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface HotspotService {
-    @oo0o00o_2("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    OooOOOO_2<ApiResponse<HotWordsResponse>> fetchHotspots();
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    Observable<ApiResponse<HotWordsResponse>> fetchHotspots();
 }
