@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.dao.PrefsStore
 import app.device.util.FileUtils
 import app.device.util.ThemeColors
-import app.route.api.facade.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import app.lifecycle.observe.ViewClicks
 import app.info.FragmentNavigator
@@ -18,7 +18,7 @@ import app.ui.base.mvvm.BaseBindingActivity
 import app.ui.base.mvvm.PageViewModel
 import hidden.StringDecoder
 
-class ResultActivity : BaseBindingActivity() {
+class ResultActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
 
     companion object {
         init {
