@@ -15,8 +15,9 @@ object AppContextHolder {
 	
 	fun getText(id : Int) : CharSequence = application.getText(id)
 
-	/** The provider of the application context (read as provider or contextProvider). */
+	/** The provider of the application context (read as provider, contextProvider or context). */
 	val provider : javax.inject.Provider<android.content.Context>
 		get() = app.context.DefaultContextProvider(application)
 	val contextProvider : javax.inject.Provider<android.content.Context> get() = provider
+	val context : javax.inject.Provider<android.content.Context> get() = provider
 }

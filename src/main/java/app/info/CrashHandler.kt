@@ -12,7 +12,7 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
             // 保存崩溃日志到文件
             CrashReporter.saveCrashLog(ex)
             try {
-                AppLog.log(ex, TextDecoder.decode(byteArrayOf(), 147))
+                AppLog.logFormattedError(ex, TextDecoder.decode(byteArrayOf(), 147))
             } catch (ignored: Exception) {
             }
 

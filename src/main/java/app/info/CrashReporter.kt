@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import app.core.AppContextHolder
-import app.provider.ContextProviderImpl
+import app.context.DefaultContextProvider as ContextProviderImpl
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder

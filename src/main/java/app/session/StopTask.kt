@@ -6,6 +6,6 @@ import app.web.config.WebConfigProvider
 
 object StopTask {
     suspend fun execute() {
-        (RouterNavigator.navigateTo(TextDecoder.decode(byteArrayOf(), 20)) as WebConfigProvider?)?.let { it.config.refresh() }
+        (RouterNavigator.navigateTo(TextDecoder.decode(byteArrayOf(), 20)) as WebConfigProvider?)?.let { it.config.execute() }
     }
 }

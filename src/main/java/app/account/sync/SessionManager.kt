@@ -103,6 +103,30 @@ class SessionManager private constructor() {
         return false
     }
 
+    /**
+     * Asks the config server for the rank rules and keeps them in [syncState] ([SettingsSyncTask][app.session.expiry.SettingsSyncTask]
+     * runs this at the server's interval), in the steps of [refreshSession]: before the first answer
+     * ([isAfterServerTimestampUpdate] false) the saved rules stand in; when the server gives nothing and no rules are
+     * held, the built-in rules are used. True when the server gave them.
+     */
+    suspend fun updateSession(isAfterServerTimestampUpdate: Boolean): Boolean {
+        if (!isAfterServerTimestampUpdate) {
+            val saved = remoteDataSource.fetchCounterOnce()
+            if (saved.data != null) updateSyncState(saved as ApiResponse<RuleConfig>)
+        }
+        val response = remoteDataSource.fetchCounterCached()
+        if (response.data == null) {
+            if (syncState.value.data == null) updateSyncState(remoteDataSource.fetchCounter())
+            return false
+        }
+        remoteDataSource.saveCounter(response)
+        updateSyncState(response as ApiResponse<RuleConfig>)
+        return true
+    }
+
+    /** Fetches the start-up switches again ([SessionExpiryCheck][app.session.expiry.SessionExpiryCheck]); see [validateSession]. */
+    suspend fun flushPending(): Boolean = validateSession(false)
+
     companion object {
         // Lazily created single instance.
         val instance: SessionManager by lazy { SessionManager() }

@@ -4,6 +4,9 @@ import app.binding.observe.AppStarter
 import app.account.sync.SessionManager
 
 object ConfigRepository {
+    /** The object itself, as callers name it (ConfigRepository.instance). */
+    val instance: ConfigRepository get() = this
+
 
     val configMap: Map<String, String>?
         @Synchronized get() = configHolder?.params

@@ -2,8 +2,8 @@ package app.feed.tracking
 
 import androidx.collection.ArrayMap
 import app.analytics.EventReporter
-import app.cache.prefs.getString4
-import app.cache.prefs.putString
+import app.cache.prefs.SharedStore.getString as getString4
+import app.cache.prefs.SharedStore.putString
 import app.event.listener.Logger
 import app.logging.debug
 import hidden.StringDecoder as StringCipher

@@ -2,8 +2,8 @@ package app.session.expiry
 
 import hidden.StringDecoder
 import app.account.sync.SessionManager
-import app.cache.prefs.getObject
-import app.cache.prefs.putObject
+import app.cache.prefs.SharedStore.getObject
+import app.cache.prefs.SharedStore.putObject
 import app.config.store.ConfigRepository
 import app.binding.observe.LogCategory
 import app.logging.BaseLogger
@@ -16,7 +16,7 @@ class SessionExpiryCheck : DefaultPreferenceStore() {
     var lastRecord: TimedResult = getObject(StringCipher.decode(byteArrayOf(), 152), TimedResult::class.java)
         ?: TimedResult(0L, true)
 
-    override suspend fun checkAndRefresh(): Boolean {
+    override suspend fun isEnabledAsync(): Boolean {
         val minIntervalMillis = readTimeoutMillis()
         val lastFlushTime = lastRecord.millis
 
@@ -46,7 +46,7 @@ class SessionExpiryCheck : DefaultPreferenceStore() {
     }
 
     // A failed run, or a last value above the interval, is retried after 5 minutes
-    override fun getNextDelayMillis(attempt: Int): Long {
+    override fun getDelayMillis(attempt: Int): Long {
         val interval = readTimeoutMillis()
 
         val lastFlushTime = lastRecord.millis

@@ -1,8 +1,8 @@
 package app.session.expiry
 
 import app.account.sync.SessionManager
-import app.cache.prefs.getObject
-import app.cache.prefs.putObject
+import app.cache.prefs.SharedStore.getObject
+import app.cache.prefs.SharedStore.putObject
 import app.config.store.ConfigRepository
 import app.binding.observe.LogCategory
 import app.logging.BaseLogger
@@ -11,7 +11,7 @@ import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
 class SettingsSyncTask : DefaultPreferenceStore() {
-    override suspend fun runTask(): Boolean {
+    override suspend fun isEnabledAsync(): Boolean {
         BaseLogger.log(
             LogCategory.ConfigKeys,
             StringDecoder.decode(byteArrayOf(), 64),
@@ -22,9 +22,9 @@ class SettingsSyncTask : DefaultPreferenceStore() {
         )
     }
 
-    override fun computeDelay(attempt: Int): Long {
+    override fun getDelayMillis(attempt: Int): Long {
         // Use default value of 6 hours if missing/invalid
-        val intervalSeconds = ConfigRepository.getConfigMap()?.get(StringDecoder.decode(byteArrayOf(), 56))?.toLongOrNull() ?: 21600L
+        val intervalSeconds = ConfigRepository.configMap?.get(StringDecoder.decode(byteArrayOf(), 56))?.toLongOrNull() ?: 21600L
         val intervalMs = intervalSeconds * 1000L
 
         val elapsed = instance.getElapsedMillis()
@@ -43,7 +43,7 @@ class SettingsSyncTask : DefaultPreferenceStore() {
         }
     }
 
-    override fun onAttemptFinished(success: Boolean) {
+    override fun setActive(success: Boolean) {
         launchCount++
     }
 
