@@ -18,7 +18,7 @@ class SessionExpiryCheck : DefaultPreferenceStore() {
 
     override suspend fun isEnabledAsync(): Boolean {
         val minIntervalMillis = readTimeoutMillis()
-        val lastFlushTime = lastRecord.millis
+        val lastFlushTime = lastRecord.getElapsedMillis()
 
         if (lastFlushTime < minIntervalMillis) {
             return false // not time yet
@@ -49,7 +49,7 @@ class SessionExpiryCheck : DefaultPreferenceStore() {
     override fun getDelayMillis(attempt: Int): Long {
         val interval = readTimeoutMillis()
 
-        val lastFlushTime = lastRecord.millis
+        val lastFlushTime = lastRecord.getElapsedMillis()
         val result = lastRecord.success
 
         BaseLogger.log(
