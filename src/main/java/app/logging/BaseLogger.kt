@@ -36,6 +36,14 @@ open class BaseLogger {
         TaggedLogger.getInstance().println(4, tag(), TextFormatter.join(str, ',', str2), th)
     }
 
+    fun warn(str: String, str2: String, th: Throwable? = null) {
+        TaggedLogger.getInstance().println(Log.WARN, tag(), TextFormatter.join(str, ',', str2), th)
+    }
+
+    fun log(str: String, str2: String, th: Throwable? = null) {
+        TaggedLogger.getInstance().println(Log.DEBUG, tag(), TextFormatter.join(str, ',', str2), th)
+    }
+
     fun logJson(str: String, obj: Any?) {
         var gsonUtil = ""
 

@@ -1,5 +1,6 @@
 package app.wallpaper.ring
 
+import app.wallpaper.live.ring.AdConfig as OverlayWallpaperService
 import android.animation.ValueAnimator
 
 class AlphaUpdateListener(

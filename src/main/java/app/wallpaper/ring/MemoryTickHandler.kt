@@ -1,10 +1,11 @@
 package app.wallpaper.ring
 
+import app.wallpaper.live.ring.AdConfig as RingWallpaperService
 import android.app.ActivityManager
 import android.os.Handler
 import android.os.Message
 
-class MemoryTickHandler(private val owner: RingWallpaperService.RingEngine) : Handler.Callback {
+class MemoryTickHandler(private val owner: RingWallpaperService.OverlayWindow) : Handler.Callback {
     override fun handleMessage(message: Message): Boolean {
         owner.apply {
             if (!tapAnimator.isRunning) {

@@ -1,10 +1,11 @@
 package app.wallpaper.ring
 
+import app.wallpaper.live.ring.AdConfig as OverlayWallpaperService
 import android.animation.ValueAnimator
 import android.easy.simpler.rightists.R
 import android.graphics.Color
 import androidx.core.graphics.drawable.toBitmap
-import app.core.di.graph.root.component.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import app.core.AppContextHolder
 
 class OverlayCanvasListener(
@@ -25,7 +26,7 @@ class OverlayCanvasListener(
             // 绘制圆形外环1
             val outerRadius = 376f
             window.strokePaint.color = (AppContextHolder.appComponent as AppComponentImpl)
-                .applicationProvider.get().resources.getColor(R.color.qej)
+                .application.get().resources.getColor(R.color.qej)
             save()
             drawCircle(
                 center.first,

@@ -1,7 +1,8 @@
 package app.wallpaper.ring
 
-import app.animation.drawable.Consumer2
-import app.animation.drawable.StateItem
+import app.wallpaper.live.ring.AdConfig as OverlayWallpaperService
+import app.media.model.Consumer2
+import app.anim.core.StateItem
 
 class SecondaryValueSetter(private val window: OverlayWallpaperService.OverlayWindow) : Consumer2<StateItem> {
     override fun accept(value: StateItem) {

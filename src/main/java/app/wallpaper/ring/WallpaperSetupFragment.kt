@@ -1,5 +1,6 @@
 package app.wallpaper.ring
 
+import app.wallpaper.live.ring.AdConfig as RingWallpaperService
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
@@ -9,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import app.cache.source.LifecycleBoundSource
-import app.core.BaseLazyFragment
+import app.core.BaseFragment as BaseLazyFragment
 import app.log.AppLog
 import app.event.listener.Logger
 import hidden.StringDecoder as StringCipher
@@ -108,7 +109,7 @@ class WallpaperSetupFragment : BaseLazyFragment() {
         )
         context.startActivity(intent)
 
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 8))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 8))
         pendingLaunch.set(true)
         settings.logger.log("", StringDecoder.decode(
             byteArrayOf(),
@@ -117,7 +118,7 @@ class WallpaperSetupFragment : BaseLazyFragment() {
     }
 
     fun removeFragment() {
-        helperLazy.value.updateState(-2)
+        helperLazy.value.emit(-2)
 
         parentFragmentManager.beginTransaction()
             .remove(this)

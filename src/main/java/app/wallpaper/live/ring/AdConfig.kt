@@ -36,6 +36,17 @@ import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import com.tencent.mmkv.MMKV
 import hidden.StringDecoder
+import app.wallpaper.ring.ActivityCallback
+import app.wallpaper.ring.AlphaUpdateListener
+import app.wallpaper.ring.HostFragment
+import app.wallpaper.ring.MemoryTickHandler
+import app.wallpaper.ring.OverlayCanvasListener as ContentFrameBinding
+import app.wallpaper.ring.OverlayRedrawListener
+import app.wallpaper.ring.PrimaryValueSetter as CloseClickListener
+import app.wallpaper.ring.ProgressAnimatorListener
+import app.wallpaper.ring.SecondaryValueSetter
+import app.wallpaper.ring.StateCallback as ActionClickListener
+import app.wallpaper.ring.UiRefreshTask
 import kotlin.math.pow
 
 class AdConfig : WallpaperService(){
@@ -114,7 +125,7 @@ class AdConfig : WallpaperService(){
                             StringCipher.decode(byteArrayOf(), 12),
                             null)
                         val eventName = StringCipher.decode(byteArrayOf(), 158)
-                        Logger.instance.value.emitEvent(eventName)
+                        Logger.instance.emitEvent(eventName)
                         val current = progress
                         val sector = when {
                             current in 0..40 -> highSector
@@ -157,7 +168,7 @@ class AdConfig : WallpaperService(){
         }
         val handler= Handler(this@AdConfig.mainLooper, MemoryTickHandler(this))
         lateinit var circle: OverlayProgress
-        val activityManagerLazy by lazy {
+        val activityManagerLazy = lazy {
             this@AdConfig.getSystemService(StringDecoder.decode(byteArrayOf(), 110)) as ActivityManager
         }
         var drawThread: Thread? = null
@@ -179,6 +190,13 @@ class AdConfig : WallpaperService(){
         var midSector: StateItem? = null
         var lowSector: StateItem? = null
         val drawLoop: Runnable = UiRefreshTask(this)
+        var maskWidth: Int = 0
+        var tickCount: Int = 0
+        var animatedValue: Int = 0
+        val service get() = this@AdConfig
+        val screenMetrics get() = realMetrics
+        val background get() = getBackgroundBitmap()
+        val lottieDrawable get() = tapAnimator
         override fun onCreate(holder: SurfaceHolder?) {
             displayMetrics = this@AdConfig.resources.displayMetrics
             realMetrics = DisplayMetrics()
@@ -226,7 +244,7 @@ class AdConfig : WallpaperService(){
             loadWallpaper()
             maskPath.addOval(0f, 0f, toPixels(150f), toPixels(150f), Path.Direction.CW)
             maskPath.addRect(toPixels(75f), 0f, toPixels(291f), toPixels(150f), Path.Direction.CW)
-            val maskWidth= toPixels(291f).toInt()
+            maskWidth= toPixels(291f).toInt()
             tapAnimator = Controller()
             tapAnimator.apply {
                 animator.updateListeners.clear()
@@ -280,7 +298,7 @@ class AdConfig : WallpaperService(){
                 return
             }
             super.onTouchEvent(event)
-            gestureDetector.onTouchEvent(event)
+            gestureDetector.onTouchEvent(event!!)
             when (event?.action) {
                 0 -> {
                     dragging = circle.contains(event.x, event.y)
