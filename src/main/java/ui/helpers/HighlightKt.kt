@@ -5,6 +5,10 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
+/** The form callers use: text first, the keywords as an array. */
+@JvmName("highlightKeywordArray")
+internal fun highlightKeywords(text: String, keywords: Array<String>, @ColorInt color: Int) = text.highlightKeywords(*keywords, color = color)
+
 internal fun String.highlightKeywords(
     vararg keywords: String?,
     @ColorInt color: Int

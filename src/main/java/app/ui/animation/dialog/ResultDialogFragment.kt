@@ -12,7 +12,7 @@ import app.ui.drawable.BoostFragment as RoundRectDrawable
 import hidden.StringDecoder as StringCodec
 import app.ui.animation.databinding.ResultDialogBinding
 import app.recycle.model.RecycledItem
-import app.ui.helpers.text.highlightKeywords
+import ui.helpers.highlightKeywords
 import hidden.StringDecoder
 
 class ResultDialogFragment : PageCacheSource() {
