@@ -14,7 +14,7 @@ class FragmentHost(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val list = viewModel.currentList
+        val list = viewModel.getCurrentList()
         val key = TextDecoder.decode(byteArrayOf(), 19)
         val map = ArrayMapFactory.create(byteArrayOf(), 70, key)
         map.put(TextDecoder.decode(byteArrayOf(), 252), key)
@@ -25,6 +25,6 @@ class FragmentHost(
         val sheet = ResultDialogFragment()
         sheet.setItems(listBefore, TextDecoder.decode(byteArrayOf(), 85))
         sheet.setListener(PageItemsEventHandler(listBefore))
-        sheet.showSheet(viewModel.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 9))
+        sheet.showDialog(viewModel.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 9))
     }
 }

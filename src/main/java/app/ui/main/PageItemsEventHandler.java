@@ -2,11 +2,11 @@ package app.ui.main;
 
 import java.util.List;
 
-import app.ui.animation.dialog.Listener;
+import app.ui.animation.dialog.ResultDialogFragment.Listener;
 import app.feature.page.event.FlagEvent;
 import app.recycle.model.RecycledItem;
 import app.task.queue.SelectionStore;
-import messaging.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PageItemsEventHandler implements Listener {
     public final List<RecycledItem> items;
@@ -18,7 +18,7 @@ public final class PageItemsEventHandler implements Listener {
     @Override
     public void onSecondaryClick() {
         SelectionStore.getInstance().updateSelection(items, true);
-        MessageBus.getInstance().post(new FlagEvent(true));
+        EventBus.getDefault().post(new FlagEvent(true));
     }
 
     @Override

@@ -13,7 +13,7 @@ import hidden.StringDecoder
 import kotlin.properties.Delegates
 import app.ui.base.mvvm.PageViewModel
 import app.ui.base.mvvm.BaseBindingActivity
-import app.ui.main.ListLoadClickListener
+import app.ui.main.FragmentHost as ListLoadClickListener
 import core.feature.gallery.databinding.IconItem
 import app.ui.main.GridFragment
 import app.ui.main.FragmentTabAdapter
