@@ -19,14 +19,14 @@ public final class LottieHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        this.animationView.OooOoO();
+        this.animationView.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animationView.OooOoO();
+        this.animationView.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 }

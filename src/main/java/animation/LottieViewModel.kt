@@ -13,11 +13,11 @@ import app.common2.AppLog
 import app.permission.base.BasePermissionHelper
 import app.core.dialog.permission.base.PermissionHelper
 import app.ads.AdManager
-import app.core.media.model.Consumer1
+import app.media.model.Consumer2 as Consumer1
 import app.media.model.TriConsumer
 import app.settings.wrap.DialogLauncher
 import app.ui.base.mvvm.PageViewModel
-import app.core.ui.helpers.launchInViewModel
+import ui.helpers.launchInViewModel
 import hidden.StringDecoder as TextDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -194,7 +194,7 @@ class LottieViewModel : PageViewModel() {
         // 设置动画
         view.setAnimation(composition)
         // 将 size 中的两个参数交给动画绘制对象
-        view.o00ooOo.ooooOOoO(
+        view.setMinAndMaxFrame(
             size.width,
             size.height
         )
@@ -205,7 +205,7 @@ class LottieViewModel : PageViewModel() {
         // 设置重复播放模式
         view.repeatMode = LottieDrawable.RESTART
         // 启动实例
-        view.oOOo0Ooo()
+        view.playAnimation()
     }
 
     // 获取动画内容
@@ -225,13 +225,13 @@ class LottieViewModel : PageViewModel() {
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.OooOoO()
+            view.removeAllAnimatorListeners()
             clickListener.accept(true)
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.OooOoO()
+            view.removeAllAnimatorListeners()
             clickListener.accept(true)
         }
     }
