@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.core.dialog.config.AdConfig
+import app.dialog.config.DialogConfig as AdConfig
 import app.dialog.config.AnimationSize
 import app.core.dialog.config.AppConfig
 import app.dialog.config.ParcelPayload
@@ -215,7 +215,7 @@ class LottieViewModel : PageViewModel() {
 
     // 获取配置
     fun getSettings(): AdConfig? {
-        return this.holder.getConfig()
+        return this.holder.config
     }
 
     class AnimationEndListener(
