@@ -2,8 +2,8 @@ package app.ui.list.adapter
 
 import android.easy.simpler.rightists.R
 import app.base.ui.recycler.adapter.BaseBindingAdapter
-import app.image.loader.ImageLoaderFactory
-import app.ledger.records.NetworkHelper
+import com.bumptech.glide.Glide as ImageLoaderFactory
+import app.ledger.records.RetryScheduler as NetworkHelper
 import app.model.stats.StatsSnapshot
 import app.wifi.binding.ItemBinding3
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -16,7 +16,7 @@ class ActionClickListener : BaseBindingAdapter<StatsSnapshot, ItemBinding3>(R.la
     ) {
 
         holder.dataBinding?.apply {
-            ImageLoaderFactory.with(context).load(null).placeholder(R.drawable.url).into(icon)
+            ImageLoaderFactory.with(context).load(null as Any?).placeholder(R.drawable.url).into(icon)
             title.text = null
             endLabel.text = NetworkHelper.formatBytes(item.endMillis.toLong())
             countLabel.text = NetworkHelper.formatBytes(item.count)

@@ -3,7 +3,7 @@ package app.ui.list.observe
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import hidden.StringDecoder as TextCipher
-import app.ledger.records.NetworkHelper
+import app.ledger.records.RetryScheduler as NetworkHelper
 import app.toast.Toaster
 import app.traffic.monitor.viewmodel.TrafficViewModel
 
