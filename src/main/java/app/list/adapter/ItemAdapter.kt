@@ -5,32 +5,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.DefaultNativeRender
+import app.ads.nativead.layout.NativeAdMediaLayout as DefaultNativeRender
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolder
 import ads.nativead.holder.AdViewHolderFactory
-import app.cache.entry.EventEntry
-import app.lifecycle.base.BaseItemAdapter
+import app.cache.entry.request.EntryStatus
+import app.recycler.base.BaseItemAdapter
 import app.list.state.ItemState
 import app.media.model.Consumer2
 import hidden.StringDecoder as StringCodec
 
 class ItemAdapter(
     val lifecycleOwner: LifecycleOwner,
-    val itemConsumer: Consumer2<EventEntry.EventInfo>
+    val itemConsumer: Consumer2<EntryStatus>
 ) : BaseItemAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         holder as ItemHolder
         item as ItemState
-        item.renderer?.bind(holder.presenter) ?: run {
+        item.renderer?.test(holder.presenter) ?: run {
             item.renderer = AdManager.instance.loadAd(
                 item.key,
                 holder.presenter,
                 lifecycleOwner,
-                request = item.config ?: DefaultNativeRender(),
-                consumer2 = BindConsumer(this),
+                requestCallback = item.config ?: DefaultNativeRender(),
+                t = 0, t1 = 0, resultConsumer = BindConsumer(this),
             )
         }
     }

@@ -2,7 +2,7 @@ package app.list.state
 
 import ads.nativead.view.RequestCallback
 import hidden.StringDecoder as StringCodec
-import app.ui.feature.model.AdRenderer
+import app.sdk.core.feature.ads.model.FeatureFilter as AdRenderer
 import hidden.StringDecoder
 
 data class ItemState(val key: String, val config: RequestCallback? = null) {
