@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import ads.nativead.view.NativeAdView
 import app.cache.entry.AdRenderContext
-import app.wifi.binding.NativeAdBinding
+import app.ads.nativead.databinding.NativeAdMediaLayoutBinding as NativeAdBinding
 
 class CardItemViewFactory : NativeAdView() {
 
@@ -26,7 +26,7 @@ class CardItemViewFactory : NativeAdView() {
     }
 
     override fun getCloseView(): View? {
-        return this.binding?.closeButton
+        return this.binding?.closeView
     }
 
     override fun getTitleView(): TextView? {
