@@ -108,4 +108,9 @@ public class MMKV {
         encode(key, value);
         return this;
     }
+
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
 }
