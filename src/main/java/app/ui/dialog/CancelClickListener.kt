@@ -7,7 +7,7 @@ import hidden.StringDecoder
 class CancelClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissedByUser = true
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 53))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 53))
         dialog.setResultCode(-2)
         dialog.dismissAllowingStateLoss()
     }

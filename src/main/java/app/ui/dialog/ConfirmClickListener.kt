@@ -8,7 +8,7 @@ import hidden.StringDecoder as StringCipher
 class ConfirmClickListener(val dialog: SheetDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissedByUser = true
-        Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 48))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 48))
         dialog.setResultCode(Activity.RESULT_OK)
         dialog.dismissAllowingStateLoss()
     }

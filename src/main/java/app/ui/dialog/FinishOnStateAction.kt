@@ -5,7 +5,7 @@ import com.app.main.MainActivity
 
 class FinishOnStateAction(private val activity: MainActivity) : (EventInfo) -> Unit {
     override fun invoke(state: EventInfo) {
-        if (state == EventInfo.CLOSED || state == EventInfo.DISMISSED) {
+        if (state == EventInfo.CLOSE || state == EventInfo.CANCEL) {
             activity.finish()
         }
     }

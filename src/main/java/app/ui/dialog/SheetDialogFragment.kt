@@ -33,7 +33,7 @@ class SheetDialogFragment : PageCacheSource() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.getInstance().emitEvent(StringDecoder.decode(byteArrayOf(), 58))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 58))
         binding.cancelButton.setOnClickListener(CancelClickListener(this))
         binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
         AdManager.getInstance()
@@ -48,7 +48,7 @@ class SheetDialogFragment : PageCacheSource() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!dismissedByUser) {
-            Logger.getInstance().emitEvent(StringCipher.decode(byteArrayOf(), 214))
+            Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 214))
         }
     }
 

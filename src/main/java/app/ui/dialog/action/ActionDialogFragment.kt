@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.client.feature.databinding.DialogActionBinding
 import app.lifecycle.observe.setOnDebouncedClick
+import app.fontscale.dialog.BackKeyListener as DialogKeyListener
 import app.cache.source.PageCacheSource
 import app.context.DefaultContextProvider
 import app.core.AppContextHolder

@@ -8,7 +8,7 @@ class ConfirmDismissClickListener(val dialog: PermissionPromptDialog) : View.OnC
 
     override fun onClick(view: View?) {
         val dialog = this.dialog
-        EventReporter.report(dialog.pendingUrl!!, StringCodec.decode(byteArrayOf(), 75))
+        EventReporter.track(dialog.pendingUrl!!, StringCodec.decode(byteArrayOf(), 75))
         dialog.dismiss()
         val callback = dialog.resultCallback
         if (callback != null) {
