@@ -1,6 +1,7 @@
 package app.ui.animation.dialog
 
 import android.media.MediaPlayer
+import androidx.fragment.app.DialogFragment as FragmentHost
 
 class VideoErrorListener(private val dialog: FragmentHost) : MediaPlayer.OnErrorListener {
 
