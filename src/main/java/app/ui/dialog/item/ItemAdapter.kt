@@ -10,10 +10,10 @@ import app.client.feature.databinding.MediaSource
 import app.download.RecordData
 import app.context.DefaultContextProvider
 import app.core.AppContextHolder
-import app.image.loader.ImageLoader
-import app.image.loader.request.ImageOptions
-import app.image.loader.transform.bitmap.shape.CornerSize
-import app.image.loader.transform.bitmap.shape.IconItem
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerSize
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as IconItem
 import hidden.StringDecoder as TextFormatter
 
 class ItemAdapter : BaseBindingAdapter<RecordData>() {
@@ -31,10 +31,10 @@ class ItemAdapter : BaseBindingAdapter<RecordData>() {
             val options = ImageOptions()
                 .transform(IconItem(), CornerSize(cornerRadius)) as ImageOptions
             ImageLoader.with((binding as MediaSource).imageView)
-                .request()
-                .options(options)
-                .load(recordData.imageSource)
-                .blurTransformation(0.5f)
+                .asDrawable()
+                .apply(options)
+                .load(recordData.cover)
+                .thumbnail(0.5f)
                 .into((binding as MediaSource).imageView)
         }
     }
