@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zenlavia.provider.AdHostActivity;
+import com.zenlavia.provider.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +44,14 @@ public class DialogLauncherTest {
         assertFalse(DialogLauncher.INSTANCE.openPage(caller, "placement", false, results::add));
         assertEquals(1, results.size());
         assertEquals(null, Shadows.shadowOf(caller).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheWidgetLandingPageOpensItsAdPlacementFirst() {
+        SplashActivity landing = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        landing.onBackPressed();
+        Intent opened = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(AdHostActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(landing.isFinishing());
     }
 }
