@@ -2,7 +2,6 @@ package app.wallpaper.live.ring;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,9 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-import androidx.test.core.app.ApplicationProvider;
-import app.sysinfo.AppContextHolder;
-import com.lanbetec.CacheInitializer;
+
+import app.core.StartedApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +39,7 @@ public class RingWallpaperTest {
     }
 
     private AdConfig.OverlayWindow engine() {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppContextHolder.application = app;
-        new CacheInitializer().attachBase(app, app, true);
+        StartedApp.start();
         AdConfig service = Robolectric.setupService(AdConfig.class);
         AdConfig.OverlayWindow engine = (AdConfig.OverlayWindow) service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());

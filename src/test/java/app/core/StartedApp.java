@@ -1,0 +1,32 @@
+package app.core;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanbetec.CacheInitializer;
+
+/**
+ * The steps of the app's start that tests need and that run under Robolectric: the application context, the app
+ * component (AppInitializer.loadPlugins, without the process checks that stop on hidden service names), MMKV
+ * (the cache plugin) and the router.
+ */
+public final class StartedApp {
+    private StartedApp() {
+    }
+
+    public static Application start() {
+        Application application = ApplicationProvider.getApplicationContext();
+        app.sysinfo.AppContextHolder.application = application;
+        new AppInitializer(application) {
+            @Override
+            public String getProcessName() {
+                return application.getPackageName();
+            }
+        }.loadPlugins(null);
+        new CacheInitializer().attachBase(application, application, true);
+        ARouter.init(application);
+        return application;
+    }
+}
