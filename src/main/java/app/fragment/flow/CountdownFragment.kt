@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import task.TaskLauncher
 import task.TimeoutTask
+import app.fragment.flow.DismissTask as FragmentWatcher
+import app.fragment.flow.StateObserver as HostAction
 
 class CountdownFragment : BindingFragment<PlayerViews>() {
 
@@ -29,7 +31,7 @@ class CountdownFragment : BindingFragment<PlayerViews>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.instance.value.emit(StringCipher.decode(byteArrayOf(), 223))
+        Logger.instance.emitEvent(StringCipher.decode(byteArrayOf(), 223))
         val scope = TaskLauncher(lifecycleScope)
         val watcher = FragmentWatcher(this)
         val taskListener = TaskLauncher.TaskState()

@@ -14,6 +14,6 @@ class DismissTask(
             75, 102, -13, -19, 92, -79,
             38, 39, -101, 106, 62, -54, -13
         ), 155))
-        model.viewModel.setState(-3)
+        model.viewModel.emit(-3)
     }
 }

@@ -10,10 +10,10 @@ import kotlin.coroutines.resume
 class ResultResumer(
     val owner: ElapsedTimer,
     val continuation: Continuation<Boolean>
-) : Consumer2 {
+) : Consumer2<Any> {
 
     override fun accept(aBoolean: Any) {
-        PermissionRequester.permissionLoader.log(
+        PermissionRequester.permissionLoader.debug(
             "",
             StringCodec.decode(byteArrayOf(), 102) + owner.elapsedMillis() + StringCodec.decode(
                 byteArrayOf(), 205

@@ -6,12 +6,15 @@ import app.cache.entry.request.CacheRequest
 import hidden.StringDecoder
 import app.media.model.KeyedValue
 import ads.nativead.holder.AdViewHolder
+import app.cache.entry.CacheEntry
+import app.media.model.Consumer2
+import app.fragment.flow.RetryScheduler as ViewStateConsumer
 
 class StateObserver(
     private val viewModel: CountdownFragment
-) : Observer<KeyedValue?> {
+) : Observer<KeyedValue<*>?> {
 
-    override fun onChanged(state: KeyedValue?) {
+    override fun onChanged(state: KeyedValue<*>?) {
         val model = viewModel
         val value = state
 
@@ -27,13 +30,13 @@ class StateObserver(
                 model.viewLifecycleOwner
             )
 
-            AdManager.companion.instance.submitRequest(
+            AdManager.instance.submitRequest(
                 request,
-                AdViewHolder(model.binding.container),
-                ViewStateConsumer(model)
+                AdViewHolder(model.binding.rootView),
+                ViewStateConsumer(model) as Consumer2<CacheEntry<CacheRequest>>
             )
         } else {
-            model.viewModel.setState(-3)
+            model.viewModel.emit(-3)
             model.dismissFragment()
         }
     }

@@ -3,9 +3,9 @@ package app.fragment.host;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.common.base.result.ResultSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FragmentCallbacks {
-    ResultSource<Fragment> getCallback();
+    Observable<Fragment> getCallback();
     void observe(LifecycleOwner lifecycleOwner);
 }

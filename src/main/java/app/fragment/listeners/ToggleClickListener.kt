@@ -1,11 +1,12 @@
 package app.fragment.listeners
 
 import android.view.View
-import app.ui.list.viewmodel.ToggleAdapterViewModel
+import app.traffic.monitor.viewmodel.ChartViewModel as ToggleAdapterViewModel
+import app.fragment.listeners.ItemFragment as LinkSpanClickListener
 
 class ToggleClickListener(val host: LinkSpanClickListener) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (host.requireViewModel() as ToggleAdapterViewModel).toggleType(false)
+        (host.getViewModel() as ToggleAdapterViewModel).setFlag(false)
     }
 }

@@ -64,8 +64,8 @@ open class ToolbarSheetFragment : PageCacheSource() {
         requireContext()
           val request = Navigator.RouteRequest(
             path = url,
-            title = title,
-              flag = referrer
+            group = title,
+              extras = referrer
         )
 
         val fragment = Navigator.getService(request)

@@ -3,7 +3,7 @@ package app.fragment.flow.sheet
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.cache.source.LifecycleBoundSource
-import app.core.BaseLazyFragment
+import app.core.BaseFragment as BaseLazyFragment
 import app.router.IntentRouter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class AutoDismissFragment : BaseLazyFragment() {
                 }) {
                 dismissSelf()
             } else {
-                IntentRouter.route(requireContext())
+                IntentRouter.prefetch(requireContext())
             }
         }
     }
@@ -38,7 +38,7 @@ class AutoDismissFragment : BaseLazyFragment() {
     }
 
     fun dismissSelf() {
-        helper.value.postResult(-2)
+        helper.value.emit(-2)
         val manager = parentFragmentManager
         val fragmentTransaction = manager.beginTransaction()
         fragmentTransaction.remove(this)
