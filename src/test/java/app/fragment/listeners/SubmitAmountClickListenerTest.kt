@@ -1,0 +1,59 @@
+package app.fragment.listeners
+
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import app.core.AppContextHolder
+import app.core.AppInitializer
+import app.ledger.records.RecordStore
+import com.tencent.mmkv.MMKV
+import di.gson.DependencyHolder
+import di.gson.ServiceModule
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+// Ledger: SubmitAmountClickListener -> RecordStore (MMKV, JSON), listed as ListChangeObserver does (by day label, total).
+// The fragment stays CREATED: its view setup stops at getSystemService(<hidden name>) as InputMethodManager.
+@RunWith(RobolectricTestRunner::class)
+class SubmitAmountClickListenerTest {
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val fragment = ColorInputFragment().also {
+        MMKV.initialize(activity)
+        // What the app's start (AppInitializer) sets; the refusal's toast reads the application from it.
+        val starter = object : AppInitializer(activity.application) { override fun getProcessName() = "" }
+        val registrar = AppInitializer.Registrar(AppInitializer.ActivityTracker())
+        AppContextHolder.appComponent = ServiceModule(DependencyHolder(starter, registrar), null)
+        activity.supportFragmentManager.beginTransaction().add(it, null)
+            .setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
+        it.binding = it.createBinding(LayoutInflater.from(activity), null)
+        it.selectedName = "food"
+    }
+    private fun submit(amount: String) {
+        fragment.binding.amount.setText(amount)
+        SubmitAmountClickListener(fragment.binding, fragment).onClick(fragment.binding.submit)
+    }
+
+    @Test
+    fun addedRecordsAreStoredAndListedByDayWithTheirTotal() {
+        val before = RecordStore.allRecords.size
+        submit("12.34")
+        submit("0.5")
+        assertEquals(before + 2, RecordStore.allRecords.size)
+        assertTrue(activity.isFinishing)
+        val listed = RecordStore.getLiveData().value!!.take(2) // newest first
+        assertEquals(1, RecordStore.groupByMonth(listed).size)
+        assertEquals(java.math.BigDecimal("12.8"), RecordStore.sumAmounts(listed))
+    }
+
+    @Test
+    fun anEmptyAmountIsRefused() {
+        val before = RecordStore.allRecords.size
+        submit("")
+        assertEquals(before, RecordStore.allRecords.size)
+        assertFalse(activity.isFinishing)
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+}
