@@ -18,4 +18,8 @@ enum class EventInfo {
     CANCEL,
     CLOSE,
     TIMEOUT,
+
+    /** The two outcomes app/fragment/flow/EnumFilterConsumer passes on as true. */
+    UP,
+    BLOCKED,
 }
