@@ -1,9 +1,10 @@
 package animation
 
-import app.cache.entry.EventInfo
+import app.cache.entry.request.EntryStatus as EventInfo
 import app.common2.AppLog
 import app.event.listener.Logger
 import app.media.model.Consumer2
+import animation.LottieViewModel as ContentFrameBinding
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
@@ -11,7 +12,7 @@ import hidden.StringDecoder
 internal class EventDispatcher(
     private val key: String,
     private val state: ContentFrameBinding,
-    private val next: Consumer2<Boolean>
+    private val next: Consumer2<in Boolean>
 ) : Consumer2<EventInfo> {
 
     override fun accept(it: EventInfo?) {
@@ -22,8 +23,8 @@ internal class EventDispatcher(
         // Inline-encoded text: each byte is XOR-chained with the one before it,
         // then the first byte is unmasked.
         val bytes = byteArrayOf()
-        var index = 5
-        while (true) {
+        var index = bytes.size - 1
+        while (index > 0) {
             val prev = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[prev].toInt()).toByte()
             if (1 > prev) {
@@ -31,7 +32,7 @@ internal class EventDispatcher(
             }
             index = prev
         }
-        bytes[0] = (bytes[0].toInt() xor 15).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 15).toByte()
         builder.append(String(bytes, Charsets.UTF_8))
 
         TextFormatter.appendDecoded(byteArrayOf(), 123, builder, key)
@@ -39,9 +40,9 @@ internal class EventDispatcher(
         AppLog.instance.logWarning(tag, log)
 
         when (it) {
-            EventInfo.TYPE_NET_CONNECT -> {
+            EventInfo.SHOWN -> {
                 val cleanupTime = state.cacheKey
-                val fetchInterval = state.permissionHelper.config.key
+                val fetchInterval = state.holder.config.tag
 
                 val paramMap = TextFormatter.buildArrayMap(byteArrayOf(), 186, fetchInterval)
                 paramMap.put(StringCodec.decode(byteArrayOf(), 14), cleanupTime)
@@ -52,8 +53,8 @@ internal class EventDispatcher(
                 paramMap.clear()
             }
 
-            EventInfo.TYPE_TICKET_COUNT_IN_CACHE_CHANGE -> {
-                val ticketCountConfig = state.permissionHelper.config.key
+            EventInfo.UNAVAILABLE -> {
+                val ticketCountConfig = state.holder.config.tag
 
                 val eventParamsLocal = TextFormatter.newArrayMap(byteArrayOf(), 222, ticketCountConfig)
                 eventParamsLocal.put(StringCodec.decode(byteArrayOf(), 202), ticketCountConfig)
@@ -64,7 +65,7 @@ internal class EventDispatcher(
                 next.accept(true)
             }
 
-            EventInfo.TYPE_APP_RETURN -> {
+            EventInfo.DISMISSED -> {
                 next.accept(true)
             }
 

@@ -3,6 +3,7 @@ package animation
 import app.common2.AppLog
 import hidden.StringDecoder as StringCodec
 import com.app.host.HostActivity
+import animation.LottieViewModel as ContentFrameBinding
 
 internal class LoadingStateUpdater(private val holder: HostActivity) : java.lang.Runnable {
     override fun run() {
@@ -11,6 +12,6 @@ internal class LoadingStateUpdater(private val holder: HostActivity) : java.lang
             StringCodec.decode(byteArrayOf(), 23),
             StringCodec.decode(byteArrayOf(), 13)
         )
-        (outer.mViewModel as ContentFrameBinding).loading.value = true
+        (outer.viewModel as ContentFrameBinding).loading.value = true
     }
 }

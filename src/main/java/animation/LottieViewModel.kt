@@ -6,12 +6,13 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.dialog.config.DialogConfig as AdConfig
 import app.dialog.config.AnimationSize
-import app.core.dialog.config.AppConfig
+import app.permission.base.CloseClickListener as AppConfig
 import app.dialog.config.ParcelPayload
 import app.dialog.config.SectionDescriptor
 import app.common2.AppLog
 import app.permission.base.BasePermissionHelper
-import app.core.dialog.permission.base.PermissionHelper
+import app.permission.base.CloseClickListener as PermissionHelper
+import animation.EventDispatcher as CloseClickListener
 import app.ads.AdManager
 import app.media.model.Consumer2 as Consumer1
 import app.media.model.TriConsumer
@@ -45,15 +46,14 @@ class LottieViewModel : PageViewModel() {
 
     init {
         // 触发 AppConfig 实例的初始化
-        AppConfig.instance
+        AppConfig.config
     }
 
     fun loadAnimation(
-        clickListener: TriConsumer<Int?, Int?, Boolean?>
+        clickListener: TriConsumer<in Int, in Int, in Boolean>
     ) {
         val composition = getComposition()
         launchInViewModel(
-            this,
             ActionClickListener(composition, clickListener, this, null)
         )
     }
@@ -67,7 +67,7 @@ class LottieViewModel : PageViewModel() {
             )
         } else {
             this.config = config
-            val helper = PermissionHelper.config.current()
+            val helper = PermissionHelper.config
                 .findHelper(config.code)
 
             if (helper != null) {
@@ -93,7 +93,7 @@ class LottieViewModel : PageViewModel() {
     // 存在链接时交给 DialogLauncher 处理，否则直接回调
     fun downloadIfNeeded(
         context: Context,
-        clickListener: Consumer1<Boolean?>
+        clickListener: Consumer1<in Boolean>
     ) {
         val url = config.title
         if (!url.isNullOrEmpty()) {
@@ -102,8 +102,8 @@ class LottieViewModel : PageViewModel() {
             val builder = StringBuilder()
             // 逐字节还原日志文本的前半部分
             val bytes = byteArrayOf()
-            var index = 5
-            while (true) {
+            var index = bytes.size - 1
+            while (index > 0) {
                 val previous = index - 1
                 bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
                 if (1 > previous) {
@@ -111,7 +111,7 @@ class LottieViewModel : PageViewModel() {
                 }
                 index = previous
             }
-            bytes[0] = (bytes[0].toInt() xor 15).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 15).toByte()
             logger.logWarning(
                 tag,
                 builder.append(String(bytes, Charsets.UTF_8))
@@ -139,7 +139,7 @@ class LottieViewModel : PageViewModel() {
     // 绑定 Lottie 动画单次播放监听
     fun playOnce(
         view: LottieAnimationView,
-        clickListener: Consumer1<Boolean?>
+        clickListener: Consumer1<in Boolean>
     ) {
         // 设置最大重复次数为 0，在最后一次播放完成后会自动进行停止
         view.repeatCount = DEFAULT_FLAG
@@ -154,12 +154,12 @@ class LottieViewModel : PageViewModel() {
     fun clearCache() {
         val subtitle = config.subtitle
         if (subtitle != null) {
-            AdManager.instance.current()
+            AdManager.instance
                 .hasLoaded(subtitle)
         }
         val title = config.title
         if (!title.isNullOrEmpty()) {
-            AdManager.instance.current()
+            AdManager.instance
                 .hasLoaded(title)
         }
     }
@@ -169,7 +169,7 @@ class LottieViewModel : PageViewModel() {
         view: LottieAnimationView,
         composition: Int?,
         size: AnimationSize?,
-        clickListener: Consumer1<Boolean?>
+        clickListener: Consumer1<in Boolean>
     ) {
         // 如果动画为空，则回调并返回
         if (composition == null) {
@@ -220,7 +220,7 @@ class LottieViewModel : PageViewModel() {
 
     class AnimationEndListener(
         val view: LottieAnimationView,
-        val clickListener: Consumer1<Boolean?>
+        val clickListener: Consumer1<in Boolean>
     ) : AnimatorListenerAdapter() {
 
         override fun onAnimationCancel(animation: Animator) {

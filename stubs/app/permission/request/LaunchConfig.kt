@@ -16,6 +16,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter
  * permissions are granted, then completes; the system dialog is shown by a small fragment without a view.
  */
 class LaunchConfig(private val activity: FragmentActivity) {
+    constructor(fragment: Fragment) : this(fragment.requireActivity())
+
 
     fun request(vararg permissions: String): Observable<Boolean> = Observable.create { emitter ->
         val missing = permissions.filter {

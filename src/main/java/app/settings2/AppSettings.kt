@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.analytics.storage.MmkvStore
-import app.log.EventLogDispatcher
+import app.log.AppLog as EventLogDispatcher
 import app.permission.base.CloseClickListener
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
@@ -14,12 +14,12 @@ class AppSettings {
     }
 
     fun refreshIfStale() {
-        val store = MmkvStore.lazyInstance.value
+        val store = MmkvStore.instance
         val lastSyncTime = store.mmkv.getLong(StringDecoder.decode(byteArrayOf(), 83), 0)
         val timeSinceSync = lastSyncTime - System.currentTimeMillis()
         
         if (timeSinceSync < 14400000) {
-            EventLogDispatcher.log(StringDecoder.decode(byteArrayOf(), 131), TextDecoder.decode(byteArrayOf(), 84))
+            EventLogDispatcher.logPairDebug(StringDecoder.decode(byteArrayOf(), 131), TextDecoder.decode(byteArrayOf(), 84))
             return
         }
         

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import hidden.StringDecoder as ByteStringDecoder
 import task.SuspendTask
 
-class ContentActivity : BaseBindingActivity<LottieViewModel, ActivityContentBinding>() {
+class ContentActivity : BaseBindingActivity<ActivityContentBinding, LottieViewModel>() {
     override fun handleBundle(savedInstanceState: Bundle?) {
         // 拿到 payload 塞进 ViewModel
         val payload = intent.getParcelableExtra<ParcelPayload>(ByteStringDecoder.decode(byteArrayOf(), 195))
@@ -37,7 +37,7 @@ class ContentActivity : BaseBindingActivity<LottieViewModel, ActivityContentBind
                 cont ->
             AppLog.instance.logWarning(StringDecoder.decode(byteArrayOf(), 59), StringDecoder.decode(byteArrayOf(), 13))
             val root= binding.container
-            viewModel.getHolder()
+            viewModel.holder
                 .dismissWithCallback(this, root, FlagContinuationResumer(cont))
             viewModel.clearCache()
         }
@@ -66,8 +66,8 @@ class ContentActivity : BaseBindingActivity<LottieViewModel, ActivityContentBind
             )
     }
 
-    override val layoutId: Int
-        get() = android.easy.simpler.rightists.R.layout.c
+    override fun getLayoutId(): Int
+        = android.easy.simpler.rightists.R.layout.c
 
     override fun initListeners() {
         // 兼容性：状态栏透明化 + 允许内容延伸到状态栏区域

@@ -2,7 +2,7 @@ package ad.popup.fragment
 
 import android.content.Context
 import android.easy.simpler.rightists.R
-import app.dialog.config.AdConfig
+import app.dialog.config.DialogConfig as AdConfig
 import app.lifecycle.observe.navigateToPath
 import hidden.StringDecoder as StringCipher
 import ui.helpers.getString3
@@ -10,7 +10,7 @@ import ui.helpers.getString3
 open class CloseClickListener : GuideScreen() {
 
 
-    override fun checkAndRequest(context: Context, function: (Boolean) -> Unit): Boolean {
+    override fun checkAndRequest(context: Context, function: ((Boolean) -> Unit)?): Boolean {
         navigateToPath(context, StringCipher.decode(byteArrayOf(), 24))
         markShown()
         return true

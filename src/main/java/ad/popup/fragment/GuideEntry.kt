@@ -2,7 +2,7 @@ package ad.popup.fragment
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import app.dialog.config.AdConfig
+import app.dialog.config.DialogConfig as AdConfig
 import app.lifecycle.observe.navigateToPath
 import app.permission.base.BasePermissionHelper
 import app.settings2.StoreProvider
@@ -34,14 +34,14 @@ open class GuideEntry : BasePermissionHelper() {
     }
 
 
-    override fun checkAndRequest(activity: Context, callback: (Boolean) -> Unit): Boolean {
+    override fun checkAndRequest(activity: Context, callback: ((Boolean) -> Unit)?): Boolean {
         try {
             val navigation =
                 ARouter.getInstance().build(StringCipher.decode(byteArrayOf(), 252)).navigation()
             if ((navigation is Fragment)) {
                 navigateToPath(activity, StringDecoder.decode(byteArrayOf(), 80))
             }else{
-                val result = StoreProvider.createStore().getChecker().check(activity)
+                val result = StoreProvider.instance.createStore().getChecker().check(activity)
                 Logger.log(StringDecoder.decode(byteArrayOf(), 20), StringCipher.decode(byteArrayOf(), 174) + result)
             }
         } catch (e: Exception) {

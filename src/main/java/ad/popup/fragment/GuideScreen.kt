@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.dialog.config.AnimationSize
 import app.dialog.config.HostAction
-import app.dialog.config.RetryScheduler
+import app.dialog.config.ChannelGroup as RetryScheduler
 import app.dialog.config.SectionDescriptor
 import app.dialog.config.SuspendAction
 import app.permission.base.BasePermissionHelper
@@ -13,7 +13,7 @@ import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
-open class GuideScreen(var callback: (() -> Unit)? = null) : BasePermissionHelper() {
+abstract class GuideScreen(var callback: (() -> Unit)? = null) : BasePermissionHelper() {
     var items = mutableListOf<SuspendAction>()
 
 

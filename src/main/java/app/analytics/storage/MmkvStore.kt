@@ -8,6 +8,6 @@ class MmkvStore private constructor() {
         val instance by lazy { MmkvStore() }
     }
 
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
 }

@@ -25,7 +25,7 @@ import app.result.ui.main.ResultFragment
 import app.feature.host.state.ScopedFragment
 import app.media.model.Consumer2
 import app.analytics.storage.EventReporter
-import app.request.launch.LaunchConfig
+import app.permission.request.LaunchConfig
 import app.sysinfo.BooleanCallback
 import app.sysinfo.ScopedStorageUtils
 import app.ui.base.mvvm.BaseFragment
@@ -77,13 +77,13 @@ abstract class BasePermissionHelper {
     open fun showWithCallback(
         activity: FragmentActivity,
         group: ViewGroup,
-        callback: Consumer2<Boolean>
+        callback: Consumer2<in Boolean>
     ) {
         store.show(activity, group, callback)
     }
     
     open fun showByType(activity: FragmentActivity, group: ViewGroup, type: HostAction) {
-        val fragment: BaseFragment? = when (type.ordinal) {
+        val fragment: Fragment? = when (type.ordinal) {
             0 -> ResultFragment()
             1 -> ExitFragment()
             2 -> ActionFragment()
@@ -92,8 +92,8 @@ abstract class BasePermissionHelper {
         fragment?.let {
             FragmentNavigator.showFragment(
                 fragmentManager = activity.supportFragmentManager,
-                fragment = it,
-                containerId = group.id
+                fragmentTo = it,
+                contentViewId = group.id
             )
         }
     }
@@ -113,24 +113,24 @@ abstract class BasePermissionHelper {
         fragment?.let {
             FragmentNavigator.showFragment(
                 fragmentManager = activity.supportFragmentManager,
-                fragment = it,
-                containerId = group.id
+                fragmentTo = it,
+                contentViewId = group.id
             )
         }
     }
     
-    open fun dismissWithCallback(activity: FragmentActivity, group: ViewGroup, callback: Consumer2<Boolean>) {
+    open fun dismissWithCallback(activity: FragmentActivity, group: ViewGroup, callback: Consumer2<in Boolean>) {
         store.dismiss(activity, group, callback)
     }
     
-    open fun showDefault(activity: FragmentActivity, group: ViewGroup, callback: Consumer2<Boolean>) {
+    open fun showDefault(activity: FragmentActivity, group: ViewGroup, callback: Consumer2<in Boolean>) {
         store.showDefault(activity, group, callback)
     }
     
     open fun getIconRes(): Int = R.drawable.ihk
     
     open fun getPermissionCodes(): List<Int>? {
-        return when (ChannelGroupHolder.instance().type.ordinal) {
+        return when (CloseClickListener.getCurrent().mode.ordinal) {
             0, 2 -> {
                 arrayListOf(
                     17,
@@ -144,7 +144,7 @@ abstract class BasePermissionHelper {
                     37,
                     38,
                     36,
-                    config.defaultIndex
+                    config.code
                 )
             }
             1 -> {
@@ -154,7 +154,7 @@ abstract class BasePermissionHelper {
                     18,
                     28,
                     29,
-                    config.defaultIndex
+                    config.code
                 )
             }
             else -> throw NoWhenBranchMatchedException()
@@ -194,13 +194,13 @@ abstract class BasePermissionHelper {
         val description = config.subtitle
         val target = TextFormatter.buildMap(byteArrayOf(), 245, description)
         target[StringDecoder.decode(byteArrayOf(), 108)] = description
-        Logger.getInstance().emitEventWithParams(
+        Logger.instance.emitEventWithParams(
             StringDecoder.decode(byteArrayOf(), 177),
             target
         )
         target.clear()
         config.delayMillis = System.currentTimeMillis()
-        AppSettings.getState().refreshIfStale()
+        AppSettings.instance.value.refreshIfStale()
     }
     
     open fun checkAndRequest(context: Context, function: ((Boolean) -> Unit)?): Boolean {
@@ -241,7 +241,7 @@ abstract class BasePermissionHelper {
             return
         }
         
-        if (ScopedStorageUtils.isAndroidROrLater()) {
+        if (ScopedStorageUtils.isAndroidROrLater) {
             handleAndroidR(context, consumer)
         } else {
             if (activity is Fragment) {
@@ -253,7 +253,7 @@ abstract class BasePermissionHelper {
                 return
             }
         }
-        EventReporter.report(StringDecoder.decode(byteArrayOf(), 54),
+        EventReporter.track(StringDecoder.decode(byteArrayOf(), 54),
             StringDecoder.decode(byteArrayOf(), 118))
     }
     
@@ -303,12 +303,12 @@ abstract class BasePermissionHelper {
                 config = config,
                 resultCallback = bool
             )
-            EventReporter.report(StringDecoder.decode(byteArrayOf(), 204), activity.toString())
+            EventReporter.track(StringDecoder.decode(byteArrayOf(), 204), activity.toString())
         }
     }
     
     fun recordGrant(context: Context) {
-        val description = config.defaultIndex
+        val description = config.code
         val permissionCodes = getPendingCodes()!!
         selectedIds = permissionCodes
         val name = StringDecoder.decode(byteArrayOf(), 29)
@@ -316,11 +316,11 @@ abstract class BasePermissionHelper {
         val format = ByteStringDecoder.decode(byteArrayOf(), 7)
         
         val payload = ParcelPayload(
-            stateCode = description,
-            pendingCodes = permissionCodes,
+            code = description,
+            values = permissionCodes,
             title = name,
             subtitle = type,
-            defaultIndex = format
+            summary = format
         )
         store.prepare(context, payload)
         markShown()

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.step.flow.queue.runner.lifecycle.resume.whenResumed
+import app.lifecycle.queue.context.whenResumed
 import task.SuspendTask
 import hidden.StringDecoder as EncodedStrings
 import app.ui.base.mvvm.BaseBindingActivity
@@ -28,7 +28,7 @@ import app.info.FragmentNavigator
 import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
-class HostActivity : BaseBindingActivity() {
+class HostActivity : BaseBindingActivity<ContentFrameBinding, PageViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.hkh
     }
@@ -44,18 +44,18 @@ class HostActivity : BaseBindingActivity() {
         val scope = lifecycleScope
         val suspendTask = SuspendTask<Any?>(null)
         val loadingStateUpdater: LoadingStateUpdater = LoadingStateUpdater(this)
-        suspendTask.fragmentRef = loadingStateUpdater
-        suspendTask.fragment = loadingStateUpdater
+        suspendTask.head = loadingStateUpdater
+        suspendTask.tail = loadingStateUpdater
         whenResumed(this, suspendTask) { continuation ->
             AppLog.logWarning(EncodedStrings.decode(byteArrayOf(), 71),
                 EncodedStrings.decode(byteArrayOf(), 44))
-            viewModelOf(this@HostActivity).getHolder().dismissWithCallback(this@HostActivity,
+            viewModelOf(this@HostActivity).holder.dismissWithCallback(this@HostActivity,
                 (binding as ContentFrameBinding).container,
                 ContinuationResumer(continuation))
             val model = viewModelOf(this@HostActivity)
             model.clearCache()
             EventReporter.trackClick(model.cacheKey,
-                model.getHolder().getConfig().title)
+                model.holder.config.title)
         }
         whenResumed(this, suspendTask) { continuation ->
             AppLog.logWarning(StringDecoder.decode(byteArrayOf(), 36),
@@ -67,15 +67,15 @@ class HostActivity : BaseBindingActivity() {
             AppLog.logWarning(StringDecoder.decode(byteArrayOf(), 84),
                 EncodedStrings.decode(byteArrayOf(), 130))
             val model = viewModelOf(this@HostActivity)
-            val title: String? = model.getHolder().getConfig().title
+            val title: String = model.holder.config.title
             EventReporter.trackPage(model.cacheKey, title)
-            val exitFragment = ExitFragment.create(ContinuationLogResumer(continuation))
+            val exitFragment = ExitFragment.newInstance(ContinuationLogResumer(continuation))
             FragmentNavigator.showFragment(getSupportFragmentManager(),
                 exitFragment,
                 R.id.u91)
         }
         scope.launch {
-            suspendTask.execute()
+            suspendTask.await()
         }
     }
 
@@ -89,7 +89,7 @@ class HostActivity : BaseBindingActivity() {
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             getWindow().setAttributes(attributes)
         }
-        getOnBackPressedDispatcher().addCallback(BackPressCallback())
+        onBackPressedDispatcher.addCallback(BackPressCallback())
     }
 
     inner class BackPressCallback : OnBackPressedCallback(true) {
@@ -112,7 +112,7 @@ class HostActivity : BaseBindingActivity() {
          */
         @JvmStatic
         fun viewModelOf(activity: HostActivity): LottieViewModel {
-            return activity.getViewModel() as LottieViewModel
+            return activity.viewModel as LottieViewModel
         }
     }
 }

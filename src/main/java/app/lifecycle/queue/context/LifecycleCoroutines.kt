@@ -18,14 +18,14 @@ fun ActivityHost.getOrCreateQueue(): LifecycleTaskQueue {
     }
 }
 
-fun ActivityHost.whenResumed(
-    task: SuspendTask,
-    block: Continuation<Boolean>.() -> Unit
+fun whenResumed(
+    host: ActivityHost, task: SuspendTask<*>,
+    block: (Continuation<Boolean>) -> Unit
 ): SuspendAction {
     val action = object : SuspendAction {
         override suspend fun execute(): Boolean = suspendCoroutine { continuation ->
             val resumer = ResultContinuation(continuation)
-            this@whenResumed.getOrCreateQueue().enqueue { resumer.block() }
+            host.getOrCreateQueue().enqueue { block(resumer) }
         }
     }
     task.attach(action)

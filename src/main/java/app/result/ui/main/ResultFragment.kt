@@ -10,11 +10,12 @@ import app.core.feature.cache.store.AdCacheImpl
 import app.core.feature.databinding.FragmentResultBinding
 import app.ui.list.binding.CardItemViewFactory
 import animation.LottieViewModel
-import app.core.feature.result.page.ResultViewModelFactory
-import app.core.ui.base.mvvm.BaseFragment
+import animation.LottieViewModelFactory as ResultViewModelFactory
+import app.result.ui.main.StateVisibilityConsumer as ResultAdStateConsumer
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 
-class ResultFragment : BaseFragment() {
+class ResultFragment : BaseFragment<FragmentResultBinding, PageViewModel>() {
   companion object {
     const val defaultFlags = 0
   }
@@ -30,20 +31,20 @@ class ResultFragment : BaseFragment() {
   override fun initData() {
     // 加载广告
     val manager = AdManager.getInstance()
-    val cacheKey = (viewModel as LottieViewModel).getConfig().cacheKey.orEmpty()
-    manager.loadAd(cacheKey, AdViewHolder((binding as FragmentResultBinding).adContainer), this, CardItemViewFactory(), consumer = ResultAdStateConsumer(this))
-    val adConfig = (viewModel as LottieViewModel).getSettings()
+    val cacheKey = (viewModel as LottieViewModel).cacheKey
+    manager.loadAd(cacheKey, AdViewHolder((binding as FragmentResultBinding).adContainer), this, CardItemViewFactory(), t = 0, t1 = 0, resultConsumer = ResultAdStateConsumer(this))
+    val adConfig = (viewModel as LottieViewModel).getSettings()!!
     val cache = CacheHolder.instance.getCache(0) as AdCacheImpl
-    val valid = cache.isFresh(adConfig.id)
-    val key = adConfig.id
+    val valid = cache.isFresh(adConfig.code)
+    val key = adConfig.code
     if (CachedIdList.ids.contains(key)) {
       // 是否显示自定义文案
       val customTitle = adConfig.hint
-      val desc = adConfig.bodyHint
+      val desc = adConfig.positiveLabel
       (binding as FragmentResultBinding).titleView.text = if (valid && customTitle.isNotBlank()) customTitle else adConfig.message
       (binding as FragmentResultBinding).subtitleView.text = if (valid && desc.isNotBlank()) desc else adConfig.body
       // 记录广告展示时间
-      val id = adConfig.id
+      val id = adConfig.code
       if (!cache.isFresh(id)) {
         cache.getEntryStore().getHolderEntry(id)?.also { it.lastShownTime = System.currentTimeMillis() }
       }

@@ -10,14 +10,14 @@ import app.dialog.config.HostAction
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.permission.base.CloseClickListener
-import app.router.core.launcher.api.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.dialog.exit.ExitBinding
 import hidden.StringDecoder
 import common.ui.view.ext.image.ImageLoader
 
-class ExitFragment: BaseFragment() {
+class ExitFragment: BaseFragment<ExitBinding, PageViewModel>() {
     val variant: HostAction
 
     init {
@@ -34,27 +34,27 @@ class ExitFragment: BaseFragment() {
 
     @JvmField
     var confirmed: Consumer2<Boolean>? = null
-    override fun setupView() {
+    override fun initView() {
 
         activity?.onBackPressedDispatcher?.addCallback(BackCallback())
 
         val toolbarRoot = (binding as ExitBinding).toolbarBinding.root
-        val colorRes = ThemeColors.resolveAttr(requireContext(), R.attr.a0b)
+        val colorRes = ThemeColors.resolveAttrResourceId(requireContext(), R.attr.a0b)
         // Use the themed colour when the attribute resolves, the default colour otherwise
         ImageLoader.setBackgroundColorRes(toolbarRoot, if (colorRes == 0) R.color.jts else colorRes)
         val toolbar = (binding as ExitBinding).toolbarBinding.toolbar
-        toolbar.title = getViewModel<LottieViewModel>().getSettings().title
+        toolbar.title = getViewModel<LottieViewModel>().getSettings()?.title
 
 
         toolbar.setNavigationOnClickListener(ExitClickListener(this))
-        getViewModel<LottieViewModel>().getHolder().showByType(requireActivity(), (binding as ExitBinding).content, variant)
-        getViewModel<LottieViewModel>().getHolder().showByTypeWithState(requireActivity(), (binding as ExitBinding).bottom, variant)
+        getViewModel<LottieViewModel>().holder.showByType(requireActivity(), (binding as ExitBinding).content, variant)
+        getViewModel<LottieViewModel>().holder.showByTypeWithState(requireActivity(), (binding as ExitBinding).bottom, variant)
     }
     inner class BackCallback : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
-            val holder = getViewModel<LottieViewModel>().getHolder()
-            val config = holder.getConfig()
+            val holder = getViewModel<LottieViewModel>().holder
+            val config = holder.config
 
             val map = HashMap<String, String>()
 
@@ -65,7 +65,7 @@ class ExitFragment: BaseFragment() {
                 var name = ""
                 for (entry in CloseClickListener.getCurrent().getItems().entries) {
                     if (entry.key == id) {
-                        name = entry.value.getConfig().subtitle
+                        name = entry.value.config.subtitle
                         break
                     }
                 }
@@ -104,7 +104,7 @@ class ExitFragment: BaseFragment() {
             return fragment
         }
     }
-    override fun getLayoutId(): Int = R.layout.ice
+    override fun getLayoutId2(): Int = R.layout.ice
 
     override fun createViewModel(): PageViewModel =
         ViewModelProvider(requireActivity())[LottieViewModel::class.java]
