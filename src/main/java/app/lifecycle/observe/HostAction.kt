@@ -2,8 +2,9 @@ package app.lifecycle.observe
 
 import android.app.Application
 import app.core.AppContextHolder
-import app.device.util.NetworkUtils
-import app.di.AppComponentImpl
+import app.device.util.isNetworkConnected
+import di.gson.ServiceModule as AppComponentImpl
+import app.lifecycle.observe.HostFragment as ActionGate
 import app.info.LogHelper
 import app.storage4.SettingsStore
 import hidden.StringDecoder as TextDecoder
@@ -11,8 +12,8 @@ import hidden.StringDecoder
 import kotlinx.coroutines.delay
 
 internal suspend fun hostAction(host: ActionGate) {
-    val application = (AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get() as Application
-    val connected = NetworkUtils.isNetworkConnected(application)
+    val application = (AppContextHolder.appComponent as AppComponentImpl).application.get() as Application
+    val connected = isNetworkConnected(application)
     // No wait when offline; otherwise 7 s while the stored value is below 1000, else 3 s
     val delayTime = if (connected) {
         if (SettingsStore.getInstance().kv

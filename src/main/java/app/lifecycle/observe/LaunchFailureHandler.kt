@@ -1,8 +1,9 @@
 package app.lifecycle.observe
 
 import app.media.model.Consumer2
-import com.common.launch.LaunchConfig
-import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o0oOOooo
+import app.permission.request.LaunchConfig
+import io.reactivex.rxjava3.functions.Consumer as o0oOOooo
+import app.lifecycle.observe.PermissionRequester as RetryScheduler
 
 class LaunchFailureHandler(
     private val resultCallback: Consumer2<Boolean>,
@@ -13,6 +14,6 @@ class LaunchFailureHandler(
 
     override fun accept(throwable: Throwable) {
         resultCallback.accept(true)
-        RetryScheduler.instance.schedule(config, paths, completion)
+        RetryScheduler.requestPermissions(config, paths, completion)
     }
 }

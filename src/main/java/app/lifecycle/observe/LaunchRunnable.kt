@@ -1,8 +1,9 @@
 package app.lifecycle.observe
 
-import app.launch.core.LaunchConfig
+import app.permission.request.LaunchConfig
 import app.media.model.Consumer2
-import app.rx.core.functions.TaskAction
+import io.reactivex.rxjava3.functions.Action as TaskAction
+import app.lifecycle.observe.PermissionRequester as RetryScheduler
 
 class LaunchRunnable(
     private val onDone: Consumer2<Boolean>,

@@ -2,7 +2,7 @@ package app.lifecycle.receiver
 
 import androidx.core.util.Consumer
 import app.common.RouterNavigator
-import app.main.core.common.router.ActionClickListener
+import app.router.RouterListener as ActionClickListener
 import app.router.IntentRouter
 import app.router.RouteState
 import app.router.RouterService
@@ -24,7 +24,7 @@ class PrintTask internal constructor(consumer: Consumer<String>) : BaseTask(cons
                     byteArrayOf(),
                     107
                 )
-            ) as? RouterService)?.routeState ?: RouteState.DEFAULT
+            ) as? RouterService)?.getState() ?: RouteState.DEFAULT
         }
     }
 
