@@ -2,9 +2,9 @@ package app.settings2
 
 import app.device.rom.util.AppFactory
 import app.launcher.vendor.VendorBackupSettingsLauncher
-import app.launcher.vendor.VendorSettingsLauncher
+import app.launcher.vendor.VendorSettingsLauncher2 as VendorSettingsLauncher
 import app.launcher.vendor.VendorSettingsLauncher2
-import app.launcher.vendor.VendorSettingsOpener
+import app.launcher.vendor.VendorBackupSettingsLauncher as VendorSettingsOpener
 import app.settings.intent.SettingsLauncher
 import app.settings.intent.SettingsLauncherBase
 
