@@ -1,8 +1,12 @@
 package app.network.service
 
-import OooOOOO.oo0O000
-import OooOoO.OooOo0O.OooOo0O.OooOo0O.oo0o00o_2
-import app.network.client.HttpClientFactory
+import retrofit2.Retrofit as oo0O000
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oo0o00o_2
+import app.net.http.client.HttpClients as HttpClientFactory
+import app.network.service.HotspotService as ApiService
+import com.google.gson.Gson
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.converter.gson.GsonConverterFactory
 import hidden.StringDecoder as DecodeUtils
 import hidden.StringDecoder
 
@@ -20,16 +24,16 @@ object ServiceHolder {
             baseUrl = DecodeUtils.appendDecoded(byteArrayOf(-97), 6, urlBuilder)
         }
 
-        val builder = oo0O000.oOOOo0oo()
-        builder.OooOo0O(baseUrl)
-        val converterFactory = OooOOOO.oOOOoO0O.OooOo0O.OooOo0O.o0oOOooo(
-            oO0o0OoO.OooOo0O.OooOo0O.OooOo0O.OooOo0O()
+        val builder = oo0O000.Builder()
+        builder.baseUrl(baseUrl)
+        val converterFactory = GsonConverterFactory.create(
+            Gson()
         )
-        builder.o00OoO00.add(converterFactory)
-        val callAdapterFactory = oo0o00o_2.oOOOo0oo(ooOOoO00.OooOo0O.OooOo0O.ooOOoO00.OooOo0O.oOOOo0oo_3)
-        builder.o00ooOo.add(callAdapterFactory)
-        builder.o0oOOooo(HttpClientFactory.create(true, true))
+        builder.addConverterFactory(converterFactory)
+        val callAdapterFactory = oo0o00o_2.createWithScheduler(Schedulers.io())
+        builder.addCallAdapterFactory(callAdapterFactory)
+        builder.client(HttpClientFactory.getClient(true, true))
 
-        builder.oOOOo0oo().oOOOo0oo(ApiService::class.java)
+        builder.build().create(ApiService::class.java)
     }
 }
