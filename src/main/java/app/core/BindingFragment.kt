@@ -11,6 +11,7 @@ import app.core.BaseFragment as BaseLazyFragment
 abstract class BindingFragment<T : ViewDataBinding> : BaseLazyFragment() {
 
     lateinit var binding: T
+    val biding: T get() = binding
 
     abstract fun createBinding(
         inflater: LayoutInflater,

@@ -2,7 +2,7 @@ package app.cache.list
 
 import android.view.View
 import app.core.BaseSavedStateFragment
-import app.ui.ids.binding.WebBinding
+import app.cache.databinding.WebBinding
 
 /**
  * 返回按键：WebView 可回退则回退，否则交由宿主 Activity 处理返回

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.log.AppLog
 import app.cache.dao.KvEntry
@@ -36,25 +36,25 @@ import app.cache.list.JsonCodec
 class CachedListViewModel : BaseViewModel() {
 
     val searchTrigger = CacheLiveData<List<SearchQuery>>()
-    val resultList: LiveData<Optional<SearchQuery>> = Transformations.map(searchTrigger) { input ->
+    val resultList: LiveData<Optional<SearchQuery>> = searchTrigger.map { input ->
         when {
             input == null -> NamedOptional("", SearchQuery())
-            input.isSimple && !input.value.isNullOrEmpty() ->
+            input.isSimple() && !input.value.isNullOrEmpty() ->
                 SimpleOptional(input.value!![0])
-            input.isDefault -> DefaultOptional(SearchQuery())
+            input.isDefault() -> DefaultOptional(SearchQuery())
             else -> NamedOptional("", SearchQuery())
         }
     }
 
     val statusText = MutableLiveData<CharSequence>()
 
-    val logger: AppLog.TagLogger
+    val logger: AppLog.TaggedLogger
         get() = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 233))
 
     suspend fun loadItems(): List<SearchQuery> {
         val kvKey = StringCipher.decode(byteArrayOf(), 101)
-        val entry: KvEntry? = withContext(KvStore.instance.ioContext) {
-            KvStore.instance.kvEntryDao().getByKey(kvKey)
+        val entry: KvEntry? = withContext(KvStore.ioScope.context) {
+            KvStore.getEntity(kvKey)
         }
         val expired: Boolean
         val cached: List<HotWord>?
@@ -70,17 +70,17 @@ class CachedListViewModel : BaseViewModel() {
         var items: List<HotWord>? = cached
         if (expired) {
             val fetched = try {
-                val response = ServiceHolder.service.fetchHotspots().awaitFirst()
+                val response = ServiceHolder.serviceLazy.value.fetchHotspots().awaitFirst()
                 val payload = response.result?.topWords
                 if (payload.isNullOrEmpty()) {
-                    logger.warnWithCause(tag = "", msg = StringDecoder.decode(byteArrayOf(), 15), err = null)
+                    logger.warnWithCause("", StringDecoder.decode(byteArrayOf(), 15), null)
                     null
                 } else {
-                    viewModelScope.async { KvStore.instance.save(kvKey, payload) }
+                    viewModelScope.async { KvStore.saveObject(kvKey, payload) }
                     payload
                 }
             } catch (e: Exception) {
-                logger.printer.error("", String.format(StringDecoder.decode(byteArrayOf(), 51)), e)
+                logger.logger.error("", String.format(StringDecoder.decode(byteArrayOf(), 51)), e)
                 null
             }
             // a failed or empty refresh falls back to the cached copy

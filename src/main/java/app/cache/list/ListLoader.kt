@@ -9,7 +9,7 @@ class ListLoader(private val repository: CachedListViewModel) {
     suspend fun load() {
         val shuffled = try {
             withContext(Dispatchers.IO) {
-                val items = CachedListViewModel.loadItems(repository)
+                val items = repository.loadItems()
                 items.takeIf {
                     !it.isNullOrEmpty()
                 }.let { source ->

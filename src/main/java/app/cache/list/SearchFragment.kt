@@ -17,8 +17,11 @@ import app.widget.decoration.SpacingDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import hidden.StringDecoder
 import kotlinx.coroutines.launch
+import app.cache.list.SearchResultObserver as ListStateObserver
+import app.cache.list.SearchResultAdapter as KeywordItemBinder
+import app.cache.list.ActivityResultConsumer as KeywordClickCallback
 
-class SearchFragment : BindingFragment() {
+class SearchFragment : BindingFragment<SearchBarBinding>() {
 
     companion object
 
@@ -29,7 +32,7 @@ class SearchFragment : BindingFragment() {
 
     val adapter = DiffAdapter()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SearchBarBinding {
         return SearchBarBinding.inflate(inflater, container, false)
     }
 
@@ -51,7 +54,7 @@ class SearchFragment : BindingFragment() {
 
         val model = viewModel
         model.viewModelScope.launch {
-            model.loadSearchItems()
+            ListLoader(model).load()
         }
     }
 
@@ -61,17 +64,17 @@ class SearchFragment : BindingFragment() {
         (biding as SearchBarBinding).searchButton.setOnClickListener(SearchClickListener(this))
         (biding as SearchBarBinding).closeButton.setOnClickListener(SearchClickListener2(this))
 
-        adapter.register(SearchQuery::class, KeywordItemBinder(KeywordClickCallback(this)))
+        adapter.register(SearchQuery::class as kotlin.reflect.KClass<Any>, KeywordItemBinder(KeywordClickCallback(this)))
 
         val resultsRecycler = (biding as SearchBarBinding).resultsRecycler
         resultsRecycler.layoutManager = FlexboxLayoutManager(requireContext())
         val spacingDecoration = SpacingDecoration(requireContext())
         // 间距尺寸只读取一次并缓存
-        if (ScreenMetrics.keywordSpacing == 0) {
-            ScreenMetrics.keywordSpacing = ScreenMetrics.context()
+        if (ScreenMetrics.cachedValue == 0) {
+            ScreenMetrics.cachedValue = ScreenMetrics.context
                 .resources.getDimensionPixelOffset(R.dimen.keyword_spacing)
         }
-        val dividerHeight = ScreenMetrics.keywordSpacing
+        val dividerHeight = ScreenMetrics.cachedValue
         spacingDecoration.divider = SolidRectDrawable(dividerHeight)
         resultsRecycler.addItemDecoration(spacingDecoration)
         resultsRecycler.clipToPadding = false

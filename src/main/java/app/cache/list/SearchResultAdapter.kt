@@ -9,7 +9,7 @@ import app.media.ui.main.databinding.ResultItemBinding
 import app.media.model.Consumer2
 import app.recycler.base.BaseItemAdapter
 
-class SearchResultAdapter(private val clickConsumer: Consumer2<SearchQuery>) : BaseItemAdapter() {
+class SearchResultAdapter(private val clickConsumer: Consumer2<in SearchQuery>) : BaseItemAdapter() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ResultItemBinding.inflate(inflater, parent, false)
         return ResultViewHolder(binding)
@@ -18,18 +18,18 @@ class SearchResultAdapter(private val clickConsumer: Consumer2<SearchQuery>) : B
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val resultHolder = holder as ResultViewHolder
         val resultItem = item as SearchQuery
-        getPosition(resultHolder)
+        resultHolder.adapterPosition
         resultHolder.bindItem(resultItem)
     }
 
-    inner class ResultViewHolder(binding: ResultItemBinding) : BindingViewHolder(binding), View.OnClickListener {
+    inner class ResultViewHolder(binding: ResultItemBinding) : BindingViewHolder<Any, ResultItemBinding>(binding), View.OnClickListener {
         fun bindItem(item: SearchQuery) {
             (binding as ResultItemBinding).item = item
             binding.root.setOnClickListener(this)
             binding.executePendingBindings()
         }
 
-        override fun bind(item: Any, position: Int) {
+        override fun accept2(item: Any, position: Int) {
             bindItem(item as SearchQuery)
         }
 

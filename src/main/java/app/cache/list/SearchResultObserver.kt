@@ -1,14 +1,14 @@
 package app.cache.list
 
 import androidx.lifecycle.Observer
-import app.core.state.Resource
+import app.cache.livedata.Optional as Resource
 
-internal class SearchResultObserver(private val host: SearchFragment) : Observer<Resource> {
+internal class SearchResultObserver(private val host: SearchFragment) : Observer<Resource<List<SearchQuery>>> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Resource) {
+    override fun onChanged(value: Resource<List<SearchQuery>>) {
         // Only loaded results update the list; other states leave it as it is.
-        if (value is Resource.Success) {
-            host.adapter.submitList(value.data as List<Nothing>)
+        if (value is Resource.SimpleOptional) {
+            host.adapter.submitList(value.value as List<Nothing>)
         }
     }
 }
