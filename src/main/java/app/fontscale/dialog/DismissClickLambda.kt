@@ -2,7 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import hidden.StringDecoder as TextDecoder
-import app.storage.kv.KvWriter
+import app.storage.kv.putTextPair
 import kotlin.jvm.internal.Lambda
 
 class DismissClickLambda(private val videoDialog: VideoPlayerDialog) :
@@ -10,7 +10,7 @@ class DismissClickLambda(private val videoDialog: VideoPlayerDialog) :
 
     override fun invoke(view: View) {
         videoDialog.onConfirmCallback?.invoke()
-        KvWriter.putTextPair(
+        putTextPair(
             TextDecoder.decode(
                 byteArrayOf(), 28
             ), TextDecoder.decode(

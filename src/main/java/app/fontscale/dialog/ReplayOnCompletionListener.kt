@@ -15,6 +15,6 @@ class ReplayOnCompletionListener(private val owner: VideoPlayerDialog) :
                 byteArrayOf(), 176
             )
         )
-        owner.getBinding().videoView.start()
+        owner.binding.videoView.start()
     }
 }

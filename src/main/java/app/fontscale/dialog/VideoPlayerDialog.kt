@@ -17,7 +17,7 @@ import app.fontscale.databinding.VideoPlayerBinding
 import app.lifecycle.observe.ViewClicks
 import app.log.AppLog
 import app.page.viewmodel.FavoritesRepository
-import app.storage.kv.KvWriter
+import app.storage.kv.putTextPair
 import hidden.StringDecoder as ByteStringDecoder
 import com.google.gson.Gson
 import hidden.StringDecoder
@@ -56,7 +56,7 @@ class VideoPlayerDialog : PageCacheSource() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        KvWriter.putTextPair(StringDecoder.decode(byteArrayOf(), 176), StringDecoder.decode(byteArrayOf(), 220))
+        putTextPair(StringDecoder.decode(byteArrayOf(), 176), StringDecoder.decode(byteArrayOf(), 220))
         val fileUrls = CacheDirectory.listCachedFiles()
 
         if (fileUrls.isNotEmpty()) {
@@ -67,18 +67,18 @@ class VideoPlayerDialog : PageCacheSource() {
         }
 
 
-        binding.videoView.setOnPreparedListener(PreparedListener)
+        binding.videoView.setOnPreparedListener(PreparedListener.instance)
         binding.videoView.setOnCompletionListener(ReplayOnCompletionListener(this))
         binding.videoView.setOnErrorListener(VideoErrorListener(this))
         binding.videoView.start()
 
         ViewClicks.setOnDebouncedClick(binding.closeImage) {
-            KvWriter.putTextPair(ByteStringDecoder.decode(byteArrayOf(), 92), StringDecoder.decode(byteArrayOf(), 221))
+            putTextPair(ByteStringDecoder.decode(byteArrayOf(), 92), StringDecoder.decode(byteArrayOf(), 221))
             dismissAllowingStateLoss()
         }
         ViewClicks.setOnDebouncedClick(binding.confirmButton) {
             onConfirmCallback?.invoke()
-            KvWriter.putTextPair(StringDecoder.decode(byteArrayOf(), 118), ByteStringDecoder.decode(byteArrayOf(), 76))
+            putTextPair(StringDecoder.decode(byteArrayOf(), 118), ByteStringDecoder.decode(byteArrayOf(), 76))
             dismissAllowingStateLoss()
         }
         ViewClicks.setOnDebouncedClick(binding.videoView, DismissClickLambda(this))
