@@ -5,11 +5,11 @@ import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OooOOOO_2
-import o00OoO00.OooOoO.OooOo0O.ooOOoO00_2
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.ooooOOoO
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.oO0o0OoO_2
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OO0Oo.O00O0O
+import com.bumptech.glide.load.Options as OooOOOO_2
+import com.bumptech.glide.Priority as ooOOoO00_2
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as ooooOOoO
+import com.bumptech.glide.load.model.ModelLoader as oO0o0OoO_2
+import com.bumptech.glide.load.model.ModelLoaderFactory as O00O0O
 import java.io.File
 import java.io.InputStream
 import java.util.zip.ZipEntry
@@ -17,40 +17,40 @@ import java.util.zip.ZipFile
 
 class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
     // Accepts every model.
-    override fun oOOOo0oo(model: BoostFragment): Boolean {
+    override fun handles(model: BoostFragment): Boolean {
         return true
     }
 
     // Pairs a key for the model with a fetcher that reads from a zip file.
-    override fun OooOo0O(
+    override fun buildLoadData(
         model: BoostFragment,
         width: Int,
         height: Int,
         options: OooOOOO_2
-    ): oO0o0OoO_2.OooOo0O<InputStream>? {
-        return oO0o0OoO_2.OooOo0O<InputStream>(o00OoO00.OooOoO.OooOo0O.oo000ooO.o00OoO00_2(model), ZipResourceFetcher(model))
+    ): oO0o0OoO_2.LoadData<InputStream>? {
+        return oO0o0OoO_2.LoadData<InputStream>(com.bumptech.glide.signature.ObjectKey(model), ZipResourceFetcher(model))
     }
 
     class ZipResourceLoaderFactory : O00O0O<BoostFragment, InputStream> {
-        override fun oOOOo0oo(multiFactory: ooooOOoO): oO0o0OoO_2<BoostFragment, InputStream> {
+        override fun build(multiFactory: ooooOOoO): oO0o0OoO_2<BoostFragment, InputStream> {
             return ZipResourceLoader()
         }
 
-        override fun o0oOOooo() {}
+        override fun teardown() {}
 
     }
 
     /** Opens a zip file and hands out the input stream of one of its entries.  */
     class ZipResourceFetcher(@JvmField val model: BoostFragment) :
-        o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooooOOoO.o00OoO00_2<InputStream> {
+        com.bumptech.glide.load.data.DataFetcher<InputStream> {
         @JvmField
         var stream: InputStream? = null
         @JvmField
         var zipFile: ZipFile? = null
 
-        override fun oo0o00o(
+        override fun loadData(
             priority: ooOOoO00_2,
-            callback: o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooooOOoO.o00OoO00_2.OooOo0O<in InputStream>
+            callback: com.bumptech.glide.load.data.DataFetcher.DataCallback<in InputStream>
         ) {
             val file: ZipFile = try {
                 ZipFile(File(null as String?))
@@ -61,7 +61,7 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
                     StringDecoder.decode(byteArrayOf(), 196),
                     e
                 )
-                callback.o0oOOooo(e)
+                callback.onLoadFailed(e)
                 return
             }
 
@@ -77,7 +77,7 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
                     StringDecoder.decode(byteArrayOf(), 149) + (null as String?) + TextDecoder.decode(byteArrayOf(), 58),
                     e
                 )
-                callback.o0oOOooo(e)
+                callback.onLoadFailed(e)
                 return
             }
 
@@ -87,8 +87,8 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
                     StringBuilder().append(StringDecoder.decode(byteArrayOf(), 159)).append(null as String?)
                 )
                 TextDecoder.decode(byteArrayOf(), 106)
-                AppLog.logMessage(TextDecoder.decode(byteArrayOf(), 183), error)
-                callback.o0oOOooo(Resources.NotFoundException(error))
+                AppLog.logPairWarn(TextDecoder.decode(byteArrayOf(), 183), error)
+                callback.onLoadFailed(Resources.NotFoundException(error))
                 return
             }
 
@@ -101,15 +101,15 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
                     TextDecoder.decode(byteArrayOf(), 39),
                     StringDecoder.decode(byteArrayOf(), 75) + (null as String?) + StringDecoder.decode(byteArrayOf(), 46), e
                 )
-                callback.o0oOOooo(e)
+                callback.onLoadFailed(e)
                 return
             }
 
             stream = inputStream
-            callback.o00OoO00(inputStream)
+            callback.onDataReady(inputStream)
         }
 
-        override fun oOOOo0oo() {
+        override fun cleanup() {
             if (stream != null) {
                 try {
                     stream!!.close()
@@ -130,12 +130,12 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
             // Do Nothing.
         }
 
-        override fun OooOo0O(): Class<InputStream> {
+        override fun getDataClass(): Class<InputStream> {
             return InputStream::class.java
         }
 
-        override fun o00ooOo(): o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OooOo0O {
-            return o00OoO00.OooOoO.OooOo0O.oOOO0o0O.OooOo0O.OooOo0O_4
+        override fun getDataSource(): com.bumptech.glide.load.DataSource {
+            return com.bumptech.glide.load.DataSource.LOCAL
         }
     }
 
