@@ -1,9 +1,9 @@
 package app.settings.sync
 
-import app.settings.remote.RemoteSource
+import app.wifi.main.data.source.RemoteSource
 
 suspend fun fetchList(storage: SyncViewModel) {
     val provider: RemoteSource = storage.remoteSource.value
-    val list = provider.fetchItems() ?: return
+    val list = provider.getWifiList() ?: return
     storage.items.value = list
 }
