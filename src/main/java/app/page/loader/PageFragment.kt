@@ -12,12 +12,12 @@ import app.ui.ids.IconItem
 import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder
 
-class PageFragment : BaseFragment() {
+class PageFragment : BaseFragment<IconItem, PageViewModel>() {
     override fun getLayoutId2(): Int {
         return R.layout.pqh
     }
 
-    override fun getViewModel(): PageViewModel {
+    override fun createViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity()).get(FallbackHandler::class.java)
     }
 

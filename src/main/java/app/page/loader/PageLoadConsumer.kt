@@ -7,7 +7,7 @@ import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import app.ui.ids.IconItem
 
-class PageLoadConsumer(private val fragment: PageFragment) : Consumer2 {
+class PageLoadConsumer(private val fragment: PageFragment) : Consumer2<Any?> {
     override fun accept(o: Any?) {
         val child = (o as KeyedValue<*>).payload as Fragment?
         if (child != null) {
