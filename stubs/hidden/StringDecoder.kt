@@ -317,6 +317,19 @@ open class StringDecoder {
         /** Decoded text appended to the builder; the whole text. */
         @JvmStatic
         fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        // detail: outlined helpers of the timer page's popups.
+        /** A map of decoded key -> value. */
+        @JvmStatic
+        fun createParamMap(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> = buildMap(bytes, key, value)
+
+        /** Sets the view's visibility (the decoded text is a log tag). */
+        @JvmStatic
+        fun applyVisibility(bytes: ByteArray, key: Int, view: android.view.View, visibility: Int) = setViewVisibility(bytes, key, view, visibility)
+
+        /** Appends the value and the closing character to the builder and gives the whole text (MatchCursor.toString). */
+        @JvmStatic
+        fun appendAndFinish(builder: StringBuilder, value: Any?, end: Char): String = appendAndBuild(builder, value, end)
     }
 }
 

@@ -20,6 +20,9 @@ class AdConfig {
     @FieldAlias("sdkType")
     var sdkType: String = ""
 
+    // Read by DetailViewModel.isFlagDisabled (msgCfg.enabled).
+    var enabled: Boolean? = null
+
     @FieldAlias("appid")
     var appId: String = ""
         private set

@@ -3,7 +3,7 @@ package app.common2
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as TextFormatter
 import app.dialog.config.MatchCursor
-import app.log.EventLogDispatcher
+import app.log.AppLog
 import hidden.StringDecoder
 import kotlin.math.roundToInt
 
@@ -31,7 +31,7 @@ init { StringDecoder.decode(byteArrayOf(), 71) }
         val titleEnd = html.lastIndexOf(StringDecoder.decode(byteArrayOf(), 93), ignoreCase = true)
         if (titleContentStart > 0 && titleEnd > 0 && titleContentStart < titleEnd) {
             val titleText = html.substring(titleContentStart, titleEnd)
-            EventLogDispatcher.AppLog.logPairArgsAlt(TextDecoder.decode(byteArrayOf(), 111),
+            AppLog.logPairArgsAlt(TextDecoder.decode(byteArrayOf(), 111),
                 StringDecoder.decode(byteArrayOf(), 150) + titleText)
 
             try {
@@ -40,7 +40,7 @@ init { StringDecoder.decode(byteArrayOf(), 71) }
                 val tag = TextDecoder.decode(byteArrayOf(), 71)
                 val builder = StringBuilder()
                 TextFormatter.appendPrefixed(byteArrayOf(), 42, builder, titleText)
-                EventLogDispatcher.AppLog.logPairKeyed(tag,
+                AppLog.logPairKeyed(tag,
                     builder.append(TextDecoder.decode(byteArrayOf(), 90)).toString())
             }
         }
@@ -64,7 +64,7 @@ init { StringDecoder.decode(byteArrayOf(), 71) }
                 val tag = TextDecoder.decode(byteArrayOf(), 113)
                 val builder = StringBuilder()
                 TextFormatter.appendTagged(byteArrayOf(), 96, builder, rawCoords)
-                EventLogDispatcher.AppLog.logPairKeyed(tag,
+                AppLog.logPairKeyed(tag,
                     builder.append(TextDecoder.decode(byteArrayOf(), 120)).toString())
             }
         }

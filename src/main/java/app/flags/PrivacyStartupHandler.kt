@@ -1,8 +1,8 @@
 package app.flags
 
 import android.content.Context
-import app.host.platform.base.action.store.HostAction
-import app.host.platform.base.log.dispatch.EventLogDispatcher
+import app.cache.dao.PrefsStore as HostAction
+import app.log.AppLog as EventLogDispatcher
 import app.web.event.WebEventProvider
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
@@ -15,11 +15,11 @@ class PrivacyStartupHandler : WebEventProvider {
 
         when {
             url.contains(StringDecoder.decode(byteArrayOf(), 0)) -> {
-                EventLogDispatcher.logInfo(StringCipher.decode(byteArrayOf(), 225))
+                EventLogDispatcher.logInfoMessage(StringCipher.decode(byteArrayOf(), 225))
                 HostAction.putBoolean(StringCipher.decode(byteArrayOf(), 19), true)
             }
             url.contains(StringDecoder.decode(byteArrayOf(), 186)) -> {
-                EventLogDispatcher.logInfo(StringCipher.decode(byteArrayOf(), 47))
+                EventLogDispatcher.logInfoMessage(StringCipher.decode(byteArrayOf(), 47))
                 HostAction.putBoolean(StringCipher.decode(byteArrayOf(), 232), true)
             }
         }

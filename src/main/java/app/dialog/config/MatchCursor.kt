@@ -2,7 +2,7 @@ package app.dialog.config
 
 import hidden.StringDecoder as StringUnscrambler
 import hidden.StringDecoder
-import runtime.text.builders.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class MatchCursor(
     val pattern: String,

@@ -1,11 +1,11 @@
 package app.icon.loader
 
-import o00OoO00.OooOoO.OooOo0O.ooO00oO.o0O0000O.OooOo0O
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as OooOo0O
 
 class LoaderHolder {
 
     companion object {
         @JvmField
-        val sharedInstance: OooOo0O = OooOo0O(300, true)
+        val sharedInstance: OooOo0O = OooOo0O.Builder(300).setCrossFadeEnabled(true).build()
     }
 }

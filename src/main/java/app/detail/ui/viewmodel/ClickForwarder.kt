@@ -1,7 +1,7 @@
 package app.detail.ui.viewmodel
 
 import android.view.View
-import app.event.listener.EventTrackerFactory
+import app.event.listener.Logger as EventTrackerFactory
 import app.storage.kv.KvStore
 import hidden.StringDecoder
 
@@ -17,9 +17,9 @@ class ClickForwarder(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        KvStore.getInstance().saveLong(System.currentTimeMillis())
+        KvStore.instance.saveLong(System.currentTimeMillis())
         view.performClick()
 
-        EventTrackerFactory.instance.onEventTar(StringDecoder.decode(byteArrayOf(), 166))
+        EventTrackerFactory.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 166))
     }
 }

@@ -2,8 +2,7 @@ package app.detail.ui.viewmodel
 
 import android.view.View
 import androidx.collection.ArrayMap
-import hidden.StringDecoder as decode
-import app.event.listener.EventTrackerFactory
+import app.event.listener.Logger as EventTrackerFactory
 import app.screen.timer.TimerRegistry
 import app.storage.kv.KvStore
 import hidden.StringDecoder
@@ -22,13 +21,13 @@ class ClickTrackingListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        KvStore.getInstance().saveLong(System.currentTimeMillis())
+        KvStore.instance.saveLong(System.currentTimeMillis())
         viewModel.callback?.onEvent()
 
-        EventTrackerFactory.instance.onEventTar(byteArrayOf().decode(144))
+        EventTrackerFactory.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 144))
         val params = ArrayMap<String, String>()
-        params[byteArrayOf().decode(113)] = StringDecoder.decode(byteArrayOf(), 48)
-        EventTrackerFactory.instance.onEventMap(StringDecoder.decode(byteArrayOf(), 144), params)
+        params[StringDecoder.decode(byteArrayOf(), 113)] = StringDecoder.decode(byteArrayOf(), 48)
+        EventTrackerFactory.instance.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 144), params)
         params.clear()
         onClickAction()
 

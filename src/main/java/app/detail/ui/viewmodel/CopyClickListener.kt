@@ -1,10 +1,10 @@
 package app.detail.ui.viewmodel
 
 import android.view.View
-import app.common.codec.TextDecoder
-import app.common.util.ArrayMapFactory
+import hidden.StringDecoder as TextDecoder
+import hidden.StringDecoder as ArrayMapFactory
 import app.event.listener.Logger
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 internal class CopyClickListener(private val view: View, private val viewModel: DetailViewModel) :
   View.OnClickListener {

@@ -7,17 +7,19 @@ import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.screen.timer.TimerRegistry
 import app.toast.anim.AnimationAttacher
+import app.toast.anim.LifecycleAnimator
+import app.detail.ui.viewmodel.DetailViewModel as SheetHost
 import kotlin.jvm.internal.Ref
 
 class LifecycleBindConsumer(
     private val controller: SheetHost,
-    private val resultRef: Ref.ObjectRef<Any?>,
+    private val resultRef: Ref.ObjectRef<LifecycleAnimator?>,
     private val anchorView: View,
     private val lifecycleOwner: FragmentActivity
-) : Consumer2{
-    override fun accept(value: Any?) {
+) : Consumer2<Boolean> {
+    override fun accept(value: Boolean) {
         TimerRegistry.addListener(controller.timerListener())
         resultRef.element = AnimationAttacher.attach(anchorView, lifecycleOwner.lifecycle)
-        Logger.instance.value.logEvent(ByteStringDecoder.decode(byteArrayOf(), 51))
+        Logger.instance.emitEvent(ByteStringDecoder.decode(byteArrayOf(), 51))
     }
 }

@@ -7,7 +7,9 @@ import app.click.ClickDispatcher
 import app.click.PositiveDismissListener
 import app.page.item.ResourceItemView
 import app.widget.listener.Callback
+import app.toast.anim.LifecycleAnimator
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import ui.helpers.dpToPx
 
 internal class SetupPanelAction(
@@ -16,8 +18,8 @@ internal class SetupPanelAction(
   private val view: View
 ) : () -> Unit {
   override fun invoke() {
-    val holder = Ref.ObjectRef<Any>()
-    val viewWaitJob = Ref.ObjectRef<Any>()
+    val holder = Ref.ObjectRef<LifecycleAnimator?>()
+    val viewWaitJob = Ref.ObjectRef<Job?>()
 
     /* Close a popup that is still open before showing a new one */
     viewModel.timer?.cancel()

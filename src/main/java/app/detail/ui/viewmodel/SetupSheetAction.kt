@@ -10,6 +10,8 @@ import app.page.item.BindingItemView
 import app.page.item.ImageButtonItemView
 import app.page.item.ResourceItemView
 import app.widget.popup.SheetPopup
+import app.toast.anim.LifecycleAnimator
+import app.detail.ui.viewmodel.DetailViewModel as SheetHost
 import kotlin.jvm.internal.Ref
 import ui.helpers.dpToPx
 
@@ -20,15 +22,15 @@ class SetupSheetAction(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        val attachRef = Ref.ObjectRef<Any?>()
+        val attachRef = Ref.ObjectRef<LifecycleAnimator?>()
         controller.popup?.dismiss()
         // Holds the built popup so the close item can dismiss it later
         val sheetRef = Ref.ObjectRef<SheetPopup?>()
         SheetPopup.Builder().apply {
             setAnchorView(rootView)
             setWidth(178)
-            setOffsetX(dpToPx(8.0f))
-            setOffsetY(dpToPx(8.0f))
+            setOffsetX(8.0f.dpToPx())
+            setOffsetY(8.0f.dpToPx())
             params.outsideTouchable = false
             setFocusable(false)
             setOnDismissListener(NegativeDismissListener(

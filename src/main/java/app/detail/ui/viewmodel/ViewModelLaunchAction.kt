@@ -3,7 +3,7 @@ package app.detail.ui.viewmodel
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.anim.overlay.ViewWaitKt
+import app.anim.overlay.runWhenSized
 
 class ViewModelLaunchAction(
   private val viewModel: DetailViewModel,
@@ -14,7 +14,7 @@ class ViewModelLaunchAction(
 
   override fun invoke(): Boolean {
 
-    ViewWaitKt.runWhenSized(
+    runWhenSized(
       viewModel.viewModelScope,
       view,
       SetupPanelAction(viewModel, activity, view)

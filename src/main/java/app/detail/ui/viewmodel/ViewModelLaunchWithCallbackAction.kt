@@ -3,7 +3,8 @@ package app.detail.ui.viewmodel
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.anim.overlay.ViewWaitKt
+import app.anim.overlay.runWhenSized
+import app.detail.ui.viewmodel.SetupSheetAction as ClickFilter
 
 class ViewModelLaunchWithCallbackAction(
   private val viewModel: DetailViewModel,
@@ -16,7 +17,7 @@ class ViewModelLaunchWithCallbackAction(
   override fun invoke(): Boolean {
 
 
-    ViewWaitKt.runWhenSized(
+    runWhenSized(
       viewModel.viewModelScope,
       view,
       ClickFilter(viewModel, activity, view, callback)
