@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.zenlavia.provider.TouchInterceptLayout;
 
 public abstract class TimerLayoutBinding extends ViewDataBinding {
-  // Typed FrameLayout until the touch layout whose setCustomizeTouchListener1 TimerFragment calls is in the build.
-  public final FrameLayout touchLayout;
+  public final TouchInterceptLayout touchLayout;
 
   public final TextView titleView;
 
@@ -25,14 +25,34 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
 
   public final ProgressBar loadingView;
 
+  // The page's child area (FragmentSwitchConsumer: a child fragment, or the message) and its search-word labels
+  // (TitleTextObserver, LabelTextObserver, StateObserver read them as DetailBinding).
+  public final View container;
+
+  public final FrameLayout fragmentContainer;
+
+  public final View emptyView;
+
+  public final TextView title;
+
+  public final TextView labelView;
+
+  public final TextView countView;
+
   public TimerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout touchLayout,
+      TouchInterceptLayout touchLayout,
       TextView titleView,
       EditText inputView,
       Button actionButton,
       Button timerButton,
       ImageView adImage,
-      ProgressBar loadingView) {
+      ProgressBar loadingView,
+      View container,
+      FrameLayout fragmentContainer,
+      View emptyView,
+      TextView title,
+      TextView labelView,
+      TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.touchLayout = touchLayout;
     this.titleView = titleView;
@@ -41,5 +61,11 @@ public abstract class TimerLayoutBinding extends ViewDataBinding {
     this.timerButton = timerButton;
     this.adImage = adImage;
     this.loadingView = loadingView;
+    this.container = container;
+    this.fragmentContainer = fragmentContainer;
+    this.emptyView = emptyView;
+    this.title = title;
+    this.labelView = labelView;
+    this.countView = countView;
   }
 }

@@ -1,21 +1,22 @@
 package app.detail.ui.viewmodel
 
+import app.detail.ui.viewmodel.TimerFragment as FragmentHost
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.common.util.ArrayMapFactory
+import hidden.StringDecoder as ArrayMapFactory
 import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import app.info.FragmentNavigator
 import app.info.LogHelper
-import com.strings.codec.StringDecoder
+import hidden.StringDecoder
 
 class FragmentSwitchConsumer(private val fragment: FragmentHost) : Consumer2<Any> {
 
   override fun accept(t: Any) {
     with(fragment) {
-      t as KeyedValue
+      t as KeyedValue<*>
 
-      LogHelper.d(
+      LogHelper.debug(
         StringDecoder.decode(ByteArray(0x0000), 200),
         StringDecoder.decode(ByteArray(0x0000), 218) + t
       )

@@ -1,12 +1,13 @@
 package app.detail.ui.viewmodel
 
+import app.detail.ui.viewmodel.TimerFragment as FragmentHost
 import android.os.Bundle
 import android.view.View
 import app.cache.list.SearchFragment
-import app.common.codec.TextDecoder
+import hidden.StringDecoder as TextDecoder
 import app.lifecycle.queue.context.AppContextWrapper
-import app.lifecycle.queue.router.TaskRouter
-import com.strings.codec.StringDecoder
+import task.SelectionStore as TaskRouter
+import hidden.StringDecoder
 
 class NavigateClickListener2(private val fragment: FragmentHost) : View.OnClickListener {
   override fun onClick(v: View?) {
@@ -26,9 +27,9 @@ class NavigateClickListener2(private val fragment: FragmentHost) : View.OnClickL
         TaskRouter.instance = TaskRouter()
       }
       val router = TaskRouter.instance!!
-      router[TextDecoder.decode(ByteArray(0x0000), 146)] = recommendFragment
+      router.put(TextDecoder.decode(ByteArray(0x0000), 146), recommendFragment)
 
-      context.navigator.build(routePath).navigation(context.baseContext)
+      context.helper.build(routePath).navigation(context.baseContext)
     }
 
 

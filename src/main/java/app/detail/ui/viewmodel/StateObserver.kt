@@ -1,9 +1,10 @@
 package app.detail.ui.viewmodel
 
+import app.detail.ui.viewmodel.TimerFragment as FragmentHost
 import androidx.lifecycle.Observer
 import app.cache.list.SearchQuery
 import app.cache.livedata.Optional
-import app.detail.databinding.DetailBinding
+import app.detail.databinding.TimerLayoutBinding as DetailBinding
 
 /**
  *

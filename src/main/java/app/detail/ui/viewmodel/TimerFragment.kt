@@ -5,52 +5,58 @@ import android.easy.simpler.rightists.R
 import android.os.Bundle
 import android.view.View
 import androidx.collection.ArrayMap
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.fontscale.dialog.FontScaleDialog
-import app.media.nav.Navigator
+import task.SelectionStore as Navigator
 import app.log.AppLog
 import app.clock.ui.cache.LazyCache
-import app.clock.ui.ClockViewModel
+import app.countdown.CountdownViewModel as ClockViewModel
 import app.common.wrapper.listener.ListLoaderWrapper
-import app.core.result.LoadResult
-import app.core.service.event.EventReporter
+import app.media.model.KeyedValue as LoadResult
+import app.event.listener.Logger as EventReporter
 import app.core.service.registry.FragmentCache
 import app.core.service.registry.ListenerRegistry
 import app.countdown.BooleanObserver
-import app.detail.countdown.CountdownAction
+import app.countdown.CancelAndRestartAction as CountdownAction
 import app.countdown.CountdownViewModel
-import app.detail.countdown.CountdownWrapper
-import app.detail.countdown.LabelObserver
-import app.detail.ui.viewmodel.TextObserver
+import app.countdown.IncrementCountAction as CountdownWrapper
+import app.countdown.IntegerObserver as LabelObserver
+import app.countdown.ValueChangeObserver as TextObserver
 import app.countdown.TimeoutTask
 import app.countdown.TimerViewModel
 import app.detail.databinding.TimerLayoutBinding
 import app.detail.session.cache.SessionCache
 import app.cache.list.CachedListViewModel
 import app.detail.ui.widget.AdSession
-import app.detail.ui.widget.DetailHelper
+import app.fontscale.dialog.VideoPlayerDialog as DetailHelper
 import app.detail.ui.widget.GuideDialog
 import app.sdk.ads.core.action.ActionRegistry
 import app.event.listener.EventTracker
 import app.sdk.ads.core.task.Registration
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
-import app.ui.base.mvvm.BaseViewModel
-import app.info.LogHelper
-import app.utils.view.ClickBinder
+import app.ui.base.mvvm.PageViewModel
+import app.detail.ui.viewmodel.ViewModelLaunchWithCallbackAction as PlayerCallback
+import app.detail.ui.viewmodel.NavigateClickListener2 as ActionClickListener
+import app.detail.ui.viewmodel.NavigateClickListener as TimerFragmentClick
+import app.detail.ui.viewmodel.FragmentSwitchConsumer as OnAccept
+import app.detail.ui.viewmodel.StateObserver as ResultObserver
+import app.log.AppLog as LogHelper
+import app.lifecycle.observe.ViewClicks as ClickBinder
 import hidden.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
-import lib.lifecycle.core.ext.bind.LifecycleBinder
+import ext.lifecycle.core.util.bind.LifecycleBinder
 
-class TimerFragment : BaseFragment() {
+class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
 
     override fun getLayoutId2(): Int = R.layout.c45
 
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): PageViewModel =
         ViewModelProvider(requireActivity()).get(DetailViewModel::class.java)
 
     val sharedViewModel by lazy {
@@ -99,7 +105,7 @@ class TimerFragment : BaseFragment() {
 
     override fun initData() {
         val notification = timerViewModel
-        val binding = (getBinding() as TimerLayoutBinding).touchLayout
+        val binding = (binding as TimerLayoutBinding).touchLayout
         val docId = TextDecoder.decode(byteArrayOf(), 51)
         val config = ListenerRegistry.instance
         val model = CountdownWrapper(notification)
@@ -110,32 +116,32 @@ class TimerFragment : BaseFragment() {
 
 
         val listItem = CountdownAction(notification)
-        binding.setCustomizeTouchListener1(listItem)
+        binding.customizeTouchListener1 = listItem
 
-        notification.statusLiveData.postValue(true)
-        notification.stateLiveData.postValue(true)
+        notification.finishedLiveData.postValue(true)
+        notification.cancelledLiveData.postValue(true)
         notification.countLiveData.postValue(0)
-        notification.setCountdownJob(notification.startTimer())
+        notification.countdownTimer = CountdownViewModel.startTimer(notification)
 
         val timeoutTimer = Timer()
         val timeoutTask = TimeoutTask(15000L, notification)
         timeoutTimer.schedule(timeoutTask, 15000L)
-        notification.setTimeoutTimer(timeoutTimer)
+        notification.timeoutTimer = timeoutTimer
 
-        notification.stateLiveData.observe(this, TextObserver(notification))
+        notification.cancelledLiveData.observe(this, TextObserver(notification))
         notification.countLiveData.observe(this, LabelObserver(notification))
-        notification.statusLiveData.observe(this, BooleanObserver(notification))
+        notification.finishedLiveData.observe(this, BooleanObserver(notification))
 
         this.lifecycle.addObserver(notification)
 
-        ClickBinder.bindClick((getBinding() as TimerLayoutBinding).adImage) {
+        ClickBinder.setOnDebouncedClick((binding as TimerLayoutBinding).adImage) {
             val callback = TextDecoder.decode(byteArrayOf(), 112)
 
-            EventReporter.instance.reportClick(callback)
+            EventReporter.instance.emitEvent(callback)
 
-            val detailViewModel = getViewModel() as DetailViewModel
-            detailViewModel.click?.release()
-            AdSession.Registry.unregister(detailViewModel.getStateHolder())
+            val detailViewModel = viewModel as DetailViewModel
+            detailViewModel.timer?.cancel()
+            AdSession.Registry.unregister(detailViewModel.stateHolder)
             showDialogFragment(0)
 
             // 速度监控
@@ -148,9 +154,9 @@ class TimerFragment : BaseFragment() {
             SessionCache.store()[startKey] = System.currentTimeMillis()
         }
 
-        (getBinding() as TimerLayoutBinding).actionButton.setOnClickListener(ActionClickListener(this))
+        (binding as TimerLayoutBinding).actionButton.setOnClickListener(ActionClickListener(this))
 
-        (getBinding() as TimerLayoutBinding).timerButton.setOnClickListener(TimerFragmentClick(this))
+        (binding as TimerLayoutBinding).timerButton.setOnClickListener(TimerFragmentClick(this))
 
         // These two modes only toggle the ad image; every other mode sets up the ad entry below.
         val currentMode = mode
@@ -158,23 +164,23 @@ class TimerFragment : BaseFragment() {
             (currentMode == TextDecoder.decode(byteArrayOf(), 21) ||
                     currentMode == TextDecoder.decode(byteArrayOf(), 71))
         ) {
-            (getBinding() as TimerLayoutBinding).adImage.visibility =
-                if ((getViewModel() as DetailViewModel).isFlagDisabled()) View.VISIBLE else View.GONE
+            (binding as TimerLayoutBinding).adImage.visibility =
+                if ((viewModel as DetailViewModel).isFlagDisabled()) View.VISIBLE else View.GONE
             return
         }
 
-        if ((getViewModel() as DetailViewModel).isFlagDisabled()) {
-            (getBinding() as TimerLayoutBinding).adImage.visibility = View.VISIBLE
+        if ((viewModel as DetailViewModel).isFlagDisabled()) {
+            (binding as TimerLayoutBinding).adImage.visibility = View.VISIBLE
             val eventName = TextDecoder.decode(byteArrayOf(), 21)
             val field1 = TextDecoder.decode(byteArrayOf(), 92)
             val cacheList = ArrayMap<String, String>()
             cacheList[eventName] = field1
             val eventName2 = StringDecoder.decode(byteArrayOf(), 144)
-            EventReporter.instance.reportEvent(eventName2, cacheList)
+            EventReporter.instance.emitEventWithParams(eventName2, cacheList)
             cacheList.clear()
-            val displayViewModel = getViewModel() as DetailViewModel
+            val displayViewModel = viewModel as DetailViewModel
             val displayActivity = requireActivity()
-            val displayImage = (getBinding() as TimerLayoutBinding).adImage
+            val displayImage = (binding as TimerLayoutBinding).adImage
             EventTracker.getInstance().register(
                 Registration(
                     4,
@@ -182,13 +188,13 @@ class TimerFragment : BaseFragment() {
                         displayViewModel,
                         displayImage,
                         displayActivity,
-                        provideFun = { showDialogFragment(0) }
+                        callback = { showDialogFragment(0) }
                     )
                 )
             )
-            val launchViewModel = getViewModel() as DetailViewModel
+            val launchViewModel = viewModel as DetailViewModel
             val launchActivity = requireActivity()
-            val launchImage = (getBinding() as TimerLayoutBinding).adImage
+            val launchImage = (binding as TimerLayoutBinding).adImage
             EventTracker.getInstance().register(
                 Registration(
                     5,
@@ -200,15 +206,15 @@ class TimerFragment : BaseFragment() {
                 )
             )
         } else {
-            (getBinding() as TimerLayoutBinding).adImage.visibility = View.GONE
+            (binding as TimerLayoutBinding).adImage.visibility = View.GONE
         }
 
     }
 
     override fun observeData() {
         super.observeData()
-        timerViewModel.actionLiveData.observe(viewLifecycleOwner, ActionObserver(this))
-        sharedViewModel.statusLiveData.observe(viewLifecycleOwner, ShowLoadingObserver(this))
+        timerViewModel.cancelledLiveData.observe(viewLifecycleOwner, ActionObserver(this))
+        sharedViewModel.finishedLiveData.observe(viewLifecycleOwner, ShowLoadingObserver(this))
         sharedViewModel.stateLiveData.observe(viewLifecycleOwner, ShowSheetObserver(this))
         sharedViewModel.countLiveData.observe(viewLifecycleOwner, ShowTextObserver(this))
         taskViewModel.resultList.observe(
@@ -239,16 +245,16 @@ class TimerFragment : BaseFragment() {
             )
         } else {
             accept.accept(
-                LoadResult(
+                LoadResult<Fragment>(
                     1,
                     StringDecoder.decode(byteArrayOf(), 56)
                 )
             )
         }
 
-        if ((getViewModel() as DetailViewModel).isFlagDisabled()) {
+        if ((viewModel as DetailViewModel).isFlagDisabled()) {
             val viewLifecycle = viewLifecycleOwner.lifecycle
-            LifecycleBinder.bind(viewLifecycle, (getViewModel() as DetailViewModel).analytics)
+            LifecycleBinder.bind(viewLifecycle, (viewModel as DetailViewModel).analytics)
         }
     }
 
@@ -257,7 +263,7 @@ class TimerFragment : BaseFragment() {
         lifecycleScope.launch {
             taskViewModel.let { viewModel ->
                 viewModel.viewModelScope.launch {
-                    viewModel.queryVipInfo()
+                    viewModel.loadItems()
                 }
             }
         }
@@ -266,14 +272,18 @@ class TimerFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         isPaused = true
-        val detailViewModel = getViewModel() as DetailViewModel
-        detailViewModel.click?.release()
+        val detailViewModel = viewModel as DetailViewModel
+        detailViewModel.timer?.cancel()
 
-        AdSession.Registry.unregister(detailViewModel.getStateHolder())
+        AdSession.Registry.unregister(detailViewModel.stateHolder)
     }
 
     fun showLoading() {
-        (getBinding() as TimerLayoutBinding).loadingView.visibility = View.VISIBLE
+        (binding as TimerLayoutBinding).loadingView.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        (binding as TimerLayoutBinding).loadingView.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

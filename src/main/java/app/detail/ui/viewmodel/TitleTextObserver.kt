@@ -1,7 +1,8 @@
 package app.detail.ui.viewmodel
 
+import app.detail.ui.viewmodel.TimerFragment as FragmentHost
 import androidx.lifecycle.Observer
-import app.detail.databinding.DetailBinding
+import app.detail.databinding.TimerLayoutBinding as DetailBinding
 
 /**
  *

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.detail.databinding.TimerLayoutBinding;
+import com.zenlavia.provider.TouchInterceptLayout;
 
 public class FragmentBinding extends TimerLayoutBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,22 +26,34 @@ public class FragmentBinding extends TimerLayoutBinding {
     viewIdMap.put(R.id.timerButton, 5);
     viewIdMap.put(R.id.adImage, 6);
     viewIdMap.put(R.id.loadingView, 7);
+    viewIdMap.put(R.id.container, 8);
+    viewIdMap.put(R.id.fragmentContainer, 9);
+    viewIdMap.put(R.id.emptyView, 10);
+    viewIdMap.put(R.id.title, 11);
+    viewIdMap.put(R.id.labelView, 12);
+    viewIdMap.put(R.id.countView, 13);
   }
 
   public FragmentBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
   private FragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
-        (FrameLayout) bindings[1],
+        (TouchInterceptLayout) bindings[1],
         (TextView) bindings[2],
         (EditText) bindings[3],
         (Button) bindings[4],
         (Button) bindings[5],
         (ImageView) bindings[6],
-        (ProgressBar) bindings[7]);
+        (ProgressBar) bindings[7],
+        (View) bindings[8],
+        (FrameLayout) bindings[9],
+        (View) bindings[10],
+        (TextView) bindings[11],
+        (TextView) bindings[12],
+        (TextView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
