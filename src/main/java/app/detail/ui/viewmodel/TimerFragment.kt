@@ -105,7 +105,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
 
     override fun initData() {
         val notification = timerViewModel
-        val binding = (binding as TimerLayoutBinding).touchLayout
+        val binding = (this.binding as TimerLayoutBinding).touchLayout
         val docId = TextDecoder.decode(byteArrayOf(), 51)
         val config = ListenerRegistry.instance
         val model = CountdownWrapper(notification)
@@ -134,7 +134,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
 
         this.lifecycle.addObserver(notification)
 
-        ClickBinder.setOnDebouncedClick((binding as TimerLayoutBinding).adImage) {
+        ClickBinder.setOnDebouncedClick((this.binding as TimerLayoutBinding).adImage) {
             val callback = TextDecoder.decode(byteArrayOf(), 112)
 
             EventReporter.instance.emitEvent(callback)
@@ -154,9 +154,9 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
             SessionCache.store()[startKey] = System.currentTimeMillis()
         }
 
-        (binding as TimerLayoutBinding).actionButton.setOnClickListener(ActionClickListener(this))
+        (this.binding as TimerLayoutBinding).actionButton.setOnClickListener(ActionClickListener(this))
 
-        (binding as TimerLayoutBinding).timerButton.setOnClickListener(TimerFragmentClick(this))
+        (this.binding as TimerLayoutBinding).timerButton.setOnClickListener(TimerFragmentClick(this))
 
         // These two modes only toggle the ad image; every other mode sets up the ad entry below.
         val currentMode = mode
@@ -164,13 +164,13 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
             (currentMode == TextDecoder.decode(byteArrayOf(), 21) ||
                     currentMode == TextDecoder.decode(byteArrayOf(), 71))
         ) {
-            (binding as TimerLayoutBinding).adImage.visibility =
+            (this.binding as TimerLayoutBinding).adImage.visibility =
                 if ((viewModel as DetailViewModel).isFlagDisabled()) View.VISIBLE else View.GONE
             return
         }
 
         if ((viewModel as DetailViewModel).isFlagDisabled()) {
-            (binding as TimerLayoutBinding).adImage.visibility = View.VISIBLE
+            (this.binding as TimerLayoutBinding).adImage.visibility = View.VISIBLE
             val eventName = TextDecoder.decode(byteArrayOf(), 21)
             val field1 = TextDecoder.decode(byteArrayOf(), 92)
             val cacheList = ArrayMap<String, String>()
@@ -180,7 +180,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
             cacheList.clear()
             val displayViewModel = viewModel as DetailViewModel
             val displayActivity = requireActivity()
-            val displayImage = (binding as TimerLayoutBinding).adImage
+            val displayImage = (this.binding as TimerLayoutBinding).adImage
             EventTracker.getInstance().register(
                 Registration(
                     4,
@@ -194,7 +194,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
             )
             val launchViewModel = viewModel as DetailViewModel
             val launchActivity = requireActivity()
-            val launchImage = (binding as TimerLayoutBinding).adImage
+            val launchImage = (this.binding as TimerLayoutBinding).adImage
             EventTracker.getInstance().register(
                 Registration(
                     5,
@@ -206,7 +206,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
                 )
             )
         } else {
-            (binding as TimerLayoutBinding).adImage.visibility = View.GONE
+            (this.binding as TimerLayoutBinding).adImage.visibility = View.GONE
         }
 
     }
@@ -214,7 +214,7 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
     override fun observeData() {
         super.observeData()
         timerViewModel.cancelledLiveData.observe(viewLifecycleOwner, ActionObserver(this))
-        sharedViewModel.finishedLiveData.observe(viewLifecycleOwner, ShowLoadingObserver(this))
+        statusViewModel.loading.observe(viewLifecycleOwner, ShowLoadingObserver(this))
         sharedViewModel.stateLiveData.observe(viewLifecycleOwner, ShowSheetObserver(this))
         sharedViewModel.countLiveData.observe(viewLifecycleOwner, ShowTextObserver(this))
         taskViewModel.resultList.observe(
@@ -279,11 +279,11 @@ class TimerFragment : BaseFragment<TimerLayoutBinding, PageViewModel>() {
     }
 
     fun showLoading() {
-        (binding as TimerLayoutBinding).loadingView.visibility = View.VISIBLE
+        (this.binding as TimerLayoutBinding).loadingView.visibility = View.VISIBLE
     }
 
     fun hideLoading() {
-        (binding as TimerLayoutBinding).loadingView.visibility = View.GONE
+        (this.binding as TimerLayoutBinding).loadingView.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
