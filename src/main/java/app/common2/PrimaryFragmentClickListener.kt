@@ -18,7 +18,7 @@ class PrimaryFragmentClickListener(
     override fun onItemClick(view: View, position: Int, item: Any) {
         val typedItem = item as TypedItem
 
-        LogUtil.logMessage(LogUtil, target.showCountdown, key)
+        LogUtil.logMessage(target.showCountdown, key)
 
         typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 74))
 

@@ -18,7 +18,7 @@ class SecondaryFragmentClickListener(
     override fun onItemClick(view: View, position: Int, item: Any) {
         val typedItem = item as TypedItem
 
-        LogUtil.logMessage(LogUtil, target.expanded, key)
+        LogUtil.logMessage(target.expanded, key)
 
         typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 34))
 
