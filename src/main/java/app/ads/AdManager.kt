@@ -66,6 +66,17 @@ class AdManager : LazyValue<Any>(), ContentFrameBinding {
         return getCount(s) > 0
     }
 
+    /** Asks for the ad of placement [s] ahead of showing it (com.belnoro.ItemPickerActivity). */
+    fun preload(s: String) {
+        hasLoaded(s)
+    }
+
+    /** Shows the ad of placement [s] in [target] for [owner]; [onClosed] gets the result entries (ItemPickerActivity). */
+    @Suppress("UNCHECKED_CAST")
+    fun show(s: String, target: RequestTarget, owner: LifecycleOwner, onClosed: Consumer2<*>): BaseViewModel? {
+        return submitRequest(CacheRequest(s, owner), target, onClosed as Consumer2<CacheEntry<CacheRequest>>)
+    }
+
     companion object {
         private val lazyInstance: Lazy<AdManager> = lazy {
             AdManager()

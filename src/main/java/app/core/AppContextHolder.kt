@@ -9,6 +9,9 @@ object AppContextHolder {
 
 	/** Whether [appComponent] is set yet (reading the lateinit before that throws). */
 	fun hasComponent() = ::appComponent.isInitialized
+
+	/** [appComponent] under the name ItemPickerActivity reads (as ComponentHolder.component). */
+	val component : AppComponent get() = appComponent
 	
 	val application : Application
 		get() = (appComponent as ServiceModule).application.get()

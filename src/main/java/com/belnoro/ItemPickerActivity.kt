@@ -15,41 +15,43 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.common.di.component.AppComponentImpl
-import app.core.base.common.di.holder.ComponentHolder
+import di.gson.ServiceModule as AppComponentImpl
+import app.core.AppContextHolder as ComponentHolder
 import app.event.listener.Logger
+import app.logging.debug
+import app.logging.info
 import app.cache.dao.PrefsStore
-import app.ui.base.BaseActivity
-import app.feature.ext.view.ClickUtils
+import app.ui.base.mvvm.BaseBindingActivity as BaseActivity
+import app.lifecycle.observe.ViewClicks as ClickUtils
 import app.feature.picker.data.ItemRepository
 import app.feature.picker.databinding.ActivityItemPickerBinding
 import app.download.RecordData
 import app.download.RecordSelection
-import app.feature.picker.ui.AdFinishedCallback
-import app.feature.picker.ui.BackImageClickListener
-import app.feature.picker.ui.BottomButtonClickListener
-import app.feature.picker.ui.DialogDismissAction
-import app.feature.picker.ui.EmptyAction
+import app.flow.callbacks.ResultConsumer as AdFinishedCallback
+import app.flow.callbacks.EmptyStackHandler as BackImageClickListener
+import app.flow.callbacks.SelectedItemsClick as BottomButtonClickListener
+import app.flow.callbacks.FinishAction as DialogDismissAction
+import app.flow.callbacks.NoopAction as EmptyAction
 import app.flow.callbacks.ItemsObserver
-import app.feature.picker.ui.LeftButtonClickListener
-import app.feature.picker.ui.MiddleButtonClickListener
-import app.feature.picker.ui.RequestGrantedAction
-import app.feature.picker.ui.RightButtonClickListener
-import app.feature.picker.ui.SelectedSizeObserver
-import app.feature.picker.ui.SelectionBinder
-import app.feature.picker.ui.SheetTextClickListener
-import app.feature.picker.ui.SwipedItemHandler
+import app.flow.callbacks.MoveFirstItemClick as LeftButtonClickListener
+import app.flow.callbacks.ViewClickHandler as MiddleButtonClickListener
+import app.flow.callbacks.ConsentResultHandler as RequestGrantedAction
+import app.flow.callbacks.LoadPagesLambda as RightButtonClickListener
+import app.flow.callbacks.DurationObserver as SelectedSizeObserver
+import app.flow.callbacks.ImageHolderFactory as SelectionBinder
+import app.flow.callbacks.CollapseSheetLambda as SheetTextClickListener
+import app.flow.callbacks.ItemStateLambda as SwipedItemHandler
 import app.feature.picker.ui.binder.ItemBinder
 import app.feature.picker.ui.card.CardStackLayoutManager
 import app.feature.picker.ui.card.CardSwipeListener
 import app.feature.picker.ui.card.CardTouchCallback
-import app.feature.picker.ui.dialog.ExitConfirmDialog
+import app.ui.dialog.action.ActionDialogFragment as ExitConfirmDialog
 import app.feature.picker.ui.viewmodel.ItemPickerViewModel
 import app.ads.AdManager
-import app.feature.service.sdk.ads.container.ViewAdContainer
-import app.event.listener.EventTracker
-import app.list.adapter.TypedListAdapter
-import app.request.core.RequestBuilder
+import ads.nativead.holder.AdViewHolder as ViewAdContainer
+import app.event.listener.Logger as EventTracker
+import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
+import app.permission.request.LaunchConfig as RequestBuilder
 import hidden.StringDecoder as StringTable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elrarix.ResultActivity
@@ -57,9 +59,9 @@ import hidden.StringDecoder
 import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.absoluteValue
-import lib.task.core.dispatch.pool.TaskDispatchers
+import io.reactivex.rxjava3.internal.functions.Functions
 
-class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerBinding>() {
+class ItemPickerActivity : BaseActivity<ActivityItemPickerBinding, ItemPickerViewModel>() {
 
     companion object {
         @JvmField
@@ -72,8 +74,8 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
         onConfirm: (() -> Unit)? = null
     ) {
         val dialog = ExitConfirmDialog()
-        dialog.primaryAction = onConfirm ?: EmptyAction.INSTANCE
-        dialog.secondaryAction = DialogDismissAction(this)
+        dialog.onConfirmListener = onConfirm ?: EmptyAction
+        dialog.onCancelListener = DialogDismissAction(this)
         dialog.showDialog(
             supportFragmentManager,
             StringDecoder.decode(byteArrayOf(), 153)
@@ -102,7 +104,7 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
         TypedListAdapter()
             .apply {
                 register(
-                    RecordSelection::class.java,
+                    RecordSelection::class.java as Class<Any>,
                     SelectionBinder(R.layout.item_selected_record, this@ItemPickerActivity)
                 )
             }
@@ -121,7 +123,7 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
             systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             window.attributes = this
         }
-        EventTracker.instance.logEvent(
+        EventTracker.instance.emitEvent(
             StringTable.decode(byteArrayOf(), 69)
         )
     }
@@ -138,7 +140,7 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
                 val label = currentLabel
                 val properties = ArrayMap<String, String>()
                 properties[StringTable.decode(byteArrayOf(), 12)] = label
-                EventTracker.instance.logEventWithParams(
+                EventTracker.instance.emitEventWithParams(
                     StringDecoder.decode(byteArrayOf(), 200),
                     properties,
                 )
@@ -198,11 +200,11 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
 
     override fun initListeners() {
         RequestBuilder(this)
-            .params(
+            .request(
                 StringDecoder.decode(byteArrayOf(), 233),
                 StringTable.decode(byteArrayOf(), 23)
             )
-            .launch(RequestGrantedAction(this), TaskDispatchers.callback, TaskDispatchers.worker)
+            .subscribe(RequestGrantedAction(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         binding.itemList.itemAnimator = DefaultItemAnimator()
         touchCallback.listener = swipeListener
         val callback = ItemTouchHelper(touchCallback)
@@ -241,7 +243,7 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
                 )
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     var totalCount = 0L
-                    for (item in allItems) { if (item.selected) totalCount += item.record.size }
+                    for (item in allItems) { if (item.selected) totalCount += item.record.timestamp }
                     viewModel.selectedSize.postValue(totalCount)
                     pickerAdapter.items = allItems
                     pickerAdapter.notifyDataSetChanged()
@@ -272,7 +274,7 @@ class ItemPickerActivity : BaseActivity<ItemPickerViewModel, ActivityItemPickerB
                     val label = currentLabel
                     val properties = ArrayMap<String, String>()
                     properties[StringTable.decode(byteArrayOf(), 12)] = label
-                    EventTracker.instance.logEventWithParams(
+                    EventTracker.instance.emitEventWithParams(
                         StringDecoder.decode(byteArrayOf(), 200),
                         properties,
                     )

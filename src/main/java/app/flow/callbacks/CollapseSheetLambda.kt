@@ -10,7 +10,7 @@ class CollapseSheetLambda(val owner: ItemPickerActivity) : Function1<View, Unit>
         } else if (owner.reachedEnd) {
             owner.showDialogFragment()
         } else {
-            owner.sheetBehavior.ooOOoO00(4)
+            owner.sheetBehavior.state = 4
         }
     }
 }

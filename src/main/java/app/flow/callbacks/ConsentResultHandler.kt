@@ -2,28 +2,28 @@ package app.flow.callbacks
 
 import app.download.RecordData
 import app.ui.dialog.action.CountdownDialogFragment
-import app.flow.callbacks.viewmodel.ListAdapter2
+import app.feature.picker.ui.viewmodel.ItemPickerViewModel as ListAdapter2
 import app.flow.callbacks.viewmodel.PageFetcher
 import app.flow.callbacks.viewmodel.PageLoader
 import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
 import com.google.gson.Gson
 import hidden.StringDecoder
-import support.events.core.functions.ItemChangeListener
+import io.reactivex.rxjava3.functions.Consumer as ItemChangeListener
 
-class ConsentResultHandler(private val activity: ItemPickerActivity) : ItemChangeListener<Any?> {
-    override fun accept(row: Any?) {
+class ConsentResultHandler(private val activity: ItemPickerActivity) : ItemChangeListener<Any> {
+    override fun accept(row: Any) {
         val success = row as Boolean
         ItemPickerActivity.DEFAULT_POS
         if (success) {
             val countdownDialogFragment = CountdownDialogFragment()
-            countdownDialogFragment.onConfirm = NoopAction.instance
+            countdownDialogFragment.onConfirm = NoopAction
             countdownDialogFragment.onClose = {
                 activity.finish()
                 Unit
             }
             countdownDialogFragment.showDialog(activity.supportFragmentManager, CountdownDialogFragment::class.java.getName())
-            val vmListAdapter2 = activity.getViewModel() as ListAdapter2
+            val vmListAdapter2 = activity.viewModel as ListAdapter2
             val nextPage = PageLoader(vmListAdapter2, activity)
             val refreshPage = PageFetcher(vmListAdapter2, activity, StringCodec.decode(byteArrayOf(), 202), 1, Int.MAX_VALUE, StringDecoder.decode(byteArrayOf(), 210))
             val upgradeCache = vmListAdapter2.getPremiumPreferences2()

@@ -3,7 +3,7 @@ package app.flow.callbacks
 import android.easy.simpler.rightists.R
 import androidx.lifecycle.Observer
 import app.device.util.FileUtils
-import app.flow.picker.databinding.PickerBinding
+import app.feature.picker.databinding.ActivityItemPickerBinding as PickerBinding
 import com.belnoro.ItemPickerActivity
 
 class DurationObserver(

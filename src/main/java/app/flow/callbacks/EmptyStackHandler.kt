@@ -9,7 +9,7 @@ import hidden.StringDecoder
 
 class EmptyStackHandler(private val activity: ItemPickerActivity) : (View) -> Unit {
     override fun invoke(p1: View) {
-        if (activity.unlockedCache.size == 0) {
+        if (activity.queuedItems.size == 0) {
             activity.finish()
             val eventValue = StringDecoder.decode(byteArrayOf(), 119)
             val params = ArrayMapFactory.createParams(byteArrayOf(), 97, eventValue)
@@ -17,7 +17,7 @@ class EmptyStackHandler(private val activity: ItemPickerActivity) : (View) -> Un
             Logger.instance.emitEventWithParams(StringCodec.decode(byteArrayOf(), 122), params)
             params.clear()
         } else {
-            ItemPickerActivity.showDialogFragment(activity, null, null, 3)
+            activity.showDialogFragment()
         }
     }
 

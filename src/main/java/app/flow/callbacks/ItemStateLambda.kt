@@ -1,9 +1,9 @@
 package app.flow.callbacks
 
 import app.download.RecordData
-import app.flow.callbacks.item.ItemAdapter
-import app.flow.callbacks.list.ListAdapter2
-import app.storage3.MapPersister
+import app.feature.picker.ui.binder.ItemBinder as ItemAdapter
+import app.feature.picker.ui.viewmodel.ItemPickerViewModel as ListAdapter2
+import app.storage3.saveWithPrimaryKey
 import app.ui.main.databinding.MediaSource
 import com.belnoro.ItemPickerActivity
 import hidden.StringDecoder
@@ -15,30 +15,30 @@ class ItemStateLambda(
 ) : Function1<Any, Unit> {
 
     override fun invoke(holder: Any) {
-        val vh = holder as ItemAdapter.ItemViewHolder
+        val vh = holder as ItemAdapter.ViewHolder
         val props = vh.binding as MediaSource
-        props.thumbnail.setAlpha(1.0f)
-        props.title.setAlpha(0.0f)
-        props.subtitle.setAlpha(0.0f)
+        props.cardContent.setAlpha(1.0f)
+        props.leftSwipeIcon.setAlpha(0.0f)
+        props.rightSwipeIcon.setAlpha(0.0f)
 
         owner.visibleIndices.add(index)
 
-        MapPersister.saveWithPrimaryKey(StringDecoder.OooOo0O(byteArrayOf(), 1))
+        saveWithPrimaryKey(StringDecoder.decode(byteArrayOf(), 1))
 
         when (index) {
             1 -> {
-                MapPersister.saveWithPrimaryKey(StringDecoder.OooOo0O(byteArrayOf(), 76))
-                owner.selectedItems.addLast(item)
-                owner.allItems.addLast(owner.createItemWrapper(item!!))
+                saveWithPrimaryKey(StringDecoder.decode(byteArrayOf(), 76))
+                owner.selectedItems.addLast(item!!)
+                owner.allItems.addLast(owner.wrapSelection(item!!))
 
-                val adapter = owner.selectorAdapter as ListAdapter2
-                adapter.setLastTimestamp(item!!.timestamp)
+                val adapter = owner.viewModel as ListAdapter2
+                adapter.adjustSelectedTotal(item!!.timestamp)
 
                 owner.expandIfPageFull()
             }
             4 -> {
-                MapPersister.saveWithPrimaryKey(StringDecoder.OooOo0O(byteArrayOf(), 71))
-                owner.recentItems.addLast(item)
+                saveWithPrimaryKey(StringDecoder.decode(byteArrayOf(), 71))
+                owner.recentItems.addLast(item!!)
             }
         }
 

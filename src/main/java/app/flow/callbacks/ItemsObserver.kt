@@ -2,7 +2,7 @@ package app.flow.callbacks
 
 import androidx.lifecycle.Observer
 import app.event.listener.Logger
-import app.flow.picker.databinding.PickerBinding
+import app.feature.picker.databinding.ActivityItemPickerBinding as PickerBinding
 import app.download.RecordData
 import hidden.StringDecoder as TextDecoder
 import com.belnoro.ItemPickerActivity
@@ -25,8 +25,8 @@ class ItemsObserver(
             host.queuedItems.clear()
             host.queuedItems.addAll(value)
 
-             host.recyclerAdapter.setItems(host.queuedItems)
-            host.dragAdapter.setItems(host.queuedItems)
+             host.recyclerAdapter.items = host.queuedItems
+            host.touchCallback.setItems(host.queuedItems)
             host.recyclerAdapter.notifyDataSetChanged()
         }
     }

@@ -7,19 +7,19 @@ import hidden.StringDecoder
 
 class LoadPagesLambda(val owner: ItemPickerActivity) : Function1<View, Unit> {
     override fun invoke(v: View) {
-        val eventValue = StringDecoder.OooOo0O(byteArrayOf(), 235)
-        val props = o00OoO00.o00OoO00.oOOOo0oo.OooOo0O.OooOo0O.oo0O00o(byteArrayOf(), 97, eventValue)
-        props[o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 155)] = eventValue
+        val eventValue = StringDecoder.decode(byteArrayOf(), 235)
+        val props = StringDecoder.createParams(byteArrayOf(), 97, eventValue)
+        props[StringDecoder.decode(byteArrayOf(), 155)] = eventValue
 
         Logger.lazyInstance.value.emitEventWithParams(
-            o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O.OooOo0O(byteArrayOf(), 122),
+            StringDecoder.decode(byteArrayOf(), 122),
             props
         )
         props.clear()
 
         val next = owner.queuedItems.pollFirst()
         owner.recentItems.addLast(next)
-        owner.dragAdapter.items = owner.queuedItems
+        owner.touchCallback.items = owner.queuedItems
         owner.visibleIndices.add(4)
         owner.recyclerAdapter.notifyDataSetChanged()
         owner.reportFirstItem()

@@ -22,8 +22,8 @@ class MoveFirstItemClick(private val host: ItemPickerActivity) : Function1<View,
         host.selectedItems.addLast(itemData)
         val itemsList:LinkedList<RecordSelection> = host.allItems
 
-        itemsList.addLast(host.createItemWrapper(itemData))
-        host.dragAdapter.setItems(host.queuedItems)
+        itemsList.addLast(host.wrapSelection(itemData))
+        host.touchCallback.setItems(host.queuedItems)
         host.visibleIndices.add(1)
         host.recyclerAdapter.notifyDataSetChanged()
         if (host.queuedItems.size == 0) {

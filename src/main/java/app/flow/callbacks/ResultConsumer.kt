@@ -9,7 +9,7 @@ import hidden.StringDecoder
 
 internal class ResultConsumer(private val activity: ItemPickerActivity) : Consumer2<Any?> {
     override fun accept(record: Any?) {
-        val entry = record as CacheEntry
+        val entry = record as CacheEntry<*>
         ItemPickerActivity.DEFAULT_POS
         when (entry.tag.ordinal) {
             6 -> {
@@ -17,14 +17,14 @@ internal class ResultConsumer(private val activity: ItemPickerActivity) : Consum
                     StringCodec.decode(byteArrayOf(), 55),
                     StringDecoder.decode(byteArrayOf(), 41)
                 )
-                activity.openResultActivity()
+                activity.viewResult()
             }
             7 -> {
                 AppLog.logPairKeyed(
                     StringDecoder.decode(byteArrayOf(), 31),
                     StringDecoder.decode(byteArrayOf(), 164)
                 )
-                activity.openResultActivity()
+                activity.viewResult()
             }
         }
     }

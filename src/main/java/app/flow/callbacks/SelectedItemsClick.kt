@@ -6,6 +6,7 @@ import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import app.download.RecordData
 import app.download.RecordSelection
+import app.download.ClickAction
 import app.task.queue.TaskQueue
 import app.media.gallery.MediaScanner
 import hidden.StringDecoder as TextDecoder
@@ -22,13 +23,13 @@ class SelectedItemsClick(private val host: ItemPickerActivity) : Function1<View,
             }
         }
         if (checkedItems.size != 0) {
-            host.sourceId =checkedItems.size
+            host.initPos =checkedItems.size
             val queue = TaskQueue()
-            val callback: () -> Unit = HostAction(
+            val callback: (ClickAction) -> Unit = HostAction(
                 host
             )
             val scanner = MediaScanner(host, callback)
-            scanner.setSource(checkedItems)
+            scanner.source = checkedItems
             queue.enqueue(scanner.buildTask())
             val name=    host.currentLabel
                  val length=checkedItems.size.toString()

@@ -2,7 +2,7 @@ package app.flow.callbacks
 
 import android.view.View
 import app.download.RecordSelection
-import app.flow.callbacks.viewmodel.ListAdapter2
+import app.feature.picker.ui.viewmodel.ItemPickerViewModel as ListAdapter2
 import com.belnoro.ItemPickerActivity
 
 internal class SelectionToggleHandler(
@@ -11,13 +11,13 @@ internal class SelectionToggleHandler(
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         ItemPickerActivity.DEFAULT_POS
-        val arrayList = activity.getPickerAdapter().items.toMutableList()
+        val arrayList = activity.pickerAdapter.items.filterIsInstance<RecordSelection>().toMutableList()
         for (entry in arrayList) {
             if (entry.record.id != item.record.id) {
                 continue
             }
             entry.selected = !entry.selected
-            val vmListAdapter2 = activity.getViewModel() as ListAdapter2
+            val vmListAdapter2 = activity.viewModel as ListAdapter2
             val timestamp = if (entry.selected) {
                 item.record.timestamp
             } else {
@@ -25,7 +25,7 @@ internal class SelectionToggleHandler(
             }
             vmListAdapter2.adjustSelectedTotal(timestamp)
         }
-        activity.getPickerAdapter().items = arrayList
-        activity.getPickerAdapter().notifyDataSetChanged()
+        activity.pickerAdapter.items = arrayList
+        activity.pickerAdapter.notifyDataSetChanged()
     }
 }

@@ -15,20 +15,20 @@ class ViewClickHandler(private val activity: ItemPickerActivity) : (View) -> Uni
         params[StringCodec.decode(byteArrayOf(), 155)] = eventValue
         Logger.instance.emitEventWithParams(StringCodec.decode(byteArrayOf(), 122), params)
         params.clear()
-        val queueQueue2 = activity.visibleSizeList
+        val queueQueue2 = activity.visibleIndices
         if (queueQueue2.size > 0) {
             val type: Int? = queueQueue2.pollLast()
             // Restore the last removed item from the stack matching its recorded type
             val rollbackItem: RecordData
             if (type != 1) {
-                rollbackItem = activity.undoStack.pollLast()
+                rollbackItem = activity.recentItems.pollLast()
             } else {
-                rollbackItem = activity.selectedStack.pollLast()
-                activity.viewIntStack.pollLast()
+                rollbackItem = activity.selectedItems.pollLast()
+                activity.allItems.pollLast()
                 activity.updateSheetHeight()
             }
-            activity.unlockedCache.addFirst(rollbackItem)
-            activity.getRecyclerAdapter().notifyDataSetChanged()
+            activity.queuedItems.addFirst(rollbackItem)
+            activity.recyclerAdapter.notifyDataSetChanged()
             activity.reportFirstItem()
         }
     }

@@ -24,4 +24,8 @@ object ViewClicks {
 
     @JvmStatic
     fun setOnDebouncedClick(view: View, listener: (v: View) -> Unit) = view.setOnDebouncedClick(listener)
+
+    /** The same, as ItemPickerActivity calls it (ClickUtils.setOnSingleClick). */
+    @JvmStatic
+    fun setOnSingleClick(view: View, listener: (v: View) -> Unit) = view.setOnDebouncedClick(listener)
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.zenlavia.db.junk.AppDatabase;
 import app.cleanup.dao.CacheDao;
 import app.cleanup.dao.CacheDaoImpl;
 import app.cleanup.dao.VersionDao;

@@ -147,6 +147,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.binding.observe.LayoutBinderMapper());
     result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new app.common.BindingMapper());
+    // The picker's layouts (com.belnoro.ItemPickerActivity)
+    result.add(new app.feature.picker.databinding.PickerBinderMapper());
     return result;
   }
 
