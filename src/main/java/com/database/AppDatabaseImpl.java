@@ -42,16 +42,16 @@ public final class AppDatabaseImpl extends AppDatabase {
         } catch (Throwable e) {
             // close the transaction and clean up before rethrowing
             super.endTransaction();
-            _db.query(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 226)).close();
+            _db.query(hidden.TextDecoder.decode(new byte[]{}, 226)).close();
             if (!_db.inTransaction()) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 10));
             }
             throw e;
         }
         super.endTransaction();
-        _db.query(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 189)).close();
+        _db.query(hidden.TextDecoder.decode(new byte[]{}, 189)).close();
         if (!_db.inTransaction()) {
-            _db.execSQL(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 22));
+            _db.execSQL(hidden.TextDecoder.decode(new byte[]{}, 22));
         }
     }
 
@@ -59,7 +59,7 @@ public final class AppDatabaseImpl extends AppDatabase {
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, app.core.text.codec.util.TextDecoder.decode(
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, hidden.TextDecoder.decode(
                         new byte[]{},
                         135));
     }
@@ -76,7 +76,7 @@ public final class AppDatabaseImpl extends AppDatabase {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL(app.core.text.codec.util.TextDecoder.decode(
+                _db.execSQL(hidden.TextDecoder.decode(
                         new byte[]{}, 47));
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -118,20 +118,20 @@ public final class AppDatabaseImpl extends AppDatabase {
             public RoomOpenHelper.ValidationResult onValidateSchema(
                     SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsWorkLog = new HashMap<String, TableInfo.Column>(3);
-                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 86), new TableInfo.Column(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 155), app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 97), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 200), new TableInfo.Column(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 243), app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 242), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 227), new TableInfo.Column(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 160), app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 204), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 86), new TableInfo.Column(hidden.TextDecoder.decode(new byte[]{}, 155), hidden.TextDecoder.decode(new byte[]{}, 97), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 200), new TableInfo.Column(hidden.TextDecoder.decode(new byte[]{}, 243), hidden.TextDecoder.decode(new byte[]{}, 242), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWorkLog.put(StringDecoder.decode(new byte[]{}, 227), new TableInfo.Column(hidden.TextDecoder.decode(new byte[]{}, 160), hidden.TextDecoder.decode(new byte[]{}, 204), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysWorkLog = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesWorkLog = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoWorkLog = new TableInfo(app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 126), _columnsWorkLog, _foreignKeysWorkLog, _indicesWorkLog);
-                final TableInfo _existingWorkLog = TableInfo.read(_db, app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 252));
+                final TableInfo _infoWorkLog = new TableInfo(hidden.TextDecoder.decode(new byte[]{}, 126), _columnsWorkLog, _foreignKeysWorkLog, _indicesWorkLog);
+                final TableInfo _existingWorkLog = TableInfo.read(_db, hidden.TextDecoder.decode(new byte[]{}, 252));
                 if (!_infoWorkLog.equals(_existingWorkLog)) {
-                    return new RoomOpenHelper.ValidationResult(false, app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 178) + _infoWorkLog + app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 208) + _existingWorkLog);
+                    return new RoomOpenHelper.ValidationResult(false, hidden.TextDecoder.decode(new byte[]{}, 178) + _infoWorkLog + hidden.TextDecoder.decode(new byte[]{}, 208) + _existingWorkLog);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, app.core.text.codec.util.TextDecoder.decode(new byte[]{}, 76),
-                app.core.text.codec.util.TextDecoder.decode(
+        }, hidden.TextDecoder.decode(new byte[]{}, 76),
+                hidden.TextDecoder.decode(
                         new byte[]{}, 113));
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);

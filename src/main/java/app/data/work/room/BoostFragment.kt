@@ -3,7 +3,7 @@ package app.data.work.room
 import androidx.room.Room
 import app.core.AppContextHolder
 import hidden.StringDecoder as ByteStringDecoder
-import com.ui.AppDatabase
+import com.database.AppDatabase
 import di.gson.ServiceModule
 
 object BoostFragment {
