@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.view.View
-import app.router.core.android.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
@@ -14,8 +14,8 @@ object OpenRouteAction : (View) -> Unit {
         val account = OutlinedCalls.paramMapOf(byteArrayOf(), 70, param)
         account.put(TextDecoder.decode(byteArrayOf(), 252), param)
         val eventName: String = TextDecoder.decode(byteArrayOf(), 19)
-        Logger.initInstance().emitEventWithParams(eventName, account)
+        Logger.instance.emitEventWithParams(eventName, account)
         account.clear()
-        RouteBuilder.initInstance().route(StringDecoder.decode(byteArrayOf(), 137)).navigation()
+        RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 137)).navigation()
     }
 }
