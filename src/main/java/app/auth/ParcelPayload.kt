@@ -1,5 +1,6 @@
 package app.auth
 
+import android.os.Parcel
 import android.os.Parcelable
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
@@ -14,5 +15,18 @@ open class ParcelPayload() : Parcelable {
                 StringDecoder.decode(byteArrayOf(), 202) + "null" + StringCodec.decode(byteArrayOf(), 147) + "null" +
                 StringCodec.decode(byteArrayOf(), 90) + "null" + StringCodec.decode(byteArrayOf(), 166) + "null" +
                 StringCodec.decode(byteArrayOf(), 164) + value + ")"
+    }
+
+    // Written by hand in place of the parcelize plugin.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(value)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ParcelPayload> {
+        override fun createFromParcel(parcel: Parcel): ParcelPayload = ParcelPayload().apply { value = parcel.readString() }
+
+        override fun newArray(size: Int): Array<ParcelPayload?> = arrayOfNulls(size)
     }
 }

@@ -14,14 +14,14 @@ class DefaultNavigator : FragmentFactory {
      * Answers with code 1 and a fixed message; no tabs are provided by default.
      */
     override fun loadTabs(callback: Consumer2<KeyedValue<MutableList<ParcelPayload>>>) {
-        BaseLogger.headerLine(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 209),
+        BaseLogger.log(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 209),
             StringDecoder.decode(byteArrayOf(), 187))
         val message = StringDecoder.decode(byteArrayOf(), 106)
         callback.accept(KeyedValue(1, message))
     }
 
     override fun createFragment(position: Int, label: String): Fragment? {
-        BaseLogger.headerLine(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 233),
+        BaseLogger.log(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 233),
             StringDecoder.decode(byteArrayOf(), 145))
         return null
     }
@@ -31,7 +31,7 @@ class DefaultNavigator : FragmentFactory {
      * @return null
      */
     override fun createWebFragment(url: String, title: String): Fragment? {
-        BaseLogger.headerLine(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 252),
+        BaseLogger.log(FragmentKey.instance, StringDecoder.decode(byteArrayOf(), 252),
             StringDecoder.decode(byteArrayOf(), 225))
         return null
     }

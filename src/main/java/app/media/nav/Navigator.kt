@@ -10,7 +10,7 @@ import hidden.StringDecoder as StringCipher
 import app.util.lazy.LazyValue
 import hidden.StringDecoder
 
-class Navigator private constructor() : FragmentFactory, LazyValue() {
+class Navigator private constructor() : FragmentFactory, LazyValue<Any>() {
     /**
      * Delegates fragment creation to the created implementation.
      */
@@ -19,7 +19,7 @@ class Navigator private constructor() : FragmentFactory, LazyValue() {
     }
 
     override fun loadTabs(callback: Consumer2<KeyedValue<MutableList<ParcelPayload>>>) {
-        BaseLogger.lineSeparator(FragmentKey.instance, StringCipher.decode(byteArrayOf(), 92),
+        BaseLogger.log(FragmentKey.instance, StringCipher.decode(byteArrayOf(), 92),
             StringDecoder.decode(byteArrayOf(), 112))
         (value as FragmentFactory).loadTabs(callback)
     }
@@ -28,7 +28,7 @@ class Navigator private constructor() : FragmentFactory, LazyValue() {
      * Delegates web fragment creation to the created implementation.
      */
     override fun createWebFragment(url: String, title: String): Fragment? {
-        BaseLogger.lineSeparator(FragmentKey.instance, StringCipher.decode(byteArrayOf(), 70),
+        BaseLogger.log(FragmentKey.instance, StringCipher.decode(byteArrayOf(), 70),
             StringDecoder.decode(byteArrayOf(), 241))
         return (value as FragmentFactory).createWebFragment(url, title)
     }
