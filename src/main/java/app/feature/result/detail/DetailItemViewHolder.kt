@@ -6,8 +6,8 @@ import app.epidemic.model.RegionEpidemicStats
 import app.ui.binding.holder.BindingViewHolder
 
 class DetailItemViewHolder(itemView: View) :
-    BindingViewHolder<RegionEpidemicStats>(itemView) {
-    override fun bind(item: RegionEpidemicStats) {
+    BindingViewHolder<RegionEpidemicStats, ListItemBinding2>(itemView) {
+    override fun bindData(item: RegionEpidemicStats) {
         val binding = binding as ListItemBinding2
         binding.titleText.text = item.province
         binding.addSureText.text = item.addSureCount.toString()

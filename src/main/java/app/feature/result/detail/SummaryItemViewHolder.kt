@@ -7,8 +7,8 @@ import app.ui.binding.holder.BindingViewHolder
 import hidden.StringDecoder
 
 class SummaryItemViewHolder(itemView: View) :
-    BindingViewHolder<CityRecord>(itemView) {
-    override fun bind(item: CityRecord) {
+    BindingViewHolder<CityRecord, ListItemBinding2>(itemView) {
+    override fun bindData(item: CityRecord) {
         val binding = (binding as ListItemBinding2)
         binding.titleText.text = item.city
         binding.addSureText.text = item.addSureCount.toString()

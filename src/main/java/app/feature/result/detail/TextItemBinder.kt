@@ -11,8 +11,8 @@ class TextItemBinder(layoutRes: Int) : BaseItemBinder<String>(layoutRes) {
         return TextItemHolder(view)
     }
 
-    class TextItemHolder(view: View) : BindingViewHolder(view) {
-        override fun bind(item: Any?) {
+    class TextItemHolder(view: View) : BindingViewHolder<String, ItemBinding>(view) {
+        override fun bindData(item: String) {
             val binding = binding as ItemBinding?
             val str = item as String?
 
