@@ -317,6 +317,11 @@ open class StringDecoder {
         /** Decoded text appended to the builder; the whole text. */
         @JvmStatic
         fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String = decode(bytes, key, builder)
+
+        // debug: outlined helpers of the debug info dialog.
+        /** Appends the value and the closing character to the builder and gives the whole text. */
+        @JvmStatic
+        fun concat(builder: StringBuilder, value: Any?, end: Char): String = appendAndBuild(builder, value, end)
     }
 }
 

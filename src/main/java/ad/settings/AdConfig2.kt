@@ -11,5 +11,8 @@ class AdConfig2 {
     class AdItem {
         val k1: String = ""
         val outNewsSw: String = ""
+        val l1: String = ""
+        val close: String = ""
+        val path: List<String>? = null
     }
 }

@@ -7,7 +7,7 @@ import hidden.StringDecoder as TextDecoder
 
 class FlagSetter(private val flag: Boolean) : Function1<KvEntry, Unit> {
     override fun invoke(p1: KvEntry) {
-        AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 254) + flag)
-        FlagHolder.enabled = flag
+        AppLog.logInfoMessage(TextDecoder.decode(byteArrayOf(), 254) + flag)
+        FlagHolder.flag = flag
     }
 }

@@ -2,8 +2,8 @@ package app.util2
 
 import app.core.AppContextHolder
 import hidden.StringDecoder as TextFormatter
-import o00OoO00.OooOoO.OooOo0O.oOOO0o0O.ooO00oO.o00OoO00.oOooO
-import o00OoO00.OooOoO.OooOo0O.ooO00oO.oo0o00o_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
+import com.bumptech.glide.request.RequestOptions as oo0o00o_2
 
 /**
  * 图片加载统一配置器
@@ -14,9 +14,8 @@ object ImageOptions {
         // 60dp 换算为像素
         val sizePx = (60.0f * TextFormatter.resolveMetrics(byteArrayOf(), 95, resources).density + 0.5f).toInt()
         return oo0o00o_2()
-            .oO0oO0Oo(
-                oOooO(sizePx),
-                true
+            .transform(
+                oOooO(sizePx)
             )
     }
 }

@@ -2,7 +2,7 @@ package app.config.store;
 
 import java.util.List;
 
-import o00OoO00.OooOOOO.o0oOOooo.oOooO.OooOo0O;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringListType extends OooOo0O<List<? extends String>> {
+public final class StringListType extends TypeToken<List<? extends String>> {
 }

@@ -1,7 +1,7 @@
 package app.config.xml.loader
 
 import app.core.AppContextHolder
-import app.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
 import org.xmlpull.v1.XmlPullParser

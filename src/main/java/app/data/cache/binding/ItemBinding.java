@@ -3,14 +3,14 @@ package app.data.cache.binding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import app.debug.info.ui.RecyclerListFragment;
 
 public abstract class ItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  // Typed Object until app.debug.info.ui.RecyclerListFragment.ListItem is in the build.
-  protected Object mItem;
+  protected RecyclerListFragment.ListItem mItem;
 
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText,
@@ -20,9 +20,9 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setItem(Object item);
+  public abstract void setItem(RecyclerListFragment.ListItem item);
 
-  public Object getItem() {
+  public RecyclerListFragment.ListItem getItem() {
     return mItem;
   }
 }

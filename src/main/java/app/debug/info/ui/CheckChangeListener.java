@@ -11,7 +11,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        PrefsStore prefsStore = PrefsStore.instance;
+        PrefsStore prefsStore = PrefsStore.INSTANCE;
         ConfigKeys configKeys = ConfigKeys.instance;
         prefsStore.putBoolean(ConfigKeys.thirdKey, isChecked);
     }

@@ -1,8 +1,9 @@
 package app.debug.info.ui
 
 import ad.settings.AdConfig2
-import app.text.TextFormatter
+import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
+import app.debug.info.ui.StringIdentity as SegmentMapper
 
 object EntryToStringMapper : (AdConfig2.AdItem) -> String {
     override fun invoke(p1: AdConfig2.AdItem): String {

@@ -14,7 +14,7 @@ import app.cache.source.PageCacheSource
 import app.core.AppContextHolder
 import app.core.ScreenMetrics
 import app.data.cache.binding.ItemBinding
-import app.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import app.ui.adapter.BindingViewHolder
 import app.ui.adapter.SimpleListAdapter
 import app.ui.drawable.SolidRectDrawable
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.common.ui.util.display.DisplayUtils
-import shared.core.util.function.ItemChangeListener
+import app.media.model.Consumer2 as ItemChangeListener
 
 abstract class RecyclerListFragment : PageCacheSource() {
 
@@ -37,7 +37,7 @@ abstract class RecyclerListFragment : PageCacheSource() {
         lifecycleScope.launch {
             val items = loadItems()
             adapter = ItemAdapter(requireContext(), items)
-            recyclerView().apply {
+            getRecyclerView().apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = this@RecyclerListFragment.adapter
                 addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
@@ -45,12 +45,12 @@ abstract class RecyclerListFragment : PageCacheSource() {
                 })
             }
             items.forEach {
-                lifecycleScope.launch { it.load() }
+                lifecycleScope.launch { it.update() }
             }
         }
     }
 
-    abstract fun recyclerView(): RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
 
     abstract suspend fun loadItems(): ArrayList<ListItem>
 
@@ -76,7 +76,7 @@ abstract class RecyclerListFragment : PageCacheSource() {
 
     }
 
-    class ItemViewHolder(itemBinding: ItemBinding) : BindingViewHolder<ListItem>(itemBinding),
+    class ItemViewHolder(itemBinding: ItemBinding) : BindingViewHolder<ListItem, ItemBinding>(itemBinding),
         View.OnClickListener {
 
         fun bind(data: ListItem) {
@@ -87,13 +87,13 @@ abstract class RecyclerListFragment : PageCacheSource() {
             }
         }
 
-        override fun bind(data: ListItem, position: Int) = bind(data)
+        override fun accept2(data: ListItem, position: Int) = bind(data)
 
         override fun onClick(v: View?) {
             val position = adapterPosition
             if (position == RecyclerView.NO_POSITION) return
             val item = (binding as ItemBinding).item ?: return
-            item.onItemClick(v?.context, position)
+            item.onClick(v?.context, position)
         }
     }
 
@@ -106,20 +106,20 @@ abstract class RecyclerListFragment : PageCacheSource() {
         val appContext: Context
             get() = (AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get()
 
-        open fun onItemClick(context: Context?, position: Int) {}
+        open fun onClick(context: Context?, position: Int) {}
 
-        abstract suspend fun load()
+        abstract suspend fun update()
     }
 
     abstract class LoadableListItem(title: CharSequence) : ListItem(title) {
 
         // Loads the subtitle off the main thread, then tells the list to redraw this item.
-        override suspend fun load() {
-            subtitle = withContext(Dispatchers.IO) { loadSubtitle() }
+        override suspend fun update() {
+            subtitle = withContext(Dispatchers.IO) { load() }
             listener?.accept(this)
         }
 
-        abstract suspend fun loadSubtitle(): CharSequence
+        abstract suspend fun load(): CharSequence
     }
 
     // Appends the item and wires it to refresh its own row when it changes.

@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.kit.base.storage.prefs.PrefStore
+import app.cache.dao.PrefsStore as PrefStore
 import app.time.sync.UsageTimer
 import app.binding.observe.AppStarter
 import app.debug.info.binding.RetryBinding
-import app.config.store.AppConfigData
+import app.config.store.AdConfig as AppConfigData
 import app.config.store.ConfigRepository
-import app.debug.info.config.ad.AdConfig
+import ad.settings.AdConfig
 import app.config2.ConfigKeys
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
 class RetryScheduler : RecyclerListFragment() {
 
-    companion object 
+    companion object {}
 
 
     abstract class BaseItem<F>(sequence: CharSequence) : LoadableListItem(sequence) {
@@ -28,12 +28,12 @@ class RetryScheduler : RecyclerListFragment() {
         abstract suspend fun resolve(config: AppConfigData, o: F): CharSequence
 
         @Throws(Throwable::class)
-        override suspend fun getLabel(): CharSequence {
+        override suspend fun load(): CharSequence {
             val config = ConfigRepository.configHolder
             return if (config == null) {
                 TextDecoder.decode(byteArrayOf(), 247)
             } else {
-                val adConfig = config.cConfig
+                val adConfig = config.msgCfg
                 if (adConfig == null) {
                     TextDecoder.decode(byteArrayOf(), 128)
                 } else {
@@ -53,7 +53,7 @@ class RetryScheduler : RecyclerListFragment() {
         override suspend fun resolve(
             config: AppConfigData,
             o: AdConfig
-        ): CharSequence = o.value + TextDecoder.decode(byteArrayOf(), 11)
+        ): CharSequence = o.toString() + TextDecoder.decode(byteArrayOf(), 11)
     }
 
     class TextItem : SimpleItem(StringDecoder.decode(byteArrayOf(), 182)) {
@@ -61,7 +61,7 @@ class RetryScheduler : RecyclerListFragment() {
             config: AppConfigData,
             o: AdConfig
         ): CharSequence {
-            val usageTimer = UsageTimer.instance
+            val usageTimer = UsageTimer.getInstance()
 
             return usageTimer.dayRecord.toString()
         }
@@ -90,7 +90,7 @@ class RetryScheduler : RecyclerListFragment() {
 
     lateinit var binding: RetryBinding
 
-    override fun createView(
+    override fun createBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): ViewDataBinding{
@@ -107,11 +107,11 @@ class RetryScheduler : RecyclerListFragment() {
         val checkBox = binding.checkBox
         val prefStore = PrefStore
 
-        val configKeys = ConfigKeys
+        val configKeys = ConfigKeys.instance
 
-        checkBox.isChecked = prefStore.getBoolean(configKeys.thirdKey,false)
+        checkBox.isChecked = prefStore.getBoolean(ConfigKeys.thirdKey,false)
 
-        binding.checkBox.setOnCheckedChangeListener(CheckChangeListener);
+        binding.checkBox.setOnCheckedChangeListener(CheckChangeListener.instance);
 
 
         return binding

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import app.data.cache.binding.ItemBinding;
+import app.debug.info.ui.RecyclerListFragment;
 
 public class U41Binding extends ItemBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -54,7 +55,7 @@ public class U41Binding extends ItemBinding {
   }
 
   @Override
-  public void setItem(Object item) {
+  public void setItem(RecyclerListFragment.ListItem item) {
     this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -72,6 +73,10 @@ public class U41Binding extends ItemBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    // titleText and subtitleText show the item's title and subtitle once mItem is a ListItem again.
+    // titleText and subtitleText show the item's title and subtitle.
+    if (mItem != null) {
+      titleText.setText(mItem.getTitle());
+      subtitleText.setText(mItem.getSubtitle());
+    }
   }
 }
