@@ -14,7 +14,7 @@ class LoadMoreScrollListener(@JvmField val loader: RecordsFragment) :
         val completedItemIndex = manager.findLastCompletelyVisibleItemPosition()
         // Load more once the fourth item from the end is fully visible
         if (completedItemIndex == itemCount - 4) {
-            loader.loadMore(true)
+            loader.loadRecords(true)
         }
     }
 }

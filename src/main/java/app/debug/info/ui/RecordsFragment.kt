@@ -7,17 +7,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.source.PageCacheSource
 import app.data.cache.binding.RecyclerLayoutBinding
-import app.data.work.room.WorkDatabaseHolder
+import app.data.work.room.loadWorkByIndex
 import app.data.work.room.WorkRecord
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.debug.info.ui.LoadMoreScrollListener as PageScrollListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RecordsFragment : PageCacheSource() {
-    companion object
+    companion object {}
     lateinit var binding: RecyclerLayoutBinding
-    private val adapter by lazy { ItemAdapter().apply { register(WorkRecord::class, ItemBinding()) } }
+    private val adapter by lazy { ItemAdapter().apply { register(WorkRecord::class as kotlin.reflect.KClass<Any>, ItemBinding()) } }
     private var page = 1
     private val records = mutableListOf<WorkRecord>()
 
@@ -37,12 +38,12 @@ class RecordsFragment : PageCacheSource() {
             if(append) page++ else page = 1
             // Pages of 20 records are read on the IO dispatcher.
             val index = page
-            val list = withContext(Dispatchers.IO) { WorkDatabaseHolder.loadWorkByIndex(index, 20) }
+            val list = withContext(Dispatchers.IO) { loadWorkByIndex(index, 20) }
             withContext(Dispatchers.Main) {
                 if(list != null)
                 {
                     records.addAll(list)
-                    adapter.setItems(records)
+                    adapter.items = records
                     adapter.notifyDataSetChanged()
                 }
             }
