@@ -330,6 +330,10 @@ open class StringDecoder {
         /** Appends the value and the closing character to the builder and gives the whole text (MatchCursor.toString). */
         @JvmStatic
         fun appendAndFinish(builder: StringBuilder, value: Any?, end: Char): String = appendAndBuild(builder, value, end)
+        // debug: outlined helpers of the debug info dialog.
+        /** Appends the value and the closing character to the builder and gives the whole text. */
+        @JvmStatic
+        fun concat(builder: StringBuilder, value: Any?, end: Char): String = appendAndBuild(builder, value, end)
     }
 }
 
