@@ -2,6 +2,7 @@ package app.navigation.event
 
 import app.cache.entry.CacheEntry
 import app.cache.entry.request.CacheRequest
+import app.cache.entry.request.EntryStatus
 import hidden.StringDecoder as TextDecoder
 import app.log.AppLog
 import app.media.model.Consumer2
@@ -9,10 +10,9 @@ import hidden.StringDecoder
 import java.util.Objects
 
 class EventConsumer(@JvmField val target: CloseClickListener) :
-    Consumer2 {
+    Consumer2<CacheEntry<CacheRequest>> {
 
-    override fun accept(event: Any?) {
-        event as CacheEntry
+    override fun accept(event: CacheEntry<CacheRequest>) {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 97))
         log.info(TextDecoder.decode(byteArrayOf(), 137) + event + "]")
         Objects.requireNonNull(event.value as CacheRequest?)
@@ -22,14 +22,12 @@ class EventConsumer(@JvmField val target: CloseClickListener) :
         log2.info(StringDecoder.decode(byteArrayOf(), 150) + EventCounter.count + "]")
 
         when (event.tag) {
-            CacheEntry.Tag.ADD -> target.onShow()
-            CacheEntry.Tag.DELETE -> target.onHide()
-            CacheEntry.Tag.MODIFY_KEY -> target.onReset()
-            CacheEntry.Tag.MODIFY -> target.onRefresh()
-            CacheEntry.Tag.ATTACH -> target.onStart()
-            CacheEntry.Tag.DETACH -> target.onStop()
-            CacheEntry.Tag.NONE -> target.onClose()
-            CacheEntry.Tag.CLEAR -> target.onKey(event.key)
+            EntryStatus.LOADING -> target.onLoading()
+            EntryStatus.LOADED -> target.onSuccess()
+            EntryStatus.SHOWN -> target.onMessage(event.key)
+            EntryStatus.CLOSED -> target.onClose()
+            EntryStatus.UNAVAILABLE -> target.onEmpty()
+            EntryStatus.DISMISSED -> target.onCancel()
             else -> {}
         }
     }

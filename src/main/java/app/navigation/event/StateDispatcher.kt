@@ -15,49 +15,49 @@ class StateDispatcher(val callback: (EventInfo) -> Unit) : DefaultSettings() {
     override fun onLoading() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringCipher.decrypt(byteArrayOf(), 122)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.LOADING)
     }
 
     override fun onEmpty() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringDecoder.decode(byteArrayOf(), 137)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.EMPTY)
     }
 
     override fun onError() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringCipher.decrypt(byteArrayOf(), 209)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.ERROR)
     }
 
     override fun onSuccess() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringCipher.decrypt(byteArrayOf(), 247)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.SUCCESS)
     }
 
     override fun onCancel() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringDecoder.decode(byteArrayOf(), 20)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.CANCEL)
     }
 
     override fun onClose() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringCipher.decrypt(byteArrayOf(), 105)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.CLOSE)
     }
 
     override fun onTimeout() {
         val log = AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 236))
         val text = StringDecoder.decode(byteArrayOf(), 194)
-        log.writer.write("", text, null)
+        log.logger.log("", text, null)
         callback(EventInfo.TIMEOUT)
     }
 

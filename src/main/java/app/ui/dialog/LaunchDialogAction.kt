@@ -22,7 +22,7 @@ class LaunchDialogAction(private val activity: MainActivity) : (Int) -> Unit {
             val dispatcher = StateDispatcher(dismissCallback)
             val shouldClose = AppStarter.instance.checkReady()
             if (shouldClose) {
-                Logger.instance.log(StringDecoder.decode(byteArrayOf(), 25))
+                Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 25))
             }
             val sessionStore = SessionStore.getInstance()
             var data = sessionStore.liveData.value?.payload

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.drawable.BoostFragment as RoundRectDrawable
 import app.cache.source.PageCacheSource
 import app.ads.AdManager
+import app.ads.LogAcceptor
 import ads.nativead.holder.AdViewHolderFactory
 import app.event.listener.Logger
 import app.ui.databinding.SheetBinding
@@ -28,7 +29,7 @@ class SheetDialogFragment : PageCacheSource() {
         context?.dpToPx(312) ?: 312
     override fun getBackgroundDrawable(): Drawable =
         RoundRectDrawable(context, Color.WHITE).apply {
-            context?.dpToPx(12)?.let { setRadius(it) }
+            context?.dpToPx(12)?.let { setRadius(it.toFloat()) }
         }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -41,7 +42,7 @@ class SheetDialogFragment : PageCacheSource() {
                 StringDecoder.decode(byteArrayOf(), 172),
                 AdViewHolderFactory.create(binding.container),
                 this,
-                filter = CloseClickListener.filter
+                t = 0, t1 = 0, resultConsumer = LogAcceptor
             )
     }
 

@@ -96,7 +96,7 @@ import app.main.tabs.style.TabStyle
 import lib.main.app.tabs.setup.screen.ActivitySetup
 import lib.main.home.ui.databinding.MainLayoutBinding
 import lib.main.home.ui.state.AppState
-import lib.main.home.ui.viewmodel.BackPressAction
+import app.ui.dialog.ActivityDialogRunner as BackPressAction
 import app.ui.dialog.ContinuationResultConsumer as ConfirmCallback
 import lib.main.home.ui.viewmodel.HomeViewModel
 import lib.main.home.ui.viewmodel.HomeViewModelFactory
