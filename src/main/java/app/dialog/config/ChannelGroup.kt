@@ -1,5 +1,7 @@
 package app.dialog.config
 
+import app.dialog.config.AnimationSize as Section
+
 data class ChannelGroup(
     val name: String,
     val level: Int,

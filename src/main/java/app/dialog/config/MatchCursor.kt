@@ -2,7 +2,7 @@ package app.dialog.config
 
 import hidden.StringDecoder as StringUnscrambler
 import hidden.StringDecoder
-import runtime.text.builders.TextFormatter
+import hidden.StringDecoder as TextFormatter
 
 class MatchCursor(
     val pattern: String,
@@ -28,7 +28,7 @@ class MatchCursor(
     }
 
     override fun toString(): String {
-        return TextFormatter.appendAndFinish(
+        return TextFormatter.appendAndBuild(
             StringBuilder()
                 .append(StringUnscrambler.decode(byteArrayOf(), 247)).append(pattern)
                 .append(StringDecoder.decode(byteArrayOf(), 167)),

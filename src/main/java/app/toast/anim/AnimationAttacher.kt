@@ -2,8 +2,6 @@ package app.toast.anim
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.wrapper.LifecycleEventObserverWrapper
-import lib.image.loader.util.lifecycle.ImageLoader
 
 object AnimationAttacher {
 
@@ -14,8 +12,8 @@ object AnimationAttacher {
             startDelay = 0
         }
         // Drop any earlier registration before binding again
-        animator.getLifecycle().removeObserver(LifecycleEventObserverWrapper(animator))
-        ImageLoader.bindLifecycle(animator.getLifecycle(), animator)
+        animator.getLifecycle().removeObserver(animator)
+        animator.getLifecycle().addObserver(animator)
         return animator
     }
 }

@@ -3,7 +3,7 @@ package app.toast.anim
 import android.animation.Animator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.wrapper.LifecycleStateListener
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LifecycleAnimator(private val lifecycle: Lifecycle) : LifecycleStateListener {

@@ -16,6 +16,6 @@ public final class ElapsedTimer {
     }
 
     public final long getElapsedTime() {
-        return PrefsStore.instance.getLong(StringDecoder.decode(new byte[]{}, 202), 0L);
+        return PrefsStore.getInstance().getLong2(StringDecoder.decode(new byte[]{}, 202), 0L);
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.cache.dao.PrefsStore
 import app.cache.source.PageCacheSource
-import app.core.HostAction
+import app.core.ScreenMetrics as HostAction
 import app.device.util.FileUtils
 import app.event.listener.Logger
 import app.feature.page.timing.ElapsedTimer
@@ -41,18 +41,18 @@ class CountdownDialogFragment : PageCacheSource() {
             false
         )
 
-        val timeData = ElapsedTimer
+        val timeData = ElapsedTimer.instance
         val prefStore = PrefsStore
 
-        if (prefStore.getString(StringDecoder.decode(byteArrayOf(), 150)) == TextDecoder.decode(byteArrayOf(), 9)) {
+        if (prefStore.getString2(StringDecoder.decode(byteArrayOf(), 150)) == TextDecoder.decode(byteArrayOf(), 9)) {
             dismissAllowingStateLoss()
             prefStore.remove(StringDecoder.decode(byteArrayOf(), 205))
         } else {
-            Logger.instance.logEvent(StringDecoder.decode(byteArrayOf(), 155))
+            Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 155))
             
             // Close button
             binding.closeButton.setOnDebouncedClick {
-                Logger.instance.logEvent(StringDecoder.decode(byteArrayOf(), 147))
+                Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 147))
                 
                 onClose?.invoke()
             }
@@ -64,7 +64,7 @@ class CountdownDialogFragment : PageCacheSource() {
             val elapsedTime = timeData.getElapsedTime()
             if (elapsedTime > 0) {
                 binding.countdownText.visibility = View.VISIBLE
-                val formatTime = "${FileUtils.formatFileSizeShort(elapsedTime)}${FileUtils.fileSizeUnit(elapsedTime)}"
+                val formatTime = "${FileUtils.formatFileSizeShort(elapsedTime)}${FileUtils.getFileSizeUnit(elapsedTime)}"
                 binding.countdownText.text = getString(R.string.kqf, formatTime)
             } else {
                 binding.countdownText.visibility = View.GONE

@@ -1,7 +1,7 @@
 package app.ui.dialog.action
 
 import android.view.View
-import app.event.listener.EventTracker
+import app.event.listener.Logger as EventTracker
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCodec
 import hidden.StringDecoder
@@ -14,7 +14,7 @@ class ShareClickHandler(dialog: CountdownDialogFragment) : (View) -> Unit {
         val params = TextFormatter.newArrayMap(byteArrayOf(), 224, paramValue)
         params.put(StringDecoder.decode(byteArrayOf(), 228), paramValue)
         val eventName = StringDecoder.decode(byteArrayOf(), 86)
-        EventTracker.instance.value.track(eventName, params)
+        EventTracker.lazyInstance.value.emitEventWithParams(eventName, params)
         params.clear()
         dialog.dismissAllowingStateLoss()
         dialog.onConfirm?.invoke()
