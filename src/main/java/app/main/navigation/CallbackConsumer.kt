@@ -7,8 +7,8 @@ import hidden.StringDecoder
 
 class CallbackConsumer(
     private val callback: () -> Unit,
-) : Consumer2 {
-    override fun accept(any: Any?) {
+) : Consumer2<EventInfo> {
+    override fun accept(any: EventInfo?) {
         val event: EventInfo? = any as EventInfo?
         val eventName: String? = when (event) {
             EventInfo.PURCHASE_SUCCESS -> StringDecoder.decode(byteArrayOf(), 123)

@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.account.core.service.action.ActionNavigator
 import app.account.sync.SessionManager
-import app.main.common.route.navigateWithParam
+import app.lifecycle.observe.navigateWithParam
 import app.media.model.Consumer2
-import app.main.core.service.push.message.type.NotifyType
+import app.cache.entry.EventInfo as NotifyType
 import app.event.listener.Logger
 import app.data.provider.ImplProvider
 import app.parcel.model.ItemRecord as EventInfo
 import app.parcel.model.ItemBatch
 import app.ui.base.mvvm.PageViewModel
 import app.toast.Toaster
-import app.router.core.api.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
@@ -62,7 +62,7 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
             event.level = 0
             event.summary = ""
             pendingEvents?.let {
-                repository.batchDao.value.insert(ItemBatch(it, Date().time))
+                repository.implementation.save(ItemBatch(it, Date().time))
             }
             statusCode.value = code
         }
@@ -80,7 +80,7 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
             (INITIAL_ACTION + 1) -> {
                 val action = StringDecoder.decode(byteArrayOf(), 220)
                 Logger.lazyInstance.value.emitEvent(action)
-                if (SessionManager.session.user?.aConfig?.isGoogle == true) {
+                if (SessionManager.session.userState?.data?.aConfig?.isGoogle == true) {
                     val intent = Intent(StringDecoder.decode(byteArrayOf(), 194))
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 } else {
@@ -90,7 +90,7 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
             (INITIAL_ACTION + 2) -> {
                 val action = TextDecoder.decode(byteArrayOf(), 110)
                 Logger.lazyInstance.value.emitEvent(action)
-                if (SessionManager.session.user?.aConfig?.isPhone == true) {
+                if (SessionManager.session.userState?.data?.aConfig?.isPhone == true) {
                     (RouteBuilder.getInstance()
                         .build(TextDecoder.decode(byteArrayOf(), 120))
                         .navigation() as? ActionNavigator)?.navigate(context)
@@ -101,7 +101,7 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
             (INITIAL_ACTION + 3) -> {
                 val action = TextDecoder.decode(byteArrayOf(), 25)
                 Logger.lazyInstance.value.emitEvent(action)
-                if (SessionManager.session.user?.aConfig?.isCcy == true) {
+                if (SessionManager.session.userState?.data?.aConfig?.isCcy == true) {
                     val intent = Intent(TextDecoder.decode(byteArrayOf(), 83))
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 } else {

@@ -7,8 +7,8 @@ import hidden.StringDecoder as EncodedStrings
 import app.util2.DebugLog
 import hidden.StringDecoder
 
-object NotifyActionConsumer : Consumer2 {
-    override fun accept(any: Any?) {
+object NotifyActionConsumer : Consumer2<EventInfo> {
+    override fun accept(any: EventInfo?) {
         val event: EventInfo? = any as EventInfo?
         DebugLog.log(EncodedStrings.decode(byteArrayOf(), 223), EncodedStrings.decode(byteArrayOf(), 105) + event)
 

@@ -10,7 +10,7 @@ class SettingsViewModelFactory : ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(NavigationViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return NavigationViewModel(
-                dataProvider = ImplProvider(),
+                repository = ImplProvider(),
             ) as T
         } else {
             throw IllegalArgumentException(EncodedStrings.decode(byteArrayOf(), 63))

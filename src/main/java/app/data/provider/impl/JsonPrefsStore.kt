@@ -23,13 +23,13 @@ class JsonPrefsStore : PrefsStore {
 		}
 		DebugLog.log(StringCipher.decode(byteArrayOf(), 161), StringDecoder.decode(byteArrayOf(), 147) + json)
         if (json.isNullOrEmpty()) return false
-		MmkvStore.instance.mmkv.o0O0000O(StringDecoder.decode(byteArrayOf(), 68), json)
+		MmkvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 68), json)
 		return true
 	}
 
 	override fun load(): ItemBatch? {
 		val json: String = MmkvStore.instance.mmkv
-			.oOOo0Ooo(StringCipher.decode(byteArrayOf(), 20), "")
+			.decodeString(StringCipher.decode(byteArrayOf(), 20), "")
 		DebugLog.log(StringDecoder.decode(byteArrayOf(), 248), StringDecoder.decode(byteArrayOf(), 104) + json)
 		return if (json.isNotEmpty()) {
 			try {
