@@ -15,9 +15,10 @@ object AppContextHolder {
 	
 	fun getText(id : Int) : CharSequence = application.getText(id)
 
-	/** The provider of the application context (read as provider, contextProvider or context). */
+	/** The provider of the application context (read as provider, contextProvider, context or serviceModule). */
 	val provider : javax.inject.Provider<android.content.Context>
 		get() = app.context.DefaultContextProvider(application)
 	val contextProvider : javax.inject.Provider<android.content.Context> get() = provider
 	val context : javax.inject.Provider<android.content.Context> get() = provider
+	val serviceModule : javax.inject.Provider<android.content.Context> get() = provider
 }

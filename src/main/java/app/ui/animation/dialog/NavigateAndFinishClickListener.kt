@@ -1,7 +1,8 @@
 package app.ui.animation.dialog
 
 import android.view.View
-import app.routing.api.core.launcher.RouteBuilder
+import app.ui.animation.dialog.RetryScheduler as AnimationDialog
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder as TextDecoder
 
 class NavigateAndFinishClickListener(private val page: AnimationDialog) : View.OnClickListener {

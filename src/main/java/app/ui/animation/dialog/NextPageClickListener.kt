@@ -2,6 +2,7 @@ package app.ui.animation.dialog
 
 import android.view.View
 import app.storage3.KvStore
+import app.ui.animation.dialog.RetryScheduler as AnimationDialog
 
 class NextPageClickListener(private val page: AnimationDialog) : View.OnClickListener {
 
@@ -9,7 +10,7 @@ class NextPageClickListener(private val page: AnimationDialog) : View.OnClickLis
         page.state += 1
 
         // Persist the advanced step
-        KvStore.getInstance().setStoredInt(page.state)
+        KvStore.instance.setStoredInt(page.state)
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppContextHolder
-import app.base.lib.core.common.service.ServiceModuleImpl
+import app.context.DefaultContextProvider as ServiceModuleImpl
 import app.ui.drawable.SolidRectDrawable
 import app.cache.source.PageCacheSource
 import app.ui.base.ClickDispatcher

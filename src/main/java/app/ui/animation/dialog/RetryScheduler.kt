@@ -17,7 +17,7 @@ import app.cache.source.PageCacheSource
 import hidden.StringDecoder as StringCipher
 import app.ui.animation.databinding.AnimationDialogBinding
 import app.storage3.KvStore
-import app.storage3.MapPersister
+import app.storage3.saveWithSecondaryKey
 import app.text.ColoredTextBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -36,12 +36,12 @@ class RetryScheduler : PageCacheSource() {
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.OooOoO()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.OooOoO()
+            animationView.removeAllAnimatorListeners()
         }
     }
 
@@ -53,7 +53,7 @@ class RetryScheduler : PageCacheSource() {
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
             when (retry.state) {
                 0 -> {
-                    MapPersister.saveWithSecondaryKey(StringCipher.decode(byteArrayOf(), 66))
+                    saveWithSecondaryKey(StringCipher.decode(byteArrayOf(), 66))
                     retry.binding.doneGroup.visibility = View.GONE
                     retry.binding.retryGroup.visibility = View.VISIBLE
                     retry.binding.statusText.setText(retry.getString(R.string.v9p))
@@ -61,7 +61,7 @@ class RetryScheduler : PageCacheSource() {
                 }
 
                 1 -> {
-                    MapPersister.saveWithSecondaryKey(StringDecoder.decode(byteArrayOf(), 156))
+                    saveWithSecondaryKey(StringDecoder.decode(byteArrayOf(), 156))
                     retry.binding.doneGroup.visibility = View.GONE
                     retry.binding.retryGroup.visibility = View.VISIBLE
                     retry.binding.statusText.setText(retry.getString(R.string.m6))
@@ -69,7 +69,7 @@ class RetryScheduler : PageCacheSource() {
                 }
 
                 2 -> {
-                    MapPersister.saveWithSecondaryKey(StringDecoder.decode(byteArrayOf(), 15))
+                    saveWithSecondaryKey(StringDecoder.decode(byteArrayOf(), 15))
                     retry.binding.doneGroup.visibility = View.VISIBLE
                     retry.binding.retryGroup.visibility = View.GONE
                 }
@@ -90,14 +90,14 @@ class RetryScheduler : PageCacheSource() {
     // Restarts the looping animation that matches the current state.
     fun playAnimation() {
         binding.animationView.apply {
-            if (o00ooOo()) {
-                OooOo0O()
+            if (isAnimating) {
+                cancelAnimation()
             }
             repeatCount = LottieDrawable.INFINITE
             repeatMode = LottieDrawable.RESTART
-            o00ooOo.o0oOOooo_3.oOOOo0oo.add(LottieEndListener(this))
+            addAnimatorListener(LottieEndListener(this))
             setAnimation(if (state == 0) R.raw.oqt else R.raw.tod)
-            oOOo0Ooo()
+            playAnimation()
         }
     }
 
@@ -105,9 +105,9 @@ class RetryScheduler : PageCacheSource() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.cph, container, false, DataBindingUtil.getDefaultComponent()
         )
-        state = KvStore.instance().getStoredInt()
-        binding.nextButton.setOnClickListener(NextClickListener(this))
-        binding.finishButton.setOnClickListener(FinishClickListener(this))
+        state = KvStore.instance.storedInt
+        binding.nextButton.setOnClickListener(NextPageClickListener(this))
+        binding.finishButton.setOnClickListener(NavigateAndFinishClickListener(this))
         binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
         val message = SpannableStringBuilder().apply {
             val builder = ColoredTextBuilder()
@@ -136,11 +136,11 @@ class RetryScheduler : PageCacheSource() {
     }
 
     override fun getDialogWidth(): Int =
-        ScreenMetrics.getWidth()
+        ScreenMetrics.width
 
     override fun getBackgroundDrawable(): Drawable =
         RoundRectDrawable(context, 0)
 
     override fun getDialogHeight(): Int =
-        ScreenMetrics.getHeight()
+        ScreenMetrics.height
 }
