@@ -13,7 +13,7 @@ class ConfirmClickListener(private val sheet: ChoiceSheetFragment) : View.OnClic
      * Invoked when the positive button is clicked.
      */
     override fun onClick(view: View?) {
-        sheet.result = DialogInterface.BUTTON_POSITIVE
+        sheet.setResultCode(DialogInterface.BUTTON_POSITIVE)
         sheet.dismissAllowingStateLoss()
     }
 }

@@ -13,7 +13,7 @@ class DismissClickListener(private val sheet: ChoiceSheetFragment) : View.OnClic
      * Invoked when dismiss button is clicked.
      */
     override fun onClick(view: View?) {
-        sheet.result = DialogInterface.BUTTON_NEGATIVE
+        sheet.setResultCode(DialogInterface.BUTTON_NEGATIVE)
         sheet.dismissAllowingStateLoss()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import animation.LottieViewModel
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
-import app.router.core.launcher.api.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import hidden.StringDecoder
 
 class ExitClickListener(@JvmField val fragment: ExitFragment) : View.OnClickListener {

@@ -10,7 +10,7 @@ import app.dialog.config.HostAction
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.permission.base.CloseClickListener
-import app.router.core.launcher.api.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.dialog.exit.ExitBinding
@@ -39,7 +39,7 @@ class ExitFragment: BaseFragment() {
         activity?.onBackPressedDispatcher?.addCallback(BackCallback())
 
         val toolbarRoot = (binding as ExitBinding).toolbarBinding.root
-        val colorRes = ThemeColors.resolveAttr(requireContext(), R.attr.a0b)
+        val colorRes = ThemeColors.resolveAttrResourceId(requireContext(), R.attr.a0b)
         // Use the themed colour when the attribute resolves, the default colour otherwise
         ImageLoader.setBackgroundColorRes(toolbarRoot, if (colorRes == 0) R.color.jts else colorRes)
         val toolbar = (binding as ExitBinding).toolbarBinding.toolbar

@@ -5,12 +5,12 @@ import androidx.activity.OnBackPressedCallback
 import app.event.listener.Logger
 import app.ui.sheet.ChoiceSheetFragment
 import animation.LottieViewModel
-import app.ui.dialog.session.state.ViewState
+import androidx.lifecycle.Lifecycle.State as ViewState
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder as TextDecoder
 import com.belnoro.HostActivity
-import reactive.core.stream.extensions.subscribeBy
-import reactive.core.stream.schedulers.main.MainThreadSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 class BackPressedDialogHandler(private val activity: HostActivity) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
@@ -32,7 +32,7 @@ class BackPressedDialogHandler(private val activity: HostActivity) : (OnBackPres
 
             val rxSubscription = dialog.showForResult(activity.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 207))
                 .observeOn(MainThreadSchedulers.mainThread())
-            rxSubscription.subscribeBy(onSuccess = DialogResultHandler(activity, key))
+            rxSubscription.subscribeBy(onNext = DialogResultHandler(activity, key))
         } else if (HostActivity.holderOf(activity).getLifecycle().currentState >= ViewState.STARTED) {
             HostActivity.navigateAndFinish(activity)
             val key = HostActivity.holderOf(activity).getSettings().key
