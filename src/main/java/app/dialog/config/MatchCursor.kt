@@ -28,7 +28,7 @@ class MatchCursor(
     }
 
     override fun toString(): String {
-        return TextFormatter.appendAndFinish(
+        return TextFormatter.appendAndBuild(
             StringBuilder()
                 .append(StringUnscrambler.decode(byteArrayOf(), 247)).append(pattern)
                 .append(StringDecoder.decode(byteArrayOf(), 167)),
