@@ -11,6 +11,9 @@ import app.settings.intent.SettingsLauncherBase
 class StoreProvider private constructor() {
     companion object {
         val instance: StoreProvider by lazy { StoreProvider() }
+
+        // Called statically (app.camera.gallery.ui.AdConfig, ad.popup.fragment.GuideEntry).
+        fun createStore(): SettingsLauncher = instance.createStore()
     }
 
     fun createStore(): SettingsLauncher {

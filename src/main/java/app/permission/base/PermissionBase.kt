@@ -12,6 +12,9 @@ class PermissionBase private constructor() {
         openers[action]?.invoke(context)
     }
 
+    // The tools grid (app.camera.gallery.ui.AdConfig) calls it request(context, code).
+    fun request(context: Context, action: Int) = open(context, action)
+
     companion object {
         private val holder by lazy { PermissionBase() }
 

@@ -1,17 +1,18 @@
 package app.wifi.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.titlebar.TitleBarView;
+
 // Binding of R.layout.jl (local id 30 of app.databinding.mapper.LayoutBinderMapper), written by hand
 // from its users: app/ui/list/observe/PermissionGateFragment.kt, TitleObserver.kt, DurationObserver.kt.
 public abstract class PageBinding2 extends ViewDataBinding {
-  // The users treat it as a com.support.widget.TitleBar, which does not compile yet: typed by its superclass.
-  public final LinearLayout titleBar;
+  // The users' com.support.widget.TitleBar is com.app.titlebar.TitleBarView.
+  public final TitleBarView titleBar;
 
   public final TextView titleText;
 
@@ -23,7 +24,7 @@ public abstract class PageBinding2 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public PageBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout titleBar,
+  public PageBinding2(Object _bindingComponent, View _root, int _localFieldCount, TitleBarView titleBar,
       TextView titleText, TextView firstText, TextView secondText, TextView msgText,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.device.util.ThemeColors
 import hidden.StringDecoder as StringCodec
-import app.dialog.config.StatusState
+import app.dialog.config.UpdateConfig as StatusState
 
 open class StatusItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BindingBase(bindingComponent, root, 0, bindings[1] as TextView?, bindings[4] as TextView?, bindings[3] as ImageView?, bindings[2] as ImageView?, bindings[0] as ConstraintLayout?) {
 

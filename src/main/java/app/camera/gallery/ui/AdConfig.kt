@@ -4,8 +4,8 @@ import android.content.Context
 import android.easy.simpler.rightists.R
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.event.core.Analytics
-import app.camera.device.permission.PermissionRequest
+import app.event.listener.Logger as Analytics
+import app.permission.base.PermissionBase as PermissionRequest
 import app.settings2.StoreProvider
 import datasource.DataSource
 import app.category.item.CategoryItem
@@ -15,8 +15,8 @@ import hardware.torch.TorchController
 import app.lifecycle.observe.navigateToPath
 import app.ui.base.mvvm.PageViewModel
 import app.context.getResources as getResources2
-import app.ui.helpers.Logger
-import app.ui.helpers.launchInViewModel
+import ui.helpers.Logger
+import ui.helpers.launchInViewModel
 import hidden.StringDecoder
 import hidden.StringDecoder as ParamMaps
 import hidden.StringDecoder as BytesDecoder
@@ -30,7 +30,7 @@ class AdConfig(
     val itemsLiveData = MutableLiveData<CategoryItemList>()
 
     init {
-        launchInViewModel(this, IconItem(this, autoRefresh, null))
+        launchInViewModel { loadItems(this, autoRefresh) }
     }
 
     companion object {
@@ -71,7 +71,7 @@ class AdConfig(
         params[StringDecoder.decode(byteArrayOf(), 182)] = titleRes
 
         val eventName = StringDecoder.decode(byteArrayOf(), 220)
-        Analytics.tracker.logEvent(eventName, params)
+        Analytics.instance.emitEventWithParams(eventName, params)
         params.clear()
 
         // A failing action falls back to the cancel dialog, like an unknown action type
@@ -85,7 +85,7 @@ class AdConfig(
             111 -> {
                 try {
                     val status = StoreProvider.createStore().permissionChecker().isActive(context)
-                    Logger.Companion.log(StringDecoder.decode(byteArrayOf(), 155), StringDecoder.decode(byteArrayOf(), 27) + status)
+                    Logger.log(StringDecoder.decode(byteArrayOf(), 155), StringDecoder.decode(byteArrayOf(), 27) + status)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CancelDialogs.show(context)
@@ -94,7 +94,7 @@ class AdConfig(
             211 -> {
                 try {
                     val status = StoreProvider.createStore().permissionChecker().isAllowed(context)
-                    Logger.Companion.log(BytesDecoder.decode(byteArrayOf(), 250), StringDecoder.decode(byteArrayOf(), 237) + status)
+                    Logger.log(BytesDecoder.decode(byteArrayOf(), 250), StringDecoder.decode(byteArrayOf(), 237) + status)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CancelDialogs.show(context)
@@ -102,14 +102,14 @@ class AdConfig(
             }
             311 -> {
                 val status = StoreProvider.createStore().permissionChecker().isGranted(context)
-                Logger.Companion.log(BytesDecoder.decode(byteArrayOf(), 178), StringDecoder.decode(byteArrayOf(), 92) + status)
+                Logger.log(BytesDecoder.decode(byteArrayOf(), 178), StringDecoder.decode(byteArrayOf(), 92) + status)
             }
             411 -> {
                 val status = StoreProvider.createStore().permissionChecker().isEnabled(context)
-                Logger.Companion.log(StringDecoder.decode(byteArrayOf(), 129), StringDecoder.decode(byteArrayOf(), 229) + status)
+                Logger.log(StringDecoder.decode(byteArrayOf(), 129), StringDecoder.decode(byteArrayOf(), 229) + status)
             }
             511 -> {
-                val isENABLED = TorchController.isENABLED
+                val isENABLED = TorchController.torchOn
                 try {
                     if (!isENABLED) {
                         TorchController.turnOn()
@@ -123,26 +123,26 @@ class AdConfig(
             }
             611 -> {
                 val status = StoreProvider.createStore().permissionChecker().isReady(context)
-                Logger.Companion.log(StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 193) + status)
+                Logger.log(StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 193) + status)
             }
             711 -> {
                 val status = StoreProvider.createStore().permissionChecker().isAvailable(context)
-                Logger.Companion.log(BytesDecoder.decode(byteArrayOf(), 225), StringDecoder.decode(byteArrayOf(), 78) + status)
+                Logger.log(BytesDecoder.decode(byteArrayOf(), 225), StringDecoder.decode(byteArrayOf(), 78) + status)
             }
             811 -> {
                 val status = StoreProvider.createStore().permissionChecker().isSupported(context)
-                Logger.Companion.log(BytesDecoder.decode(byteArrayOf(), 214), BytesDecoder.decode(byteArrayOf(), 241) + status)
+                Logger.log(BytesDecoder.decode(byteArrayOf(), 214), BytesDecoder.decode(byteArrayOf(), 241) + status)
             }
             else -> CancelDialogs.show(context)
         }
     }
 
     fun toggleItemAt(adapter: RecyclerView.Adapter<*>, position: Int, categoryItem: CategoryItem) {
-        categoryItem.toggledAt = System.currentTimeMillis()
-        categoryItem.enabled = !categoryItem.enabled
+        categoryItem.lastUpdate = System.currentTimeMillis()
+        categoryItem.dirty = !categoryItem.dirty
         adapter.notifyItemChanged(position)
 
-        launchInViewModel(this@AdConfig) {
+        launchInViewModel {
             val items = itemsLiveData.value?.items ?: return@launchInViewModel
             repository.saveAll(items)
         }

@@ -6,18 +6,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.cache.dao.PrefsStore
 import app.category.item.CategoryItem
-import app.context.appContext
-import app.list.adapter.ItemAdapter
+import app.context.getAppContext
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.colors.adapter.ColorAdapter
-import app.util.LogHelper
+import app.common2.AppLog as LogHelper
+import app.camera.gallery.ui.AdConfig as ActionViewModel
+import app.camera.gallery.ui.ItemClickListener2 as ItemClickListener
+import app.camera.gallery.ui.ItemsObserver2 as ItemsObserver
 import app.wifi.binding.GalleryBinding
 import hidden.StringDecoder
 import hardware.torch.TorchController
 
-class CameraFragment : BaseFragment<GalleryBinding>() {
+class CameraFragment : BaseFragment<GalleryBinding, PageViewModel>() {
     val adapter: ItemAdapter by lazy {
         ItemAdapter().also { adapter ->
             ColorAdapter().also {
@@ -33,7 +36,7 @@ class CameraFragment : BaseFragment<GalleryBinding>() {
             StringDecoder.decode(byteArrayOf(), 134), StringDecoder.decode(byteArrayOf(), 205) + this
         )
         TorchController.torchOn = false
-        TorchController.cameraManager = appContext.getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
+        TorchController.cameraManager = getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
         TorchController.torchOn = false
         binding.contentFrame.toolbar.let {
             it.title = getString(R.string.apy)
@@ -56,8 +59,8 @@ class CameraFragment : BaseFragment<GalleryBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.kwa
+    override fun getLayoutId2(): Int
+        = R.layout.kwa
 
     override fun initView() {
         LogHelper.logWarning(

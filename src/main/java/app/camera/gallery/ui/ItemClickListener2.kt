@@ -2,7 +2,9 @@ package app.camera.gallery.ui
 
 import android.view.View
 import app.category.item.CategoryItem
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.camera.gallery.ui.AdConfig as ActionViewModel
+import app.camera.gallery.ui.CameraFragment as ItemsFragment
 import app.ui.base.ClickDispatcher
 
 class ItemClickListener2(
@@ -10,7 +12,7 @@ class ItemClickListener2(
     val adapter: ItemAdapter
 ) : ClickDispatcher.OnItemClickListener<CategoryItem> {
     override fun onItemClick(view: View, position: Int, item: CategoryItem) {
-        (fragment.viewModel as ActionViewModel).act(fragment.requireContext(), item)
-        (fragment.viewModel as ActionViewModel).toggleAt(adapter, position, item)
+        (fragment.viewModel as ActionViewModel).handleAction(fragment.requireContext(), item)
+        (fragment.viewModel as ActionViewModel).toggleItemAt(adapter, position, item)
     }
 }

@@ -3,13 +3,13 @@ package app.databinding.mapper.bindings;
 import android.easy.simpler.rightists.R;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wifi.binding.PageBinding2;
+import com.app.titlebar.TitleBarView;
 
 // Binding of R.layout.jl, local id 30 of app.databinding.mapper.LayoutBinderMapper.
 public class Layout30Binding extends PageBinding2 {
@@ -33,7 +33,7 @@ public class Layout30Binding extends PageBinding2 {
   private Layout30Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
-        (LinearLayout) bindings[1],
+        (TitleBarView) bindings[1],
         (TextView) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4],

@@ -1,10 +1,11 @@
 package app.ui.list.observe
 
 import androidx.lifecycle.Observer
-import app.ui.list.adapter.RecordAdapter
+import app.model.stats.StatsSnapshot
+import app.ui.list.adapter.ActionClickListener as RecordAdapter
 
 class ListObserver(private val viewModel: PermissionGateFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        (viewModel.adapter.value as RecordAdapter).setList(value as List<*>)
+        (viewModel.adapter as RecordAdapter).setList(value as List<StatsSnapshot>)
     }
 }

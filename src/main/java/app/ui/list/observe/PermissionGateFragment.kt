@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import hidden.StringDecoder as TextCipher
-import app.ledger.records.NetworkHelper
+import app.ledger.records.RetryScheduler as NetworkHelper
 import app.traffic.monitor.viewmodel.TrafficViewModel
 import app.traffic.monitor.viewmodel.ViewModelFactory
 import app.ui.base.mvvm.BaseFragment
@@ -17,14 +17,14 @@ import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.ActionClickListener
 import app.wifi.binding.PageBinding2
 import app.event.listener.Logger
-import com.support.widget.TitleBar
+import com.app.titlebar.TitleBarView as TitleBar
 import hidden.StringDecoder
 
 @RequiresApi(Build.VERSION_CODES.M)
-class PermissionGateFragment : BaseFragment() {
+class PermissionGateFragment : BaseFragment<PageBinding2, PageViewModel>() {
 
 
-    private val adapter: ActionClickListener by lazy { ActionClickListener() }
+    val adapter: ActionClickListener by lazy { ActionClickListener() }
 
     private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this))
@@ -38,8 +38,8 @@ class PermissionGateFragment : BaseFragment() {
     }
 
     override fun initView() {
-        Logger.log(TextCipher.decode(byteArrayOf(), 167))
-        Logger.log(StringDecoder.decode(byteArrayOf(), 107))
+        Logger.instance.emitEvent(TextCipher.decode(byteArrayOf(), 167))
+        Logger.instance.emitEvent(StringDecoder.decode(byteArrayOf(), 107))
         if (NetworkHelper.isUsageStatsAllowed(requireContext())) {
             (viewModel as TrafficViewModel).startMonitoring()
         } else {
@@ -56,7 +56,7 @@ class PermissionGateFragment : BaseFragment() {
             setBackColor(R.color.sgd)
             applyBackground(R.color.eil)
             setClickHandlers(
-                onBack = { requireActivity().finish() }
+                onLeft = { requireActivity().finish() }
             )
         }
         pageBinding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -68,11 +68,11 @@ class PermissionGateFragment : BaseFragment() {
         val pageBinding = binding as PageBinding2
         val trafficViewModel = viewModel as TrafficViewModel
         trafficViewModel.statusData.observe(this, TitleObserver(pageBinding))
-        trafficViewModel.getAppListData().observe(this) { appList ->
-            adapter.appList = appList
+        trafficViewModel.appListData.observe(this) { appList ->
+            adapter.setList(appList)
         }
-        trafficViewModel.getSpeedData().observe(this) { speedText ->
-            pageBinding.msgText.text = speedText
+        trafficViewModel.speedData.observe(this) { speedText ->
+            pageBinding.msgText.text = speedText.contentToString()
         }
 
     }
@@ -81,7 +81,7 @@ class PermissionGateFragment : BaseFragment() {
         return ViewModelProvider(this, ViewModelFactory())[TrafficViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.jl
     }
 }
