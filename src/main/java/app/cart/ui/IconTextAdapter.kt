@@ -29,14 +29,14 @@ class IconTextAdapter : BaseBindingAdapter<ToggleEntry>() {
             (binding as IconTextBinding).run {
                 entry = item
                 iconImage.setImageDrawable(item.source.icon)
-                labelText.setText(item.source.label)
+                labelText.setText(item.source.title)
                 if ("".isNotEmpty()) {
                     badgeText.visibility = View.VISIBLE
                     badgeText.setText("")
                 } else {
                     badgeText.visibility = View.GONE
                 }
-                sizeText.setText(FileUtils.formatFileSize(item.source.size))
+                sizeText.setText(FileUtils.formatFileSize(item.source.timestamp))
             }
         }
 

@@ -11,7 +11,7 @@ import app.wifi.binding.ScoreViewBinding
 import app.dialog.config.RankedItem
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import common.image.load.view.ext.loadImage
+import base.common.util.ext.view.loadImage
 
 class ScoreColorAdapter : BaseBindingAdapter<RankedItem>() {
 
@@ -67,7 +67,8 @@ class ScoreColorAdapter : BaseBindingAdapter<RankedItem>() {
             }
         }
 
-        override fun bind(item: RankedItem) {
+        override fun bind(data: Any?) {
+            val item = data as RankedItem
             with(binding as ScoreViewBinding) {
                 iconImage.loadImage(item.icon)
                 titleText.text = item.title

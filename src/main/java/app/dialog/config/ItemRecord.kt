@@ -1,5 +1,7 @@
 package app.dialog.config
 
+import app.dialog.config.ToggleEntry as ActionClickListener
+
 data class ItemRecord(
     val key: String,
     val timestamp: Long,

@@ -8,6 +8,13 @@ data class RankedItem(
 ) : Comparable<RankedItem> {
     var version = 1
 
+    // The score rows (app.cart.ui.ScoreColorAdapter) and the speed-test page read the fields under these names.
+    val icon: Int get() = index
+    val title: String get() = label
+    val level: Int get() = priority
+    var status: Int get() = version
+        set(value) { version = value }
+
     override fun compareTo(other: RankedItem): Int {
         val lp = priority
         val rp = other.priority

@@ -13,7 +13,7 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
 
   public final TextView sizeText;
 
-  // The users set a app.dialog.config.ItemRecord, which does not compile yet: typed Object.
+  // The users set an app.dialog.config.ItemRecord: typed Object.
   protected Object mItem;
 
   public ClickableItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -19,7 +19,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public final ImageView actionIcon;
 
-  // The users set a app.dialog.config.ToggleEntry, which does not compile yet: typed Object.
+  // The users set an app.dialog.config.ToggleEntry: typed Object.
   protected Object mEntry;
 
   public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
