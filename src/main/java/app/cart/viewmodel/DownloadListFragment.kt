@@ -10,16 +10,19 @@ import hidden.StringDecoder as StringCipher
 import app.dialog.config.ItemRecord
 import app.dialog.config.ToggleEntry
 import app.lifecycle.observe.ViewClicks
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.media.model.ItemModel
 import app.media.model.MediaItem
-import app.permission.base.PermissionRequester
+import app.permission.base.PermissionBase as PermissionRequester
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.DownloadListBinding
 import task.SelectionStore
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as CartViewModelFactory
+import app.cart.viewmodel.ToggleSelectionListener as BoostFragment
+import app.cart.viewmodel.ItemToggleListener as CloseClickListener
 
-class DownloadListFragment : BaseFragment() {
+class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() {
     companion object {
         const val STATE_NONE = 0
 
@@ -28,7 +31,7 @@ class DownloadListFragment : BaseFragment() {
         }
 
         fun viewModelOf(fragment: DownloadListFragment): CartViewModel {
-            return fragment.getViewModel() as CartViewModel
+            return fragment.viewModel as CartViewModel
         }
     }
 
@@ -46,9 +49,9 @@ class DownloadListFragment : BaseFragment() {
     override fun observeData() {
         super.observeData()
 
-        (getViewModel() as CartViewModel).items.observe(viewLifecycleOwner, ListChangeObserver( this))
+        (viewModel as CartViewModel).items.observe(viewLifecycleOwner, ListChangeObserver( this))
 
-        (getViewModel() as CartViewModel).total.observe(viewLifecycleOwner, ProgressTextObserver( this))
+        (viewModel as CartViewModel).total.observe(viewLifecycleOwner, ProgressTextObserver( this))
 
     }
 
@@ -86,7 +89,7 @@ class DownloadListFragment : BaseFragment() {
                 instance.save(
                     StringCipher.decode(byteArrayOf(), 44), mediaItems
                 )
-                val requester = PermissionRequester.instance
+                val requester = PermissionRequester.getInstance()
                 val req2 = 10
                 requester.request(ctx, req2)
             }
@@ -94,7 +97,7 @@ class DownloadListFragment : BaseFragment() {
         }
     }
 
-    override fun createViewModel(): PageViewModel {
+    override fun createViewModel(): CartViewModel {
         return ViewModelProvider(
             this,
             CartViewModelFactory()
@@ -114,7 +117,7 @@ class DownloadListFragment : BaseFragment() {
         val treeSources =
             SelectionStore.instance!!.load(key) as? MutableList<ItemModel>
 
-        val cartViewModel = (getViewModel() as CartViewModel)
+        val cartViewModel = (viewModel as CartViewModel)
         cartViewModel.groups.clear()
 
         if (treeSources.isNullOrEmpty()) return
@@ -144,8 +147,8 @@ class DownloadListFragment : BaseFragment() {
             val group = ItemRecord(
                 headerTitle,
                 totalBytes,
-                expanded = false,
-                checked = true
+                hidden = false,
+                pinned = true
             )
 
             val entries = ArrayList<ToggleEntry>()

@@ -8,4 +8,10 @@ data class ItemRecord(
     var pinned: Boolean,
     var hidden: Boolean,
     var entries: List<ActionClickListener>? = null,
-)
+) {
+    // The download list (app.cart) reads pinned as allChecked and hidden as expanded.
+    var allChecked: Boolean get() = pinned
+        set(value) { pinned = value }
+    var expanded: Boolean get() = hidden
+        set(value) { hidden = value }
+}

@@ -17,7 +17,7 @@ public class Layout13Binding extends ClickableItemBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdMap.put(R.id.iconImage, 1);
+    viewIdMap.put(R.id.vcx, 1);
     viewIdMap.put(R.id.sizeText, 2);
   }
 
