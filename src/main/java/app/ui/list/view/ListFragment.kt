@@ -12,7 +12,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.FragmentBinding
 
-class ListFragment : BaseFragment() {
+class ListFragment : BaseFragment<FragmentBinding, PageViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -24,7 +24,7 @@ class ListFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.u_p
     }
 

@@ -21,7 +21,7 @@ class StateObserver(
             if ((fragment.binding as FragmentBinding).recyclerView.getAdapter() == null) {
                 (fragment.binding as FragmentBinding).recyclerView.setAdapter(fragment.adapter)
             }
-            fragment.adapter.setItems(items ?: emptyList())
+            fragment.adapter.items = items ?: emptyList()
             fragment.adapter.notifyDataSetChanged()
         }
     }
