@@ -23,7 +23,13 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            synchronized (instances) {
+                instances.clear();
+            }
+        }
+        appContext = app;
         rootDir = appContext.getFilesDir().getAbsolutePath() + "/mmkv";
         return rootDir;
     }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbetec.CacheInitializer;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The steps of the app's start that tests need and that run under Robolectric: the application context, the app
@@ -19,6 +20,10 @@ public final class StartedApp {
     public static Application start() {
         Application application = ApplicationProvider.getApplicationContext();
         app.sysinfo.AppContextHolder.application = application;
+        // Each test has a new application: drop the component and the MMKV context that an earlier
+        // test's start left behind
+        AppContextHolder.appComponent = null;
+        MMKV.initialize(application);
         new AppInitializer(application) {
             @Override
             public String getProcessName() {

@@ -2,28 +2,20 @@ package app.fontscale.dialog
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.core.AppContextHolder
-import app.core.AppInitializer
-import di.gson.DependencyHolder
-import di.gson.ServiceModule
+import app.core.StartedApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerDialogTest {
     @Test
     fun confirmRunsTheCallbackAndDismisses() {
-        val init = object : AppInitializer(RuntimeEnvironment.getApplication()) {
-            override fun getProcessName() = ""
-        }
-        if (!AppContextHolder.hasComponent()) AppContextHolder.appComponent =
-            ServiceModule(DependencyHolder(init, AppInitializer.Registrar(AppInitializer.ActivityTracker())), null)
+        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         var confirmed = false

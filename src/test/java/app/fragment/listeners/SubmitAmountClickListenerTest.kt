@@ -3,12 +3,9 @@ package app.fragment.listeners
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import app.core.AppContextHolder
-import app.core.AppInitializer
+import app.core.StartedApp
 import app.ledger.records.RecordStore
 import com.tencent.mmkv.MMKV
-import di.gson.DependencyHolder
-import di.gson.ServiceModule
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class SubmitAmountClickListenerTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val fragment = ColorInputFragment().also {
-        MMKV.initialize(activity)
-        // What the app's start (AppInitializer) sets; the refusal's toast reads the application from it.
-        val starter = object : AppInitializer(activity.application) { override fun getProcessName() = "" }
-        val registrar = AppInitializer.Registrar(AppInitializer.ActivityTracker())
-        AppContextHolder.appComponent = ServiceModule(DependencyHolder(starter, registrar), null)
+        StartedApp.start()
         activity.supportFragmentManager.beginTransaction().add(it, null)
             .setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
         it.binding = it.createBinding(LayoutInflater.from(activity), null)

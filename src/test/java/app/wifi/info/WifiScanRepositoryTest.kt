@@ -1,10 +1,8 @@
 package app.wifi.info
 
-import android.app.Application
 import android.content.Context
 import android.net.wifi.WifiManager
-import androidx.test.core.app.ApplicationProvider
-import app.core.AppInitializer
+import app.core.StartedApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,11 +15,7 @@ import org.robolectric.shadows.ShadowScanResult
 class WifiScanRepositoryTest {
     @Test
     fun scanListKeepsTheStrongestEntryOfEachNamedNetworkSortedByLevel() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // The app component, as the app's start loads it (without the process checks that stop on hidden names).
-        object : AppInitializer(app) {
-            override fun getProcessName(): String = app.packageName
-        }.loadPlugins(null)
+        val app = StartedApp.start()
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(
             ShadowScanResult.newInstance("home", "00:00:00:00:00:01", "[WPA2]", -70, 2412),

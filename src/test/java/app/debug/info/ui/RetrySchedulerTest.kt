@@ -1,12 +1,10 @@
 package app.debug.info.ui
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import app.cache.dao.PrefsStore
 import app.config2.ConfigKeys
-import app.core.AppInitializer
+import app.core.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class RetrySchedulerTest {
     @Test
     fun debugDialogListsItsThreeRowsAndKeepsTheCheckBoxInPrefs() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        object : AppInitializer(app) {
-            override fun getProcessName() = app.packageName
-        }.loadPlugins(null)
+        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         val dialog = RetryScheduler()
