@@ -20,7 +20,7 @@ import app.dialog.config.ParcelPayload
 import app.dialog.config.SectionDescriptor
 import app.event.listener.Logger
 import app.feature.host.page.ActionFragment
-import app.feature.host.page.ExitFragment
+import app.result.ui.main.LottieHeaderFragment as ExitFragment
 import app.result.ui.main.ResultFragment
 import app.feature.host.state.ScopedFragment
 import app.media.model.Consumer2

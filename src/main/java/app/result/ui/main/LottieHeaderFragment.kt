@@ -4,14 +4,14 @@ import android.easy.simpler.rightists.R
 import androidx.lifecycle.ViewModelProvider
 import animation.LottieViewModel
 import animation.LottieViewModelFactory
-import app.core.feature.permission.base.StatusHolder
-import app.core.ui.base.mvvm.BaseFragment
+import app.permission.base.CloseClickListener as StatusHolder
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.LottieBinding
 
-class LottieHeaderFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.dc3
+class LottieHeaderFragment : BaseFragment<LottieBinding, PageViewModel>() {
+    override fun getLayoutId2(): Int =
+        R.layout.dc3
 
     override fun createViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity(), LottieViewModelFactory()).get(LottieViewModel::class.java)
@@ -25,12 +25,12 @@ class LottieHeaderFragment : BaseFragment() {
         animationView.setAnimation(R.raw.t4m)
         animationView.speed = 1f
         animationView.repeatCount = 1
-        animationView.oOOo0Ooo()
-        (binding as LottieBinding).titleView.text = (viewModel as LottieViewModel).settings.title
-        (binding as LottieBinding).subtitleView.text = (viewModel as LottieViewModel).settings.subtitle
-        if ((viewModel as LottieViewModel).settings.code == 10 &&
-            (StatusHolder.state.info().kind == StatusHolder.Kind.KIND_A ||
-                StatusHolder.state.info().kind == StatusHolder.Kind.KIND_B)
+        animationView.playAnimation()
+        (binding as LottieBinding).titleView.text = (viewModel as LottieViewModel).getSettings()!!.title
+        (binding as LottieBinding).subtitleView.text = (viewModel as LottieViewModel).getSettings()!!.subtitle
+        if ((viewModel as LottieViewModel).getSettings()!!.code == 10 &&
+            (StatusHolder.getCurrent().mode == StatusHolder.Mode.host ||
+                StatusHolder.getCurrent().mode == StatusHolder.Mode.wifi)
         ) {
             val lp = (binding as LottieBinding).container.layoutParams
             lp.height = 300
