@@ -3,7 +3,8 @@ package ad.settings
 import hidden.StringDecoder as TextDecoder
 import app.config.store.ConfigRepository
 import hidden.StringDecoder
-import oO0o0OoO.OooOo0O.OooOo0O.OooOo0O
+import app.cache.list.JsonCodec as OooOo0O
+import ad.settings.AdParamAliases as BaseAdConfig
 import java.util.Locale
 
 class KeywordLabels : BaseAdConfig() {
@@ -12,18 +13,18 @@ class KeywordLabels : BaseAdConfig() {
         // XOR-chained bytes, decoded in place
         val bytes = byteArrayOf()
         var i = 16
-        while (true) {
+        while (bytes.isNotEmpty()) {
             val prev = i - 1
             bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
             if (1 > prev) break
             i = prev
         }
-        bytes[0] = (0xF9 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (0xF9 xor bytes[0].toInt()).toByte()
         val raw = ConfigRepository.instance
             .getValue(String(bytes, Charsets.UTF_8))
 
         val inactiveSet = if (raw.isNotEmpty()) {
-            val parsed = OooOo0O.o0oOOooo(raw, String::class.java)
+            val parsed = OooOo0O.decodeList(raw, String::class.java)
             parsed?.map { it.lowercase(Locale.getDefault()) } ?: emptyList()
         } else {
             emptyList()
