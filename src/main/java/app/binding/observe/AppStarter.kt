@@ -431,4 +431,7 @@ object AppStarter {
 
     /** The app's name, which the privacy text of AgreementViewModel shows and marks. */
     val managerLazy = lazy { app.core.AppContextHolder.application.getString(android.easy.simpler.rightists.R.string.app_name) }
+
+    /** The build's tags (android.os.Build.TAGS), shown by com.ui.label.BuildTagView and the debug info page. */
+    fun getBuildTag(): String = android.os.Build.TAGS.orEmpty()
 }
