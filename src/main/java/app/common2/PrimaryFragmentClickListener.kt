@@ -18,9 +18,9 @@ class PrimaryFragmentClickListener(
     override fun onItemClick(view: View, position: Int, item: Any) {
         val typedItem = item as TypedItem
 
-        LogUtil.logMessage(LogUtil, target.showCountdown, key)
+        LogUtil.logMessage(target.showCountdown, key)
 
-        typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 74))
+        typedItem.model.requestTag = (StringDecoder.decode(byteArrayOf(), 74))
 
         typedItem.model.checkAndRequest(
             fragment.requireContext(),

@@ -18,9 +18,9 @@ class SecondaryFragmentClickListener(
     override fun onItemClick(view: View, position: Int, item: Any) {
         val typedItem = item as TypedItem
 
-        LogUtil.logMessage(LogUtil, target.expanded, key)
+        LogUtil.logMessage(target.expanded, key)
 
-        typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 34))
+        typedItem.model.requestTag = (StringDecoder.decode(byteArrayOf(), 34))
 
         typedItem.model.checkAndRequest(
             fragment.requireContext(),

@@ -4,79 +4,79 @@ import android.easy.simpler.rightists.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.ItemAdapter
-import app.ads.template.AdTemplateA
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.ads.template.AdTemplateC as AdTemplateA
 import app.ads.template.AdTemplateB
-import app.ads.template.AdTemplateC
-import app.main.base.ui.mvvm.BaseFragment
+import app.ads.template.AdTemplateA as AdTemplateC
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.main.feature.common.DefaultScheduler
 import app.common2.PrimaryFragmentClickListener
 import app.common2.SecondaryFragmentClickListener
 import app.main.feature.databinding.ListFragmentBinding
 import app.permission.base.BasePermissionHelper
-import app.main.feature.permission.base.PermissionRegistry
+import app.permission.base.CloseClickListener as PermissionRegistry
 import app.cart.ui.CountdownAdapter
 import app.cart.ui.ItemCardAdapter
 import app.ui.list.model.TypedItem
 import animation.LottieViewModel
 import animation.LottieViewModelFactory
-import app.main.module.common.analytics.Analytics
+import app.event.listener.Logger as Analytics
 import app.main.module.common.log.log
-import app.main.module.common.provider.FragmentProvider
+import app.media.nav.Navigator as FragmentProvider
 import app.main.module.support.LogTarget
 import app.binding.observe.AppStarter
-import com.vfw.b.xrzsz
-import o00OoO00.o00OoO00.OooOo0O.OooOo0O.OooOo0O.OooOo0O
+import hidden.StringDecoder as xrzsz
+import hidden.StringDecoder as OooOo0O
 
 /**
  * Shows the configured items as a list, or a placeholder fragment while nothing can be shown.
  */
-class SectionListFragment : BaseFragment() {
+class SectionListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
 
     val itemAdapter by lazy {
-        val viewModel = pageViewModel() as LottieViewModel
+        val viewModel = this@SectionListFragment.viewModel as LottieViewModel
         ItemAdapter().apply {
-            val pageName = viewModel.pageInfo().name
-            register(TypedItem::class).withAdapters(
+            val pageName = viewModel.getSettings()!!.title
+            register(TypedItem::class).to(
                 CountdownAdapter(this@SectionListFragment).also {
-                    it.applyShownFlag(true)
+                    it.showCountdown = true
                     it.clickListener = PrimaryFragmentClickListener(
                         it, pageName, this@SectionListFragment, viewModel
                     )
                 },
                 ItemCardAdapter().also {
-                    it.applySeenFlag(true)
+                    it.expanded = true
                     it.clickListener = SecondaryFragmentClickListener(
                         it, pageName, this@SectionListFragment, viewModel
                     )
                 }
-            ).scheduleOn(DefaultScheduler)
+            ).withLinker(DefaultScheduler)
         }
     }
 
     override fun getLayoutId2() = R.layout.wp0
 
     // Shared with the activity, so the view model is scoped to it
-    override fun createViewModel(): PageViewModel? =
+    override fun createViewModel(): PageViewModel =
         ViewModelProvider(requireActivity(), LottieViewModelFactory()).get(LottieViewModel::class.java)
 
     override fun initData() {
-        binding<ListFragmentBinding>().recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
     override fun initView() {
-        val b = binding<ListFragmentBinding>()
+        val b = binding
         val items = ArrayList<TypedItem>()
 
-        val config = (pageViewModel() as LottieViewModel).config()
+        val config = (viewModel as LottieViewModel).config
 
         // Resolve the configured ids; ids without a match are skipped
-        val resolvedItems = config.itemIds?.let { ids ->
+        val resolvedItems = config.values?.let { ids ->
             if (ids.isEmpty()) null
             else ArrayList<BasePermissionHelper>().also { result ->
                 for (id in ids) {
-                    val permissionItem = PermissionRegistry.config().findByCode(id)
+                    val permissionItem = PermissionRegistry.config.findHelper(id)
                     if (permissionItem != null) result.add(permissionItem)
                 }
             }
@@ -89,7 +89,7 @@ class SectionListFragment : BaseFragment() {
         }
 
         val hasContent = items.isNotEmpty()
-        val isAppReady = AppStarter.checkAppStatus()
+        val isAppReady = AppStarter.checkReady()
         val showLoading = !isAppReady && !hasContent
 
         // Show/hide loading vs content
@@ -97,7 +97,7 @@ class SectionListFragment : BaseFragment() {
         b.recyclerView.visibility = if (hasContent) View.VISIBLE else View.GONE
 
         if (showLoading) {
-            val fragment = FragmentProvider.instance().createFragment(0, OooOo0O.OooOo0O(byteArrayOf(), 25))
+            val fragment = FragmentProvider.instance.createFragment(0, OooOo0O.OooOo0O(byteArrayOf(), 25))
             if (fragment != null) {
                 val manager = childFragmentManager
                 val tag = OooOo0O.OooOo0O(byteArrayOf(), 147)
@@ -119,13 +119,13 @@ class SectionListFragment : BaseFragment() {
                 }
                 transaction.commitAllowingStateLoss()
 
-                val pageInfo = (pageViewModel() as LottieViewModel).repository().currentPage()
+                val pageInfo = (viewModel as LottieViewModel).getSettings()!!
                 val params = HashMap<String, String>()
                 params[OooOo0O.OooOo0O(byteArrayOf(), 52)] = xrzsz.OooOo0O(byteArrayOf(), 134)
-                params[xrzsz.OooOo0O(byteArrayOf(), 172)] = pageInfo.name
+                params[xrzsz.OooOo0O(byteArrayOf(), 172)] = pageInfo.title
                 params[OooOo0O.OooOo0O(byteArrayOf(), 254)] = OooOo0O.OooOo0O(byteArrayOf(), 194)
                 val eventName = OooOo0O.OooOo0O(byteArrayOf(), 183)
-                Analytics.instance.report(eventName, params)
+                Analytics.instance.emitEventWithParams(eventName, params)
             }
         }
 
