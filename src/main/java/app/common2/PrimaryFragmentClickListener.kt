@@ -20,7 +20,7 @@ class PrimaryFragmentClickListener(
 
         LogUtil.logMessage(target.showCountdown, key)
 
-        typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 74))
+        typedItem.model.requestTag = (StringDecoder.decode(byteArrayOf(), 74))
 
         typedItem.model.checkAndRequest(
             fragment.requireContext(),

@@ -20,7 +20,7 @@ class SecondaryFragmentClickListener(
 
         LogUtil.logMessage(target.expanded, key)
 
-        typedItem.model.setRequestTag(StringDecoder.decode(byteArrayOf(), 34))
+        typedItem.model.requestTag = (StringDecoder.decode(byteArrayOf(), 34))
 
         typedItem.model.checkAndRequest(
             fragment.requireContext(),
