@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.cache.dao.PrefsStore;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbetec.CacheInitializer;
 import com.tencent.mmkv.MMKV;
@@ -32,6 +34,8 @@ public final class StartedApp {
         }.loadPlugins(null);
         new CacheInitializer().attachBase(application, application, true);
         ARouter.init(application);
+        // The app's preferences outlive a test (the store keeps the first one): start as a fresh install
+        PrefsStore.INSTANCE.getPrefs().edit().clear().commit();
         return application;
     }
 }
