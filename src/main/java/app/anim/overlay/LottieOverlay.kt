@@ -52,7 +52,7 @@ class LottieOverlay(
             }
 
             if (loop) repeatCount = LottieDrawable.INFINITE
-            oOOo0Ooo()
+            playAnimation()
         }
 
         val sizePx = sizeDp.dpToPx()

@@ -22,4 +22,8 @@ enum class EventInfo {
     /** The two outcomes app/fragment/flow/EnumFilterConsumer passes on as true. */
     UP,
     BLOCKED,
+
+    /** The two events app/activity/tracker/ActionConsumer logs. */
+    STOP,
+    STOP_LOADING,
 }
