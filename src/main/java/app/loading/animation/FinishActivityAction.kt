@@ -1,5 +1,6 @@
 package app.loading.animation
 
+import app.loading.animation.LoadingFragment as ContentFrameBinding
 class FinishActivityAction(
     val fragment: ContentFrameBinding
 ) : () -> Unit {

@@ -10,7 +10,7 @@ class LaunchLambda(private val fragment: LoadingFragment) : () -> Unit {
 		val supported = instance.isSupported(StringDecoder.decode(byteArrayOf(), 168.toInt()))
 		val ctx = fragment.requireContext()
 		val tag = StringDecoder.decode(byteArrayOf(), 171.toInt())
-		instance.openPage(ctx, tag, abort = false, CloseClickListener(supported, fragment))
+		instance.openPage(ctx, tag, forced = false, ViewStateConsumer(supported, fragment))
 	}
 
 }

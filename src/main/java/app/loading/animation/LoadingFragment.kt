@@ -4,11 +4,12 @@ import android.easy.simpler.rightists.R
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.ads.AdManager
 import app.device.util.ThemeColors
 import app.ledger.records.AnimationHelper
-import app.ledger.records.FragmentHost
+import app.ledger.records.VibrateController as FragmentHost
 import app.ledger.records.NoOpCallback
 import app.media.model.Consumer2
 import hidden.StringDecoder as TextDecoder
@@ -35,9 +36,9 @@ class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
     }
     val loadingViewModel: FragmentHost by viewModelLazy
 
-    override fun getLayoutId() = R.layout.d30
+    override fun getLayoutId2() = R.layout.d30
 
-    override fun createViewModel(): PageViewModel {
+    override fun createViewModel(): ProgressViewModel {
         val factory = ViewModelFactory()
         return ViewModelProvider(this, factory)[ProgressViewModel::class.java]
     }
@@ -67,57 +68,36 @@ class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
 
         // 点击事件
 
-        binding.confirmDialog.setCallbacks(onPositiveClick = {
+        binding.confirmDialog.setCallbacks(onPrimaryClick = {
             requireActivity().finish()
         })
         binding.stopButton.setOnClickListener {
             if (!animationStarted) return@setOnClickListener
             animationStarted = false
             // 停止动画
-            loadingViewModel.stop()
+            loadingViewModel.setLevel(1)
         }
         binding.startButton.setOnClickListener {
             animationStarted = true
             if (currentStep <= 4) {
                 currentStep++
                 // 开始动画
-                loadingViewModel.start()
+                loadingViewModel.setLevel(0)
             } else {
-                loadingState?.invoke(animationStarted)
+                loadingState?.accept(animationStarted)
             }
         }
 
         binding.toggleButton.setOnClickListener {
-            loadingViewModel.toggle(binding.toggleButton.text.toString())
+            loadingViewModel.advanceState()
         }
 
         loadingViewModel.apply {
-            onToggle = { state ->
-                updateButtonState(this@LoadingFragment, binding, state)
-            }
-            onProgress = PercentTextUpdater(binding)
-            // onLoading 正在加载
-            onLoading = { isLoading ->
-                val button = binding.toggleButton
-                button.isEnabled = !isLoading
-
-                if (isLoading) {
-
-                    button.text = ""
-
-                } else {
-
-                    button.text = StringDecoder.decode(byteArrayOf(), 21)
-                }
-            }
-
-            onReset = ResetAnimationAction(binding)
-
-            onShow = { state, value ->
-                progressValue = value
-            }
-
-
+            onStartCallback = ShowLambda(this@LoadingFragment, binding)
+            onLevelChanged = PercentTextUpdater(binding)
+            onTimeoutCallback = ToggleAnimationLambda(this@LoadingFragment, binding)
+            onFinishedCallback = ResetAnimationAction(binding)
+            onCancelCallback = LaunchLambda(this@LoadingFragment)
         }
         // 确保 TaskStore 单例已创建
         if (TaskStore.instance == null) {
@@ -130,8 +110,8 @@ class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
                 .get(StringDecoder.decode(byteArrayOf(), 204)) as? Boolean == true
 
         if (showState) {
-            loadingViewModel.start()
-            loadingViewModel.stop()
+            loadingViewModel.setLevel(0)
+            loadingViewModel.setLevel(1)
         }
     }
 
@@ -144,17 +124,15 @@ class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        viewModel.stateLiveData.observe(this) { state ->
-            updateButtonState(this, binding, state)
-        }
+        (viewModel.progressLiveData as MutableLiveData<Int>).observe(this, StateObserver(this, binding))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // 退出后检测动画是否播放
         binding.lottieLoading.apply {
-            if (o00ooOo()) {
-                OooOo0O()
+            if (isAnimating) {
+                cancelAnimation()
             }
         }
     }

@@ -7,7 +7,7 @@ class ResetAnimationAction(val binding: LoadingViews) : Function0<Unit> {
   override fun invoke() {
     binding.toggleButton.text = TextDecoder.decode(byteArrayOf(), 149)
     binding.lottieLoading.apply {
-      if (o00ooOo()) oo0o00o()
+      if (isAnimating) pauseAnimation()
     }
   }
 }

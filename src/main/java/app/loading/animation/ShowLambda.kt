@@ -9,7 +9,7 @@ class ShowLambda(
 
 	override fun invoke() {
 		if (!fragment.animationStarted)
-			fragment.updateButtonState(holder, true)
+			LoadingFragment.updateButtonState(fragment, holder, true)
 	}
 
 }

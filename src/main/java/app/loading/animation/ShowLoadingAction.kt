@@ -1,5 +1,6 @@
 package app.loading.animation
 
+import app.loading.animation.LoadingFragment as ContentFrameBinding
 import hidden.StringDecoder as TextDecoder
 import app.wifi.binding.LoadingViews
 
@@ -15,15 +16,15 @@ class ShowLoadingAction(
         views.animationView.visibility = 8
         views.contentView.visibility = 0
         views.animationView.run {
-            if (o00ooOo()) {
-                OooOo0O()
+            if (isAnimating) {
+                cancelAnimation()
             }
         }
         views.progressView.run {
             if ((if (progress > 0.0f) 1 else 0) != 0) {
-                ooOOoO00()
+                resumeAnimation()
             } else {
-                oOOo0Ooo()
+                playAnimation()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.loading.animation
 
+import app.loading.animation.LoadingFragment as ContentFrameBinding
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.traffic.monitor.viewmodel.ProgressViewModel
@@ -10,7 +11,7 @@ class StopClickListener(
 
     override fun onClick(view: View) {
         if (fragment.progressValue == 1) {
-            fragment.loadingViewModel.reset()
+            fragment.loadingViewModel.reset(false)
             fragment.progressValue = 0
         }
         val liveData = (fragment.viewModel as ProgressViewModel).progressLiveData as MutableLiveData<Int>

@@ -9,19 +9,19 @@ class ToggleAnimationLambda(
 ) : () -> Unit {
 
 	override fun invoke() {
-		fragment.updateButtonState(holder, false)
+		LoadingFragment.updateButtonState(fragment, holder, false)
 		val animationView = holder.overlay
 		animationView.setVisibility(View.GONE)
 
 		holder.toggleAnimation.apply {
 			if (progress > 0f)
-				ooOOoO00()
+				resumeAnimation()
 			else
-				oOOo0Ooo()
+				playAnimation()
 		}
 		holder.loadingAnimation.apply {
-			if (o00ooOo())
-				OooOo0O()
+			if (isAnimating)
+				cancelAnimation()
 		}
 	}
 

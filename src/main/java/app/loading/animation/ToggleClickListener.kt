@@ -8,7 +8,7 @@ import hidden.StringDecoder as TextDecoder
 class ToggleClickListener(private val fragment: LoadingFragment) : View.OnClickListener {
 
 	override fun onClick(view: View?) {
-		fragment.stepModel().handleClick()
+		fragment.loadingViewModel.advanceState()
 		if (fragment.currentStep == 0)
 			Logger.lazyInstance.value.emitEvent(StringDecoder.decode(byteArrayOf(), 124.toInt()))
 		else

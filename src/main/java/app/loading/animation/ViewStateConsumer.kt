@@ -1,9 +1,10 @@
 package app.loading.animation
 
+import app.loading.animation.LoadingFragment as ContentFrameBinding
 import app.common2.AppLog
 import app.event.listener.Logger
 import app.media.model.Consumer2
-import app.cache.entry.EventInfo
+import app.cache.entry.request.EntryStatus as EventInfo
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as EventParams
 import hidden.StringDecoder
@@ -13,7 +14,7 @@ import kotlin.text.Charsets
 class ViewStateConsumer(
     val isLottieRemote: Boolean,
     val fragment: ContentFrameBinding
-) : Consumer2<EventInfo?> {
+) : Consumer2<EventInfo> {
 
     override fun accept(eventInfo: EventInfo?) {
         val appLog = AppLog.instance
@@ -21,10 +22,10 @@ class ViewStateConsumer(
         val messageBuilder = StringBuilder()
         val messageBytes = byteArrayOf()
         // Decode the message prefix in place before it is logged
-        for (i in 5 downTo 1) {
+        for (i in messageBytes.size - 1 downTo 1) {
             messageBytes[i] = messageBytes[i] xor messageBytes[i - 1]
         }
-        messageBytes[0] = messageBytes[0] xor 15
+        if (messageBytes.isNotEmpty()) messageBytes[0] = messageBytes[0] xor 15
         val message = messageBuilder
             .append(String(messageBytes, Charsets.UTF_8))
             .append(TextDecoder.decode(byteArrayOf(), 204))
@@ -34,8 +35,8 @@ class ViewStateConsumer(
             .toString()
 
         appLog.logWarning(tag, message)
-        when (if (eventInfo == null) -1 else HostAction.WhenMappings.switchMap[eventInfo.ordinal]) {
-            1 -> {
+        when (eventInfo) {
+            EventInfo.SHOWN -> {
                 val eventName = TextDecoder.decode(byteArrayOf(), 214)
                 val params = EventParams.newEventParams(byteArrayOf(), 234, eventName)
                 params.put(
@@ -50,7 +51,7 @@ class ViewStateConsumer(
                 params.clear()
             }
 
-            2 -> {
+            EventInfo.CLICKED -> {
                 val eventName = StringDecoder.decode(byteArrayOf(), 174)
                 val params = EventParams.eventParamsOf(byteArrayOf(), 221, eventName)
                 params.put(
@@ -65,10 +66,12 @@ class ViewStateConsumer(
                 params.clear()
             }
 
-            3, 4 -> {
-                val callback = fragment.pendingCallback ?: return
+            EventInfo.UNAVAILABLE, EventInfo.DISMISSED -> {
+                val callback = fragment.loadingState ?: return
                 callback.accept(true)
             }
+
+            else -> {}
         }
     }
 }

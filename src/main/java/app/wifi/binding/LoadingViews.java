@@ -13,8 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 // from its users: app/loading/animation/LoadingFragment.kt, PercentTextUpdater.kt, ResetAnimationAction.kt,
 // StateObserver.kt, ShowLambda.kt, ToggleAnimationLambda.kt, ShowLoadingAction.kt.
 public abstract class LoadingViews extends ViewDataBinding {
-  // The users treat it as a com.lanbetec.TitleBarView, which does not compile yet: typed by its superclass.
-  public final LinearLayout confirmDialog;
+  public final com.lanbetec.TitleBarView confirmDialog;
 
   public final View backgroundView;
 
@@ -58,7 +57,7 @@ public abstract class LoadingViews extends ViewDataBinding {
 
   public final LottieAnimationView progressView;
 
-  public LoadingViews(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout confirmDialog,
+  public LoadingViews(Object _bindingComponent, View _root, int _localFieldCount, com.lanbetec.TitleBarView confirmDialog,
       View backgroundView, LottieAnimationView lottieLoading, LottieAnimationView lottieToggle,
       LottieAnimationView lottieLaunch, LottieAnimationView lottieTakeoff,
       LottieAnimationView lottieRocketFly, TextView percentText, Button toggleButton,

@@ -50,7 +50,7 @@ public class Layout20Binding extends LoadingViews {
   private Layout20Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         0,
-        (LinearLayout) bindings[1],
+        (com.lanbetec.TitleBarView) bindings[1],
         (View) bindings[2],
         (LottieAnimationView) bindings[3],
         (LottieAnimationView) bindings[4],
