@@ -14,8 +14,8 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     @Override
     public void onAnimationEnd(Animation animation) {
         TransferFragment transferFragment = this.viewModel;
-        TransferFragment.Companion companion = TransferFragment.companion;
-        Objects.requireNonNull(transferFragment.getCallback());
+        TransferFragment.Companion companion = TransferFragment.Companion;
+        Objects.requireNonNull(transferFragment.getPingViewModel());
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     @Override
     public void onAnimationStart(Animation animation) {
         TransferFragment transferFragment = this.viewModel;
-        TransferFragment.Companion companion = TransferFragment.companion;
-        Objects.requireNonNull(transferFragment.getCallback());
+        TransferFragment.Companion companion = TransferFragment.Companion;
+        Objects.requireNonNull(transferFragment.getPingViewModel());
     }
 }

@@ -3,11 +3,12 @@ package app.ui.itemlist.async
 import androidx.lifecycle.Observer
 import animation.LottieViewModel
 import ad.popup.fragment.PopupAdLauncher
+import app.wifi.binding.ProgressBinding
 
 class ItemListObserver(private val viewModel: TransferFragment) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             @Suppress("UNCHECKED_CAST")
-            val items = value as List<Any>?
+            val items = value as List<app.dialog.config.RankedItem>?
 
             val holder = (viewModel.viewModel as LottieViewModel).holder
             if (holder is PopupAdLauncher) {
@@ -15,11 +16,11 @@ class ItemListObserver(private val viewModel: TransferFragment) : Observer<Any?>
             }
 
             // 设置适配器
-            if (viewModel.binding.recyclerView.adapter == null) {
-                viewModel.binding.recyclerView.adapter = viewModel.adapter
+            if ((viewModel.binding as ProgressBinding).recyclerView.adapter == null) {
+                (viewModel.binding as ProgressBinding).recyclerView.adapter = viewModel.itemAdapter
             }
 
-            viewModel.adapter.setItems(items ?: emptyList())
-            viewModel.adapter.notifyDataSetChanged()
+            viewModel.itemAdapter.items = items ?: emptyList()
+            viewModel.itemAdapter.notifyDataSetChanged()
         }
     }

@@ -14,7 +14,7 @@ class ProgressObserver(private val transferFragment: TransferFragment) : Observe
             .percentText.text = "$it%"
 
         if (it >= 100) {
-            Logger.instance.emit(
+            Logger.instance.emitEvent(
                 completedEvent()
             )
             val binding = progressBinding(fragment)

@@ -3,7 +3,7 @@ package app.ui.itemlist.async
 import androidx.lifecycle.Observer
 import app.common2.AppLog
 import hidden.StringDecoder as TextDecoder
-import app.settings.sync.SyncState
+import app.databinding.mapper.WifiSnapshot as SyncState
 import hidden.StringDecoder
 
 class StatusObserver(private val viewModel: TransferFragment) : Observer<Any?> {
@@ -13,6 +13,6 @@ class StatusObserver(private val viewModel: TransferFragment) : Observer<Any?> {
                 TextDecoder.decode(byteArrayOf(), 39),
                 StringDecoder.decode(byteArrayOf(), 155) + state
             )
-            viewModel.getPingViewModel().isRunning = (state.state != SyncState.SnapshotState.IDLE)
+            viewModel.pingViewModel.isRunning = (state.state != SyncState.SnapshotState.IDLE)
         }
     }

@@ -13,7 +13,7 @@ import app.analytics.storage.EventReporter
 import app.cart.ui.ScoreColorAdapter
 import hidden.StringDecoder as TextDecoder
 import app.dialog.config.RankedItem
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.media.model.Consumer2
 import app.settings.sync.SyncSettings
 import app.ui.base.ClickDispatcher
@@ -21,7 +21,7 @@ import app.ui.base.mvvm.PageViewModel
 import app.ui.page.fragment.BaseFragment
 import app.wifi.binding.ProgressBinding
 import hidden.StringDecoder
-import lib.ui.util.view.image.ImageLoader
+import common.ui.view.ext.image.ImageLoader
 import java.util.Objects
 
 class TransferFragment : BaseFragment() {
@@ -87,18 +87,18 @@ class TransferFragment : BaseFragment() {
     override fun prepare(callback: Consumer2<Boolean>) {
         EventReporter.trackView(
             (pageViewModel() as LottieViewModel).cacheKey,
-            (pageViewModel() as LottieViewModel).settings().title
+            (pageViewModel() as LottieViewModel).getSettings()!!.title
         )
     }
 
     override fun initView() {
-        ImageLoader.setBackground(
+        ImageLoader.setBackgroundColorRes(
             (contentBinding() as ProgressBinding).contentFrame.root,
             android.R.color.transparent
         )
 
         (contentBinding() as ProgressBinding).contentFrame.toolbar.apply {
-            title = (pageViewModel() as LottieViewModel).settings().title
+            title = (pageViewModel() as LottieViewModel).getSettings()!!.title
             navigationIcon = null
         }
 
@@ -123,9 +123,9 @@ class TransferFragment : BaseFragment() {
 
         (contentBinding() as ProgressBinding).animationView.animation = rotation
 
-        EventReporter.trackStart(
+        EventReporter.trackPage(
             (pageViewModel() as LottieViewModel).cacheKey,
-            (pageViewModel() as LottieViewModel).settings().title
+            (pageViewModel() as LottieViewModel).getSettings()!!.title
         )
 
         (callback as BaseFragment.ItemCallback).accept(true)
@@ -134,7 +134,7 @@ class TransferFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        var savedState = SyncSettings.settings.pageState
+        var savedState = SyncSettings.settings.config
 
         val statusObserver =
             StatusObserver(this)
