@@ -1,7 +1,9 @@
 package app.cache.source
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import io.reactivex.rxjava3.core.Observable
+import popup.core.queue.ShowRequest
 
 /**
  * A binding dialog that hands back a result of type [T]: [showDialog] shows it and returns the results
@@ -34,4 +36,11 @@ abstract class CacheSource<T : Any> : PermissionRequestBuilder() {
         if (manager.isStateSaved) return Observable.empty<T>()
         return showDialog(manager, tag)
     }
+
+    /** The lifecycle the popup queue checks before it shows this dialog in its turn; null for none. */
+    open fun getLifecycle2(): Lifecycle? = null
+
+    /** Queues this dialog to be shown in its turn (popup.core.queue); withCallback on the request takes its results. */
+    fun enqueueShow(manager: FragmentManager, tag: String?): ShowRequest<T> =
+        ShowRequest(getLifecycle2()) { showDialog(manager, tag) }
 }

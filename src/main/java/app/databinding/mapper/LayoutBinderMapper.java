@@ -1009,6 +1009,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new app.binding.observe.LayoutBinderMapper());
     result.add(new app.main.databinding.AppDataBinderMapper());
     result.add(new app.common.BindingMapper());
+    result.add(new app.main.ui.feature.databinding.FontScaleBinderMapper());
 
     return result;
   }

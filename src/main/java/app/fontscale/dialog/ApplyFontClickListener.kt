@@ -5,6 +5,7 @@ import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.collection.ArrayMap
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
+import app.main.ui.feature.fontscale.dialog.ChoiceDialog as FontScaleDialog
 import app.storage.kv.KvWriter
 import hidden.StringDecoder
 
@@ -19,7 +20,7 @@ class ApplyFontClickListener(
             )] = StringDecoder.decodeString(
                 byteArrayOf(), 184
             )
-            Logger.obtain().emitEventWithParams(StringDecoder.decodeString(
+            Logger.instance.emitEventWithParams(StringDecoder.decodeString(
                 byteArrayOf(), 144
             ), params)
             params.clear()

@@ -19,7 +19,7 @@ class ConfirmClickListener(val fontScaleDialog: PlayerDialogFragment) :
         // Stores one of two values depending on the pending state reported by the ad manager
         KvWriter.putPairWithKey(
             StringCipher.decode(byteArrayOf(), 104),
-            if (AdManager.instance.onPause()
+            if (AdManager.instance
                     .hasPendingFor(StringCipher.decode(byteArrayOf(), 45))
             ) StringCipher.decode(byteArrayOf(), 146) else StringCipher.decode(byteArrayOf(), 75)
         )

@@ -30,7 +30,7 @@ class CopyClickListener(val fontScaleDialog: PlayerDialogFragment) :
             Logger.instance.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 144), map)
             map.clear()
         }
-        fontScaleDialog.applyFontScale(0)
+        fontScaleDialog.setResultCode(0)
         fontScaleDialog.dismissAllowingStateLoss()
     }
 }

@@ -3,6 +3,7 @@ package app.fontscale.dialog
 import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.event.listener.Logger
+import app.main.ui.feature.fontscale.dialog.ChoiceDialog as FontScaleDialog
 import hidden.StringDecoder
 
 class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
@@ -16,7 +17,7 @@ class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
         when (progress) {
             0 -> {
                 dialog.binding.labelSmall.isSelected = true
-                if (fromUser) Logger.obtain().emitEvent(
+                if (fromUser) Logger.instance.emitEvent(
                     StringDecoder.decodeString(
                         byteArrayOf(), 212
                     )
@@ -24,7 +25,7 @@ class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
             }
             1 -> {
                 dialog.binding.labelMedium.isSelected = true
-                if (fromUser) Logger.obtain().emitEvent(
+                if (fromUser) Logger.instance.emitEvent(
                     StringDecoder.decodeString(
                         byteArrayOf(), 130
                     )
@@ -32,7 +33,7 @@ class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
             }
             2 -> {
                 dialog.binding.labelLarge.isSelected = true
-                if (fromUser) Logger.obtain().emitEvent(
+                if (fromUser) Logger.instance.emitEvent(
                     StringDecoder.decodeString(
                         byteArrayOf(), 173
                     )
@@ -40,7 +41,7 @@ class FontScaleSeekBarListener(private val dialog: FontScaleDialog) :
             }
         }
         dialog.textScale = progress
-        dialog.getFontScaleLayout()
+        dialog.fontScaleModel
             .setTextFontScale(dialog.textScale)
         if (dialog.mode == 0) FontScaleManager.getInstance()
             .setFontLevel(progress)

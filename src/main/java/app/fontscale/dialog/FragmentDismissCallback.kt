@@ -1,6 +1,7 @@
 package app.fontscale.dialog
 
 import androidx.fragment.app.FragmentManager
+import app.main.ui.feature.fontscale.dialog.ChoiceDialog as FontScaleDialog
 import kotlin.jvm.internal.Lambda
 
 class FragmentDismissCallback(private val fragmentManager: FragmentManager) :

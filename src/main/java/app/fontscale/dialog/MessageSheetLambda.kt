@@ -2,6 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.storage.kv.KvWriter
+import app.main.ui.feature.fontscale.dialog.ChoiceDialog as FontScaleDialog
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
@@ -34,7 +35,7 @@ class MessageSheetLambda(val dialog: FontScaleDialog) : (View) -> Unit {
                 StringDecoder.decode(byteArrayOf(), 242)
             )
         }
-        dialog.applyFontScale(dialog.textScale)
+        dialog.setResultCode(dialog.textScale)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -1,17 +1,17 @@
 package app.fontscale.dialog
 
 import androidx.collection.ArrayMap
-import app.cache.entry.EventInfo
-import app.event.report.EventReporter
+import app.cache.entry.request.EntryStatus
+import app.event.listener.Logger as EventReporter
 import app.media.model.Consumer2
 import hidden.StringDecoder as ByteStringDecoder
 import app.toast.Toaster
 import hidden.StringDecoder
 
-class PlaybackEventConsumer(private val fragment: PlayerDialogFragment) : Consumer2 {
-    override fun accept(eventKind: Any?) {
-        when (eventKind as EventInfo.Kind?) {
-            EventInfo.Kind.COMPLETE -> {
+class PlaybackEventConsumer(private val fragment: PlayerDialogFragment) : Consumer2<EntryStatus> {
+    override fun accept(eventKind: EntryStatus) {
+        when (eventKind) {
+            EntryStatus.REWARDED -> {
                 fragment.isCompleted = true
                 fragment.isReady = true
                 fragment.resetAndDismiss()
@@ -20,7 +20,7 @@ class PlaybackEventConsumer(private val fragment: PlayerDialogFragment) : Consum
                     put(ByteStringDecoder.decode(byteArrayOf(), 199), StringDecoder.decode(byteArrayOf(), 23))
 
                     put(
-                        StringDecoder.decode(byteArrayOf(), 208), when (fragment.playType) {
+                        StringDecoder.decode(byteArrayOf(), 208), when (fragment.fontLevel) {
                             0 -> ByteStringDecoder.decode(byteArrayOf(), 82)
                             1 -> StringDecoder.decode(byteArrayOf(), 222)
                             2 -> ByteStringDecoder.decode(byteArrayOf(), 88)
@@ -36,13 +36,13 @@ class PlaybackEventConsumer(private val fragment: PlayerDialogFragment) : Consum
                 }
             }
 
-            EventInfo.Kind.LOAD_FAILED -> {
+            EntryStatus.UNAVAILABLE -> {
                 Toaster.show(StringDecoder.decode(byteArrayOf(), 56))
-                fragment.reportResult(0)
+                fragment.setResultCode(0)
                 fragment.dismissAllowingStateLoss()
             }
 
-            EventInfo.Kind.VIDEO_ERROR -> {
+            EntryStatus.DISMISSED -> {
                 if (!fragment.isCompleted) {
                     Toaster.show(StringDecoder.decode(byteArrayOf(), 243))
                     fragment.dismissAllowingStateLoss()

@@ -15,6 +15,7 @@ import app.ads.AdManager
 import app.cache.source.PageCacheSource
 import hidden.StringDecoder as TextDecoder
 import app.core.ScreenMetrics
+import app.fontscale.dialog.CopyClickListener as CloseClickListener
 import app.databinding.PlayerDialogBinding
 import app.event.listener.Logger
 import app.screen.timer.MmkvStore
@@ -29,12 +30,12 @@ import core.util.dpToPx
 import hidden.StringDecoder
 import task.SelectionStore
 
-class PlayerDialogFragment(private var mode: Int = DEFAULT_STYLE) : PageCacheSource(), Marker {
+class PlayerDialogFragment(var mode: Int = DEFAULT_STYLE) : PageCacheSource(), Marker {
 
-    private var isReady: Boolean = false
-    private var isStarted: Boolean = false
+    var isReady: Boolean = false
+    var isCompleted: Boolean = false
     private lateinit var binding: PlayerDialogBinding
-    private var fontLevel = 0
+    var fontLevel = 0
 
     companion object{
         const val DEFAULT_STYLE = 0
@@ -48,7 +49,7 @@ class PlayerDialogFragment(private var mode: Int = DEFAULT_STYLE) : PageCacheSou
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenMetrics.getWidth()-(context?.dpToPx(76)?:76)
+        return ScreenMetrics.width-(context?.dpToPx(76)?:76)
     }
 
     override fun getGravity(): Int {
@@ -81,7 +82,7 @@ class PlayerDialogFragment(private var mode: Int = DEFAULT_STYLE) : PageCacheSou
         }else{
             val map = ArrayMap<String, String>()
             map.put(StringDecoder.decode(byteArrayOf(), 133), TextDecoder.decode(byteArrayOf(), 188))
-            Logger.instanceLazy.value.logEvent(StringDecoder.decode(byteArrayOf(), 144), map)
+            Logger.instance.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 144), map)
             map.clear()
         }
         binding.buttonConfirm.setOnClickListener(ConfirmClickListener(this))

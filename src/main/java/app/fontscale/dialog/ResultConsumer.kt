@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import task.SelectionStore
 
-class ResultConsumer(private val requestCode: Int, private val fragmentManager: FragmentManager) : Consumer<Int?> {
+class ResultConsumer(private val requestCode: Int, private val fragmentManager: FragmentManager) : Consumer<Int> {
 
-    override fun accept(result: Int?) {
+    override fun accept(result: Int) {
         // -1 时不处理
         if (result != -1) {
             if (SelectionStore.instance == null) {

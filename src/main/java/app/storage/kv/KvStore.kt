@@ -9,7 +9,7 @@ class KvStore private constructor() {
         val instance: KvStore by lazy { KvStore() }
     }
 
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun saveLong(value: Long) {
         mmkv.encode(StringDecoder.decode(byteArrayOf(), 159), value)

@@ -55,3 +55,21 @@ fun putDataPair(key: String, value: String) {
     Logger.instance.emitEventWithParams(ev, map)
     map.clear()
 }
+
+/** The same calls, for the callers that write them as KvWriter.x(...). */
+object KvWriter {
+    @JvmStatic
+    fun putWithLookup(key: String) = app.storage.kv.putWithLookup(key)
+
+    @JvmStatic
+    fun putPairWithKey(key: String, value: String) = app.storage.kv.putPairWithKey(key, value)
+
+    @JvmStatic
+    fun putPair(key: String, value: String) = app.storage.kv.putPair(key, value)
+
+    @JvmStatic
+    fun putTextPair(key: String, value: String) = app.storage.kv.putTextPair(key, value)
+
+    @JvmStatic
+    fun putDataPair(key: String, value: String) = app.storage.kv.putDataPair(key, value)
+}

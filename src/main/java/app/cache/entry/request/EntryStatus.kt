@@ -21,7 +21,10 @@ enum class EntryStatus {
     UNAVAILABLE,
 
     /** The ad page ended (PageDialogFragment, when it is dismissed). */
-    DISMISSED;
+    DISMISSED,
+
+    /** The rewarded video was watched to its end (app.fontscale.dialog.PlaybackEventConsumer); the no-ad layer never reports it. */
+    REWARDED;
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.fontscale.dialog.FontScaleDialog
+import app.main.ui.feature.fontscale.dialog.ChoiceDialog as FontScaleDialog
 import task.SelectionStore as Navigator
 import app.log.AppLog
 import app.clock.ui.cache.LazyCache

@@ -16,6 +16,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.cache.source.PageCacheSource
 import app.core.ScreenMetrics
+import app.fontscale.dialog.ApplyFontClickListener as ApplyClickListener
+import app.fontscale.dialog.FontScaleSeekBarListener as FontLevelChangeListener
+import app.fontscale.dialog.MessageSheetLambda as ConfirmClickHandler
+import app.fontscale.dialog.ResultConsumer as ChoiceDialogCallback
 import app.event.listener.Logger
 import app.lifecycle.observe.ViewClicks
 import app.main.ui.feature.databinding.FontScaleViewHolder
@@ -138,7 +142,7 @@ class ChoiceDialog(val mode: Int) : PageCacheSource(), Marker, ScreenTimerManage
     }
 
     override fun getDialogWidth(): Int {
-        return ScreenMetrics.getWidth() - (context?.dpToPx(48) ?: 48);
+        return ScreenMetrics.width - (context?.dpToPx(48) ?: 48);
     }
 
     override fun getLifecycle2(): Lifecycle? {
