@@ -12,7 +12,7 @@ import app.core.ui.page.BaseFragment
 import animation.LottieViewModel
 import app.ui.list.view.ListFragment
 import app.info.FragmentNavigator
-import lib.common.ktx.view.ext.setBackgroundRes
+import common.ui.view.ext.image.ImageLoader
 
 /**
  * Detail fragment for displaying the Lottie animation.
@@ -29,26 +29,26 @@ class DetailFragment : BaseFragment() {
 
     override fun setupToolbar() {
         val binding = binding as FragmentBinding2
-        binding.appBar.root.setBackgroundRes(android.R.color.transparent)
+        ImageLoader.setBackgroundColorRes(binding.appBar.root, android.R.color.transparent)
         val toolbar = binding.appBar.toolbar
-        toolbar.title = (viewModel as LottieViewModel).settings.title
+        toolbar.title = (viewModel as LottieViewModel).getSettings()!!.title
         toolbar.navigationIcon = ResourcesCompat.getDrawable(toolbar.resources, R.drawable.s61, null)
         toolbar.setNavigationOnClickListener(BackClickListener(this))
     }
 
-    override fun bindContent(callback: Consumer2<*>) {
+    override fun bindContent(callback: Consumer2<Boolean>) {
         val binding = binding as FragmentBinding2
         val viewModel = viewModel as LottieViewModel
 
-        EventReporter.trackClick(viewModel.cacheKey, viewModel.settings.title)
+        EventReporter.trackClick(viewModel.cacheKey, viewModel.getSettings()!!.title)
 
         // The current channel group supplies the level and header for the animation
-        val channelGroup = viewModel.channelSource().channelGroup()
+        val channelGroup = viewModel.holder.getBridge()
 
         viewModel.setupAnimation(binding.animationView, channelGroup?.level, channelGroup?.header, callback)
 
         // Show list fragment if data available
-        if (viewModel.listData != null) {
+        if (viewModel.getComposition() != null) {
             binding.listContainer.visibility = View.VISIBLE
             FragmentNavigator.showFragment(childFragmentManager, ListFragment(), R.id.bv9)
         } else {

@@ -10,7 +10,7 @@ import animation.LottieViewModel
  */
 class ProgressHandler(
     private val owner: DetailFragment,
-    private val callback: Consumer2<*>
+    private val callback: Consumer2<Boolean>
 ) : TriConsumer<Int, Int, Any?> {
 
     override fun accept(total: Int, current: Int, extra: Any?) {
