@@ -8,17 +8,18 @@ import app.core.AppContextHolder
 import app.log.AppLog
 import hidden.StringDecoder as CallHelper
 import hidden.StringDecoder as StringCodec
-import app.main.base.helpers.launchInViewModel
+import ui.helpers.launchInViewModel
 import app.media.model.Consumer2
 import app.event.listener.Logger
 import app.info.ActivityManagerProvider
 import app.wifi.binding.BoostBinding
 import app.main.ui.page.BaseFragment
 import animation.LottieViewModel
-import app.media.image.ImageLoader
-import app.media.image.decode.transform.shape.CornerSize
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerSize
 import hidden.StringDecoder
-import ext.android.view.style.background.ViewStyle
+import common.ui.view.ext.image.ImageLoader as ViewStyle
+import app.ui.boost.BackButtonListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -70,7 +71,7 @@ class BoostFragment : BaseFragment<BoostBinding, LottieViewModel>() {
         ViewStyle.setBackgroundColorRes(binding.appBar.container, android.R.color.transparent)
 
         binding.appBar.toolbar.apply {
-            title = viewModel.settings.title
+            title = viewModel.getSettings()!!.title
             navigationIcon =
                 ResourcesCompat.getDrawable(resources, R.drawable.s61, null)
             setNavigationOnClickListener(BackButtonListener(this@BoostFragment))
@@ -91,8 +92,8 @@ class BoostFragment : BaseFragment<BoostBinding, LottieViewModel>() {
     }
 
     override fun onViewReady(callback: Consumer2<Boolean>) {
-        val holder = viewModel.holder.cachedValue
-        val array = holder.latest()
+        val holder = viewModel.holder
+        val array = holder.getBridge()
         viewModel.setupAnimation(
             binding.animationView,
             array?.level,
@@ -117,7 +118,7 @@ class BoostFragment : BaseFragment<BoostBinding, LottieViewModel>() {
                 val bitmap = appIcon
                 for (app in apps) {
                     val icon = app.applicationInfo.loadIcon(pm)
-                    val resources = AppContextHolder.getAppComponent().application.get().resources
+                    val resources = AppContextHolder.application.resources
                     val value = (5f * CallHelper.displayMetrics(
                         byteArrayOf(),
                         95,
