@@ -55,8 +55,9 @@ class ShowRequest<T : Any>(private val lifecycle: Lifecycle?, private val showAc
             PopupQueue.finished(this)
             return
         }
-        showAction()
+        // A popup that can't be shown (its manager has saved its state) leaves its turn to the next one
+        Observable.defer(showAction)
             .doFinally { PopupQueue.finished(this) }
-            .subscribe(callback, Functions.ON_ERROR_MISSING)
+            .subscribe(callback, Functions.emptyConsumer())
     }
 }
