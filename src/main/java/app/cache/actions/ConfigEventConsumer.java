@@ -1,10 +1,10 @@
 package app.cache.actions;
 
-import app.account.sync.ConfigApiSuspend;
+import app.config.store.ConfigFactory;
+import app.epidemic.callback.ApiSigning;
 import app.media.model.Consumer2;
-import app.shared.base.network.interceptor.SessionInterceptor;
 
-import o0O0000O.o0o0Oo0;
+import okhttp3.OkHttpClient;
 
 /**
  * Adds a session interceptor to the client builder it receives.
@@ -14,8 +14,8 @@ public final class ConfigEventConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        o0o0Oo0.OooOo0O clientBuilder = (o0o0Oo0.OooOo0O) obj;
-        ConfigApiSuspend.CreateApiService createApiService = ConfigApiSuspend.CreateApiService.INSTANCE;
-        clientBuilder.OooOo0O(new SessionInterceptor());
+        OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) obj;
+        ConfigFactory createApiService = ConfigFactory.INSTANCE;
+        clientBuilder.addInterceptor(new ApiSigning.SignInterceptor());
     }
 }

@@ -14,11 +14,11 @@ class ItemListViewModel(
 
     init {
         // Reads the repository's record list without keeping it.
-        repository.records
+        repository.images
     }
 
-    val pageData: MutableLiveData<List<RecordData>> = repository.images
-    val itemData: MutableLiveData<List<DownloadTask>> = repository.filtered
+    val pageData: MutableLiveData<MutableList<RecordData>> = repository.filtered
+    val itemData: MutableLiveData<MutableList<DownloadTask>> = repository.folders
 
     companion object {
         const val defaultMode: Int = 0

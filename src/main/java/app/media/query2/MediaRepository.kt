@@ -26,7 +26,7 @@ class MediaRepository {
         withContext(Dispatchers.IO) {
             val getInstance = MediaContentQuery.getInstance()
 
-            val projection = getInstance.helper.projection
+            val projection = getInstance.helper.getProjection()
             val imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val imageList = mutableListOf<DownloadTask>()
             val imageBean = DownloadTask()
@@ -57,7 +57,7 @@ class MediaRepository {
                     72
                 ), TextDecoder.decode(byteArrayOf(), 5) + e.message)
             }
-            val projection2 = getInstance.formatter.projection
+            val projection2 = getInstance.formatter.getProjection()
             val videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val videoList = mutableListOf<DownloadTask>()
             val videoBean = DownloadTask()
@@ -103,7 +103,7 @@ class MediaRepository {
 
     suspend fun loadFilteredMedia(
         context: Context,
-        folderUrl: String,
+        folderUrl: String?,
         pageIndex: Int,
         pageSize: Int,
         mediaType: String
@@ -130,7 +130,7 @@ class MediaRepository {
                     list.addAll(result)
                 }
                 else -> {
-                    Logger.logger.log("", StringDecoder.decode(byteArrayOf(), 140) + " " + StringDecoder.decode(
+                    Logger.log("", StringDecoder.decode(byteArrayOf(), 140) + " " + StringDecoder.decode(
                         byteArrayOf(),
                         128
                     ))

@@ -11,9 +11,9 @@ import hidden.StringDecoder as StringCipher
  */
 class PageAcceptor(
     val loader: PageListViewModel
-) : Consumer2 {
+) : Consumer2<Any> {
     override fun accept(resp: Any) {
-        val response = resp as KeyedValue
+        val response = resp as KeyedValue<*>
         if (response.code == 0) {
             AppLog.logPairKeyed(
                 StringCipher.decode(byteArrayOf(), 228),

@@ -3,7 +3,7 @@ package app.page.viewmodel
 import android.easy.simpler.rightists.R
 import androidx.lifecycle.MutableLiveData
 import app.auth.ParcelPayload
-import app.epidemic.callback.EpidemicCallback
+import app.epidemic.callback.AppConfigLoader as EpidemicCallback
 import app.epidemic.model.NewsItem
 import app.log.AppLog
 import app.page.model.PageItem

@@ -2,6 +2,7 @@ package app.widget.listener
 
 import android.view.View
 import app.widget.listener.gate.ClickGate
+import app.widget.listener.gate.GatedAction as Callback
 
 class GuardedClickListener(
     @JvmField val action: Callback,
