@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log.AppLog
+import app.download.click.DownloadJob as BoostFragment
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,7 +15,7 @@ class ActionReceiver(
 
     val appContext: Context = context.applicationContext
     val registered = AtomicBoolean(false)
-    val tracker: AppLog.Logger get() = AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 38))
+    val tracker: AppLog.TaggedLogger get() = AppLog.getLogger(TextDecoder.decode(byteArrayOf(), 38))
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return

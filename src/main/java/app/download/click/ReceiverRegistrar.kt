@@ -7,9 +7,9 @@ import app.cache.dao.KvStringReader
 import hidden.StringDecoder as TextDecoder
 import app.browser.web.UrlService
 import hidden.StringDecoder
-import ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.OooOo0O
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.o0oOOooo
-import ooOoO0O0.o0O0000O_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import okio.ByteString.Companion.toByteString
 
 class ReceiverRegistrar : UrlService {
     lateinit var receiver: ActionReceiver
@@ -27,17 +27,17 @@ class ReceiverRegistrar : UrlService {
         created.appContext.registerReceiver(created, filter)
     }
 
-    override fun openUrl(url: String) {
+    override fun openUrl(url: String?) {
         val prefix = StringDecoder.decode(byteArrayOf(), 184)
         val hashCode = url.hashCode()
         val bytes = byteArrayOf()
-        val key = KvStore.scopedKey(
+        val key = KvStore.buildKey(
             prefix,
-            o0O0000O_2.OooOo0O.o00OoO00(o0O0000O_2.o00ooOo_3, bytes, 0, 0, 3).oOOo0Ooo(),
+            bytes.toByteString().hex(),
             null
         )
-        val worker = KvStore.worker()
-        val single = o0oOOooo(KvStringReader(key)).o00ooOo(worker.scheduler())
-        OooOo0O.oo0o00o(single, null, DownloadClickAction(url, key), 1)
+        val worker = KvStore.cacheWriter
+        val single = Single.fromCallable(KvStringReader(key)).subscribeOn(worker.ioThread())
+        single.subscribeBy(onSuccess = DownloadClickAction(url, key))
     }
 }
