@@ -40,7 +40,7 @@ abstract class BaseLoadingFragment : BindingFragment<AdConfig>() {
         val key = pageKey
         val consumer = LoadResultConsumer(this)
         if (key == StringDecoder.decode(byteArrayOf(), 84)) {
-            val fragment = Navigator.getInstance().createFragment(0, TextDecoder.decode(byteArrayOf(), 139))
+            val fragment = Navigator.instance.createFragment(0, TextDecoder.decode(byteArrayOf(), 139))
             val result: KeyedValue<Fragment> = if (fragment != null) {
                 KeyedValue(0, StringDecoder.decode(byteArrayOf(), 135), fragment)
             } else {
@@ -49,7 +49,7 @@ abstract class BaseLoadingFragment : BindingFragment<AdConfig>() {
             consumer.accept(result)
         } else {
             activity.lifecycleScope.launch {
-                val result = model.requestFragment(activity, key)
+                val result = model.loadFragment(activity, key)
                 consumer.accept(result)
             }
         }

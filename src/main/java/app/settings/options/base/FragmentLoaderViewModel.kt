@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import app.binding.observe.AppStarter
-import app.core.RetryScheduler
+import app.core.BaseSavedStateFragment as RetryScheduler
 import app.main.tabs.TabHelper
 import app.media.model.KeyedValue
 import app.route.fragment.FragmentRouter
@@ -12,8 +12,8 @@ import app.route.fragment.RouteFragmentProvider
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOOo0Ooo_2
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o00ooOo_2
 
 class FragmentLoaderViewModel : ViewModel() {
     suspend fun loadFragment(activityContext: FragmentActivity, sectionName: String): KeyedValue<Fragment> {
@@ -24,7 +24,7 @@ class FragmentLoaderViewModel : ViewModel() {
         val contentProvider = when (tab.type) {
             TextDecoder.decode(byteArrayOf(), 28) -> {
                 if (!AppStarter.checkReady()) {
-                    FragmentRouter(tab, activityContext, true, false).loadFragment()
+                    FragmentRouter(tab, activityContext, true, false).createFragment()
                 } else {
                     oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 56))))
                 }

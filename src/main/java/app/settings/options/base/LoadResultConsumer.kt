@@ -8,7 +8,7 @@ import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import hidden.StringDecoder as ArrayMapFactory
 
-internal class LoadResultConsumer(private val fragment: BaseLoadingFragment<*, *>) : Consumer2 {
+internal class LoadResultConsumer(private val fragment: BaseLoadingFragment) : Consumer2<Any?> {
     override fun accept(value: Any?) {
         val result = value as KeyedValue<*>
         (result.payload as Fragment?)?.let { contentFragment ->
