@@ -3,6 +3,7 @@ package app.fragment.flow
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.ElapsedTimer
 import kotlinx.coroutines.launch
@@ -17,6 +18,9 @@ abstract class ReaderActivity : app.core.ActivityHost() {
     companion object {
         const val INITIAL_STATE = 0
     }
+
+    /** The page's logging model, which the start-up steps log through (LoadDelayLambda). */
+    val pageModel: Lazy<LogProvider> = lazy { ViewModelProvider(this)[LogProvider::class.java] }
 
     /** Runs before super.onCreate. */
     protected open fun onPreCreate(savedInstanceState: Bundle?) {
