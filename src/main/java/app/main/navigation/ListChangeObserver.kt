@@ -2,7 +2,7 @@ package app.main.navigation
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as EncodedStrings
-import app.main.ui.wallpaper.binding.FragmentWallpaperBinding
+import com.app.ui.home.databinding.WallpaperBinding as FragmentWallpaperBinding
 import ui.helpers.Logger
 import hidden.StringDecoder
 
@@ -22,7 +22,8 @@ class ListChangeObserver(val presenter: WallpaperFragment) : Observer<Any?> {
         if ((presenter.binding as FragmentWallpaperBinding).recyclerView.adapter == null) {
             (presenter.binding as FragmentWallpaperBinding).recyclerView.adapter = presenter.typeRegistry
         }
-        presenter.typeRegistry.setItems(list!!)
+        @Suppress("UNCHECKED_CAST")
+        presenter.typeRegistry.items = list!! as List<Any>
         presenter.typeRegistry.notifyDataSetChanged()
     }
 

@@ -50,6 +50,9 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
      */
     val eventStore: Consumer2<NotifyType> = NotifyActionConsumer
 
+    /** Sink of the ad tile's load states (WallpaperFragment hands it to the ad binder); the screen acts on none. */
+    val itemSource: Consumer2<app.cache.entry.request.EntryStatus> = Consumer2 { }
+
     /**
      * Resets the event if needed, then runs the action chosen by the event's code.
      *

@@ -8,26 +8,26 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.ad.platform.loader.AdLoader
-import app.context.AppContext
+import app.ads.AdManager as AdLoader
+import app.context.getAppContext
 import app.ui.base.ClickDispatcher as BaseItemBinder
-import com.app.base.ui.page.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import com.app.common.reward.gate.RewardHelper
-import com.app.common.view.ClickUtils
-import com.app.feed.binder.ad.AdItemBinder
-import com.app.feed.model.AdItem
+import app.lifecycle.observe.ViewClicks as ClickUtils
+import app.list.adapter.ItemAdapter as AdItemBinder
+import app.list.state.ItemState as AdItem
 import com.app.ui.home.databinding.WallpaperBinding
-import com.app.ui.home.model.FeatureItem
+import app.parcel.model.ItemRecord as FeatureItem
 import com.app.ui.home.model.ShortcutItem
 import com.app.ui.home.navigation.binder.FeatureItemBinder
 import com.app.ui.home.navigation.binder.ShortcutItemBinder
-import com.app.ui.home.util.EventLogger
-import com.app.ui.home.util.ImageLoadConfig
+import app.util2.DebugLog as EventLogger
+import app.util2.ImageOptions as ImageLoadConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.drakeet.multitype.MultiTypeAdapter
-import com.media.app.image.loader.request.ImageRequests
-import com.media.app.image.loader.request.ImageTransitions
+import com.bumptech.glide.RequestManager as ImageRequests
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.sdk.lib.core.AppStatus
 import com.sdk.lib.core.config.remote.manager.ConfigManager
 import com.sdk.lib.service.ServiceRegistry
@@ -40,6 +40,14 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import app.main.navigation.NavigationViewModel as WallpaperViewModel
+import app.main.navigation.SettingsViewModelFactory as WallpaperViewModelFactory
+import app.main.navigation.ListChangeObserver as ItemsObserver
+import app.main.navigation.ItemChangeObserver as StatusObserver
+import app.main.navigation.WallpaperToggleLambda as WallpaperToggleAction
+import app.main.navigation.ClickActionListener as WallpaperClickListener
+import app.main.navigation.ShowDialogLambda as ItemUnlockAction
+import app.main.navigation.CallbackConsumer as UnlockCallback
 
 class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
 
@@ -62,7 +70,7 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         adapter.register(FeatureItem::class, featureBinder)
         adapter.register(ShortcutItem::class, shortcutBinder)
         val activity = requireActivity()
-        adapter.register(AdItem::class, AdItemBinder(activity, getViewModel().itemSource))
+        adapter.register(AdItem::class, AdItemBinder(activity, viewModel.itemSource) as com.drakeet.multitype.ItemViewBinder<AdItem, *>)
         adapter
     }
 
@@ -81,35 +89,35 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         requireActivity()
         AdLoader.instance.preload(StringDecoder.decode(byteArrayOf(), 192))
 
-        val text = AppContext.get().getText(R.string.app_name)
-        mBinding.titleView.text = StringCipher.decode(byteArrayOf(), 49) + text
-        mBinding.actionView.visibility = View.VISIBLE
-        val requests = Glide.with(mBinding.iconView) as ImageRequests
+        val text = getAppContext().getText(R.string.app_name)
+        binding.titleView.text = StringCipher.decode(byteArrayOf(), 49) + text
+        binding.actionView.visibility = View.VISIBLE
+        val requests = Glide.with(binding.iconView) as ImageRequests
         val request = requests.asDrawable().load("")
             .placeholder(R.drawable.ggk)
             .error(R.drawable.ggk)
-        val transitionOptions = DrawableTransitionOptions().transition(ImageTransitions.DEFAULT)
+        val transitionOptions = DrawableTransitionOptions().transition(DrawableCrossFadeFactory.Builder().build())
         request.transition(transitionOptions)
-            .apply(ImageLoadConfig.defaultOptions())
-            .into(mBinding.iconView)
+            .apply(ImageLoadConfig.createRequestOptions())
+            .into(binding.iconView)
     }
 
     override fun observeData() {
         super.observeData()
         EventLogger.log(StringCipher.decode(byteArrayOf(), 160), StringCipher.decode(byteArrayOf(), 218))
-        getViewModel().items.observe(viewLifecycleOwner, ItemsObserver(this))
+        viewModel.items.observe(viewLifecycleOwner, ItemsObserver(this))
 
-        getViewModel().statusData.observe(viewLifecycleOwner, StatusObserver(this))
-        val viewModel = getViewModel()
+        viewModel.statusCode.observe(viewLifecycleOwner, StatusObserver(this))
+        val viewModel = this.viewModel
         requireActivity()
 
-        val config = viewModel.repository.configStore.value.getConfig()
+        val config = viewModel.repository.implementation.load()
         val collection: Collection<FeatureItem>?
         if (config == null) {
             EventLogger.log(StringCipher.decode(byteArrayOf(), 208), StringCipher.decode(byteArrayOf(), 181))
             collection = null
         } else {
-            var startTime = config.timestamp
+            var startTime = config.sequence
             var endTime = Date().getTime()
             if (startTime >= endTime) {
                 val swap = startTime
@@ -167,7 +175,7 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         val remoteConfig = ConfigManager.getInstance().getRemoteConfig()
         // Drop the items whose feature is switched off in the remote config
         while (iterator.hasNext()) {
-            val enabled = when (iterator.next().type) {
+            val enabled = when (iterator.next().code) {
                 0 -> remoteConfig?.getFeatureSwitches()?.isFirstToolEnabled() == true
                 1 -> remoteConfig?.getFeatureSwitches()?.isSecondToolEnabled() == true
                 2 -> remoteConfig?.getFeatureSwitches()?.isThirdToolEnabled() == true
@@ -180,7 +188,7 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         }
 
         val displayList = ArrayList<Any>()
-        viewModel.featureItems = list
+        viewModel.pendingEvents = list
         displayList.addAll(list)
         displayList.add(AdItem(StringCipher.decode(byteArrayOf(), 97)))
         val tools = ArrayList<FeatureItem>()
@@ -201,15 +209,15 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         EventLogger.log(StringDecoder.decode(byteArrayOf(), 132), StringDecoder.decode(byteArrayOf(), 57))
 
         if (StringDecoder.decode(byteArrayOf(), 201) == requireContext().getPackageName()) {
-            mBinding.actionView.setVisibility(View.VISIBLE)
-            mBinding.actionView.setOnClickListener(clickListener)
-            mBinding.iconView.setOnClickListener(clickListener)
-            mBinding.titleView.setOnClickListener(clickListener)
+            binding.actionView.setVisibility(View.VISIBLE)
+            binding.actionView.setOnClickListener(clickListener)
+            binding.iconView.setOnClickListener(clickListener)
+            binding.titleView.setOnClickListener(clickListener)
         } else {
-            mBinding.actionView.setVisibility(View.GONE)
+            binding.actionView.setVisibility(View.GONE)
         }
 
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
 
         val context = context
         if (context != null) {
@@ -218,7 +226,7 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
                 instance.isWallpaperSupported
             }
         }
-        mBinding.wallpaperGroup.setVisibility(View.GONE)
+        binding.wallpaperGroup.setVisibility(View.GONE)
 
         val fragmentContext = getContext()
         val wallpaperInfo: WallpaperInfo? =
@@ -226,44 +234,43 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         // True when the live wallpaper in use is this app's own
         val isOwnWallpaper = wallpaperInfo != null && wallpaperInfo.packageName == fragmentContext?.packageName
         val wallpaperEnabled =
-            MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), 124)).o0oOOooo(StringDecoder.decode(byteArrayOf(), 56), false)
+            MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), 124)).decodeBool(StringDecoder.decode(byteArrayOf(), 56), false)
         if (isOwnWallpaper && wallpaperEnabled) {
             updateWallpaperIcon(true)
         } else {
             updateWallpaperIcon(false)
         }
 
-        ClickUtils.setOnSingleClickListener(mBinding.wallpaperSwitch, WallpaperToggleAction(this))
+        ClickUtils.setOnSingleClick(binding.wallpaperSwitch, WallpaperToggleAction(this))
     }
 
     fun updateWallpaperIcon(applied: Boolean) {
         wallpaperApplied = applied
         if (applied) {
-            (mBinding.wallpaperSwitch).setImageResource(R.drawable.vzy)
+            (binding.wallpaperSwitch).setImageResource(R.drawable.vzy)
         } else {
-            (mBinding.wallpaperSwitch).setImageResource(R.drawable.bll)
+            (binding.wallpaperSwitch).setImageResource(R.drawable.bll)
         }
     }
 
-    fun getTypeRegistry(): MultiTypeAdapter {
-        return typeRegistryLazy.value
-    }
+    val typeRegistry: MultiTypeAdapter
+        get() = typeRegistryLazy.value
 
     @JvmField
     val itemClickListener = object : BaseItemBinder.OnItemClickListener<FeatureItem> {
         override fun onItemClick(view: View, position: Int, item: FeatureItem) {
-            val viewModel = getViewModel()
+            val viewModel = this@WallpaperFragment.viewModel
             val activity = requireActivity()
             val tag = StringCipher.decode(byteArrayOf(), 194)
             val message = StringBuilder()
             StringAppender.appendWith(byteArrayOf(), 134, message, position)
             EventLogger.log(tag, message.append(StringCipher.decode(byteArrayOf(), 191)).append(item).toString())
             // Locked items are opened only after the reward flow
-            if (item.lockType == 1) {
+            if (item.level == 1) {
                 val unlockAction = ItemUnlockAction(viewModel, activity, view, position, item)
                 RewardHelper.showReward(activity, StringDecoder.decode(byteArrayOf(), 225), UnlockCallback(unlockAction))
             } else {
-                viewModel.openItem(activity, position, item)
+                viewModel.dispatchAction(activity, position, item)
             }
         }
     }
