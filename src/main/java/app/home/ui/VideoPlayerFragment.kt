@@ -9,25 +9,26 @@ import app.config.store.ConfigRepository
 import app.lifecycle.observe.setOnDebouncedClick
 import app.log.AppLog
 import app.page.viewmodel.FavoritesRepository
-import app.storage.kv.KvWriter
+import app.storage.kv.putPair
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.ids.binding.VideoPlayerBinding
 import com.google.gson.Gson
 import hidden.StringDecoder
 import download.CacheDirectory
-import o00OoO00.OooOOOO.o0oOOooo.oOooO.OooOo0O
+import com.google.gson.reflect.TypeToken as OooOo0O
+import app.fontscale.dialog.PreparedListener as IconItem
 import hidden.StringDecoder as BytesDecoder
 import hidden.StringDecoder as TextFormatter
 
-class VideoPlayerFragment : BaseFragment() {
+class VideoPlayerFragment : BaseFragment<VideoPlayerBinding, PageViewModel>() {
     class StringListType : OooOo0O<ArrayList<String>>()
 
     override fun initView() {
         try {
             val type = ConfigRepository.instance.getValue(BytesDecoder.decode(byteArrayOf(), 238))
             AppLog.logPairKeyed(BytesDecoder.decode(byteArrayOf(), 128), StringDecoder.decode(byteArrayOf(), 40) + type)
-            val listType = StringListType().oOOOo0oo
+            val listType = StringListType().type
             val list = Gson().fromJson<ArrayList<String>>(type, listType)
             AppLog.logPairKeyed(BytesDecoder.decode(byteArrayOf(), 171), StringDecoder.decode(byteArrayOf(), 79) + list)
             list.forEach { (viewModel as FavoritesRepository).addFavorite(it) }
@@ -45,21 +46,21 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     override fun initData() {
-        KvWriter.putPair(BytesDecoder.decode(byteArrayOf(), 139), BytesDecoder.decode(byteArrayOf(), 226))
-        val cachedFiles = CacheDirectory.instance.listCachedFiles()
+        putPair(BytesDecoder.decode(byteArrayOf(), 139), BytesDecoder.decode(byteArrayOf(), 226))
+        val cachedFiles = CacheDirectory.listCachedFiles()
         if (cachedFiles.isNotEmpty()) {
             (binding as VideoPlayerBinding).video.setVideoPath(cachedFiles.random())
         } else {
             (binding as VideoPlayerBinding).video.setVideoURI(Uri.parse(BytesDecoder.decode(byteArrayOf(), 67) + requireActivity().packageName + ""))
         }
-        (binding as VideoPlayerBinding).video.setOnPreparedListener(IconItem.INSTANCE)
+        (binding as VideoPlayerBinding).video.setOnPreparedListener(IconItem.instance)
         (binding as VideoPlayerBinding).video.setOnCompletionListener(VideoCompletionListener(this))
         (binding as VideoPlayerBinding).video.setOnErrorListener(VideoErrorListener(this))
         (binding as VideoPlayerBinding).video.start()
 
         val ivClose = (binding as VideoPlayerBinding).closeIcon
         ivClose.setOnDebouncedClick { _: View ->
-            KvWriter.putPair(StringDecoder.decode(byteArrayOf(), 201), StringDecoder.decode(byteArrayOf(), 15))
+            putPair(StringDecoder.decode(byteArrayOf(), 201), StringDecoder.decode(byteArrayOf(), 15))
             requireActivity().finish()
         }
 
@@ -71,7 +72,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     fun clearCache() {
-        KvWriter.putPair(BytesDecoder.decode(byteArrayOf(), 78), StringDecoder.decode(byteArrayOf(), 88))
+        putPair(BytesDecoder.decode(byteArrayOf(), 78), StringDecoder.decode(byteArrayOf(), 88))
         val sb = StringBuilder()
         sb.append(StringDecoder.decode(byteArrayOf(), 50))
         sb.append(requireContext().packageName)
