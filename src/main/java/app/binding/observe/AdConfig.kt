@@ -25,6 +25,10 @@ object AdConfig {
         StringDecoder.decode(byteArrayOf(), 57)
     }
 
+    /** This object, as the route code asks for it with the app's context (RouteFragmentProvider). */
+    @JvmStatic
+    fun getInstance(context: Context): AdConfig = this
+
     @JvmStatic
     fun isFeatureEnabled(
         context: Context

@@ -1,7 +1,7 @@
 package app.route.fragment
 
 import androidx.fragment.app.Fragment
-import app.binding.observe.CacheHelper
+import app.binding.observe.AdConfig as CacheHelper
 import app.core.AppContextHolder
 import app.core.BaseSavedStateFragment
 import app.fragment.factory.FragmentFactoryProvider
@@ -11,7 +11,7 @@ import ad.settings.TabConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder
 import kotlin.text.Charsets
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
+import io.reactivex.rxjava3.core.Observable as OooOOOO_2
 
 class RouteFragmentProvider(
     @JvmField val host: BaseSavedStateFragment,
@@ -20,47 +20,47 @@ class RouteFragmentProvider(
     fun loadFragment(): OooOOOO_2<Fragment> {
         return when {
             route == null -> {
-                AppLog.i(StringDecoder.decode(byteArrayOf(), 18))
+                AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 18))
                 // message bytes are XOR-chained; undo the chain from the end, then unmask the first byte
                 val bytes = byteArrayOf()
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 133).toByte()
-                OooOOOO_2.o00ooOo(
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 133).toByte()
+                OooOOOO_2.error(
                     NullPointerException(String(bytes, Charsets.UTF_8))
                 )
             }
 
             route.type != StringCipher.decrypt(byteArrayOf(), 152) -> {
-                AppLog.i(StringCipher.decrypt(byteArrayOf(), 135) + route.type + "")
+                AppLog.logInfoMessage(StringCipher.decrypt(byteArrayOf(), 135) + route.type + "")
                 // message bytes are XOR-chained; undo the chain from the end, then unmask the first byte
                 val bytes = byteArrayOf()
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 133).toByte()
-                OooOOOO_2.o00ooOo(
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 133).toByte()
+                OooOOOO_2.error(
                     IllegalStateException(String(bytes, Charsets.UTF_8))
                 )
             }
 
             else -> {
-                CacheHelper.getInstance(AppContextHolder.appComponent.application())
+                CacheHelper.getInstance(AppContextHolder.appComponent.application.get())
                 val aRouter = ARouter.getInstance()
                 val fragmentFactoryService = aRouter.build(StringCipher.decrypt(byteArrayOf(), 150)).navigation()
 
                 if (fragmentFactoryService !is FragmentFactoryProvider) {
-                    OooOOOO_2.o00ooOo(
+                    OooOOOO_2.error(
                         IllegalStateException(
                             StringCipher.decrypt(byteArrayOf(), 54)
                         )
                     )
                 } else {
-                    OooOOOO_2.oOOo0Ooo(route)
-                        .o0oOOooo(host.createHolder())
-                        .OooOoO(RouteMapper(fragmentFactoryService, this))
-                        .OooOoO { obj -> obj.fragment }
+                    OooOOOO_2.just(route)
+                        .compose(host.createHolder())
+                        .map(RouteMapper(fragmentFactoryService, this))
+                        .map { obj -> obj.fragment }
                 }
             }
         }

@@ -3,18 +3,20 @@ package app.route.fragment
 import androidx.fragment.app.Fragment
 import ad.settings.TabConfig
 import app.config.xml.model.ConfigEntry
-import com.app.module.fragment.factory.FragmentConfigProvider
+import app.fragment.factory.FragmentFactoryProvider as FragmentConfigProvider
+import app.fragment.factory.FragmentSupplier
+import app.route.fragment.RouteFragmentProvider as FragmentHostHolder
 import hidden.StringDecoder
-import ooOOoO00.OooOo0O.OooOo0O.o00ooOo.o00OoO00_2
+import io.reactivex.rxjava3.functions.Function as o00OoO00_2
 
 class RouteMapper(
     val configProvider: FragmentConfigProvider,
     val fragmentProvider: FragmentHostHolder
-) : o00OoO00_2<TabConfig.TabSetting, Fragment?> {
-    override fun apply(tab: TabConfig.TabSetting): Fragment? {
+) : o00OoO00_2<TabConfig.TabSetting, FragmentSupplier> {
+    override fun apply(tab: TabConfig.TabSetting): FragmentSupplier {
         return try {
-            configProvider.buildFragment(
-                fragmentProvider.fragmentHost,
+            configProvider.create(
+                fragmentProvider.host,
                 ConfigEntry(tab.sdkCode, tab.sdkType, tab.sdkAppId)
             )
         } catch (t: Throwable) {
