@@ -12,10 +12,10 @@ import hidden.StringDecoder as TextDecoder
 import app.databinding.generated.feed.CardViewBinding
 import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.ViewClicks
-import app.permission.base.PermissionRegistry
+import app.permission.base.CloseClickListener as PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
 import hidden.StringDecoder
-import common.ui.view.image.loading.ImageLoader
+import base.common.util.ext.view.loadImage
 
 class CardAdapter : BaseBindingAdapter<UpdateConfig>() {
 
@@ -29,7 +29,7 @@ class CardAdapter : BaseBindingAdapter<UpdateConfig>() {
             ViewClicks.setOnDebouncedClick(itemView) { view ->
                 onItemClickListener?.let { listener ->
                     val position = layoutPosition
-                    listener.onItemClick(view, position, getAdapter().items[position] as UpdateConfig)
+                    listener.onItemClick(view, position, adapter.items[position] as UpdateConfig)
                 }
             }
         }
@@ -37,16 +37,16 @@ class CardAdapter : BaseBindingAdapter<UpdateConfig>() {
         override fun bind(data: Any) {
             val item = data as UpdateConfig
             val binding = binding as CardViewBinding
-            val feature = PermissionRegistry.getInstance().getHelperFor(item.getLaunchCount())
+            val feature = PermissionRegistry.getInstance().findHelper(item.launchCount)
             if (feature != null) {
-                ImageLoader.load(binding.icon, item.pendingCount)
+                binding.icon.loadImage(item.pendingCount)
                 binding.title.text = feature.config.title
-                binding.subtitle.text = feature.config.state
-                val summary = feature.config.summary
+                binding.subtitle.text = feature.config.subtitle
+                val summary = feature.config.message
             } else if (item is CategoryItem) {
-                ImageLoader.load(binding.icon, item.pendingCount)
-                binding.title.text = item.getTitle()
-                binding.subtitle.text = item.getDescription()
+                binding.icon.loadImage(item.pendingCount)
+                binding.title.text = item.title
+                binding.subtitle.text = item.summary
             } else {
                 binding.title.text = TextDecoder.decode(byteArrayOf(), 230)
             }

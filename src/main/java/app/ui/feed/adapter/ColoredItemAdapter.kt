@@ -12,10 +12,10 @@ import hidden.StringDecoder as TextDecoder
 import app.databinding.generated.ColoredItemLayoutHolder
 import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.setOnDebouncedClick
-import app.permission.base.PermissionRegistry
+import app.permission.base.CloseClickListener as PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
 import hidden.StringDecoder
-import common.ui.image.ext.loading.load
+import base.common.util.ext.view.loadImage as load
 
 class ColoredItemAdapter : BaseBindingAdapter<UpdateConfig>() {
 
@@ -31,14 +31,15 @@ class ColoredItemAdapter : BaseBindingAdapter<UpdateConfig>() {
             }
         }
 
-        override fun bind(item: UpdateConfig) {
+        override fun bind(item: Any) {
+            item as UpdateConfig
             with(binding as ColoredItemLayoutHolder) {
-                when (val helper = PermissionRegistry.instance.findHelper(item.launchCount)) {
+                when (val helper = PermissionRegistry.config.findHelper(item.launchCount)) {
                     null -> when(item) {
                         is CategoryItem -> {
                             icon.load(item.pendingCount)
                             title.text = item.title
-                            subtitle.text = item.subtitle
+                            subtitle.text = item.summary
                         }
                         else -> {
                             title.text = TextDecoder.decode(byteArrayOf(), 133)
@@ -47,7 +48,7 @@ class ColoredItemAdapter : BaseBindingAdapter<UpdateConfig>() {
                     else -> {
                         icon.load(item.pendingCount)
                         title.text = helper.config.title
-                        subtitle.text = helper.config.description
+                        subtitle.text = helper.config.subtitle
                         helper.config.subtitle
                     }
                 }

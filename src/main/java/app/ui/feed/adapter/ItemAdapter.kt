@@ -9,10 +9,10 @@ import app.category.item.CategoryItem
 import app.databinding.generated.ItemLayoutHolder
 import app.dialog.config.UpdateConfig
 import app.lifecycle.observe.setOnDebouncedClick
-import app.permission.base.PermissionRegistry
+import app.permission.base.CloseClickListener as PermissionRegistry
 import app.ui.base.mvvm.BaseBindingAdapter
 import hidden.StringDecoder
-import common.ui.image.ext.loading.load
+import base.common.util.ext.view.loadImage as load
 
 class ItemAdapter : BaseBindingAdapter<UpdateConfig>() {
 
@@ -28,9 +28,10 @@ class ItemAdapter : BaseBindingAdapter<UpdateConfig>() {
             }
         }
 
-        override fun bind(item: UpdateConfig) {
+        override fun bind(item: Any) {
+            item as UpdateConfig
             with(binding as ItemLayoutHolder) {
-                when (val helper = PermissionRegistry.instance.findHelper(item.launchCount)) {
+                when (val helper = PermissionRegistry.config.findHelper(item.launchCount)) {
                     null -> when(item) {
                         is CategoryItem -> {
                             icon.load(item.pendingCount)
