@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import app.camera.gallery.ui.ActionViewModel
+import app.camera.gallery.ui.AdConfig as ActionViewModel
 import app.camera.gallery.ui.ViewModelFactory
 import app.category.item.CategoryItem
 import app.core.AppContextHolder
@@ -15,7 +15,7 @@ import app.databinding.generated.MenuItemAction
 import app.databinding.generated.page.HostAction
 import app.lifecycle.observe.navigateToPath
 import app.lifecycle.observe.setOnDebouncedClick
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCodec
 import app.ui.base.ClickDispatcher
@@ -40,30 +40,30 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
     }
 
     override fun initData() {
-        val exitButton = getBinding().closeText
+        val exitButton = binding.closeText
         exitButton.setOnDebouncedClick {
-            getBinding().closeText.context.navigateToPath(targetUrl)
+            navigateToPath(binding.closeText.context, targetUrl)
         }
         // 获取当前亮度值
         val currentBrightness = (Settings.System.getFloat(
             requireContext().contentResolver,
             StringCodec.decode(byteArrayOf(), 24),
         ) * 100).roundToInt()
-        getBinding().valueText.text = currentBrightness.toString()
+        binding.valueText.text = currentBrightness.toString()
 
-        getBinding().brightnessBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.brightnessBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val param = (getBinding().thumbContainer.layoutParams as ConstraintLayout.LayoutParams)
+                val param = (binding.thumbContainer.layoutParams as ConstraintLayout.LayoutParams)
                 if (seekBar != null) {
                     // 272dp 换算为像素，按进度移动数值显示的位置
                     val trackWidth = (TextFormatter.displayMetricsOf(
                         byteArrayOf(),
                         95,
-                        AppContextHolder.appComponent.getApplication().get().resources,
+                        AppContextHolder.appComponent.application.get().resources,
                     ).density * 272.0f + 0.5f).toInt().toFloat()
-                    param.marginStart = (getBinding().brightnessBar.progress / 60.0f * trackWidth).toInt()
+                    param.marginStart = (binding.brightnessBar.progress / 60.0f * trackWidth).toInt()
                 }
-                getBinding().thumbContainer.layoutParams = param
+                binding.thumbContainer.layoutParams = param
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -77,7 +77,7 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
         })
 
         // 拦截触摸，禁止拖动
-        getBinding().brightnessBar.setOnTouchListener(TouchBlocker())
+        binding.brightnessBar.setOnTouchListener(TouchBlocker())
     }
 
     override fun onResume() {
@@ -86,12 +86,12 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
             requireContext().contentResolver,
             StringCodec.decode(byteArrayOf(), 24),
         ) * 100).roundToInt()
-        getBinding().brightnessBar.progress = currentBrightness - 100
-        getBinding().setBrightness(currentBrightness)
+        binding.brightnessBar.progress = currentBrightness - 100
+        binding.setBrightness(currentBrightness)
         if (currentBrightness <= 100 || currentBrightness == 160) {
-            getBinding().brightnessBar.thumb = resources.getDrawable(R.drawable.gjx)
+            binding.brightnessBar.thumb = resources.getDrawable(R.drawable.gjx)
         } else {
-            getBinding().brightnessBar.thumb = resources.getDrawable(R.drawable.gjx)
+            binding.brightnessBar.thumb = resources.getDrawable(R.drawable.gjx)
         }
     }
 
@@ -107,13 +107,13 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
         override fun onItemClick(view: View, position: Int, item: Any) {
             when (val menuItem = item as UpdateConfig) {
                 is CategoryItem -> activityViewModel.handleAction(requireActivity(), menuItem)
-                else -> getViewModel().openMenuItem(requireActivity(), menuItem)
+                else -> viewModel.openMenuItem(requireActivity(), menuItem)
             }
         }
 
     }
 
-    override fun createViewModel(): PageViewModel {
+    override fun createViewModel(): MenuItemAction {
         return ViewModelProvider(this)[MenuItemAction::class.java]
     }
 

@@ -5,16 +5,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.generated.BottomSheetBinding;
 import app.databinding.generated.ColoredItemLayoutHolder;
 import app.databinding.generated.ItemLayoutHolder;
 import app.databinding.generated.feed.CardViewBinding;
 import app.databinding.generated.feed.ListCardViewBinding;
+import app.databinding.generated.page.HostAction;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The generated data-binding mapper of the feed module (the rows of the "more" sheet, app.ui.feed.adapter), which
- * the app's root mapper lists in collectDependencies; written by hand from its bindings. Each root carries the
+ * The generated data-binding mapper of the feed module (the "more" sheet: its brightness header and the rows of
+ * app.ui.feed.adapter; bindings in app.databinding.generated), which the app's root mapper lists in
+ * collectDependencies; written by hand from its bindings. Each root carries the
  * data-binding tag of its layout, so that bind(view) finds it too.
  */
 public class FeedDataBinderMapper extends DataBinderMapper {
@@ -32,6 +35,12 @@ public class FeedDataBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.w4y) {
       return new ItemLayoutHolder(component, view);
+    }
+    if (layoutId == R.layout.fdi) {
+      return new HostAction(component, view);
+    }
+    if (layoutId == R.layout.nzp) {
+      return new BottomSheetBinding(component, view);
     }
     return null;
   }
@@ -54,6 +63,12 @@ public class FeedDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/w4y_0".equals(tag)) {
       return R.layout.w4y;
+    }
+    if ("layout/fdi_0".equals(tag)) {
+      return R.layout.fdi;
+    }
+    if ("layout/nzp_0".equals(tag)) {
+      return R.layout.nzp;
     }
     return 0;
   }

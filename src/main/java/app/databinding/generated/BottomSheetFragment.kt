@@ -10,9 +10,9 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import ui.brightness.BrightnessFragment
 
-class BottomSheetFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.nzp
+class BottomSheetFragment : BaseFragment<BottomSheetBinding, PageViewModel>() {
+    override fun getLayoutId2(): Int =
+        R.layout.nzp
 
     override fun initView() {
     }
