@@ -11,6 +11,7 @@ import app.databinding.generated.ItemLayoutHolder;
 import app.databinding.generated.feed.CardViewBinding;
 import app.databinding.generated.feed.ListCardViewBinding;
 import app.databinding.generated.page.HostAction;
+import app.menu.sheet.binding.IconItem;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +43,9 @@ public class FeedDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.nzp) {
       return new BottomSheetBinding(component, view);
     }
+    if (layoutId == R.layout.fbo) {
+      return new IconItem(component, view);
+    }
     return null;
   }
 
@@ -69,6 +73,9 @@ public class FeedDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/nzp_0".equals(tag)) {
       return R.layout.nzp;
+    }
+    if ("layout/fbo_0".equals(tag)) {
+      return R.layout.fbo;
     }
     return 0;
   }

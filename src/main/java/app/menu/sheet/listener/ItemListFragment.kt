@@ -9,31 +9,31 @@ import app.camera.gallery.ui.AdConfig
 import app.camera.gallery.ui.ViewModelFactory
 import app.category.item.CategoryItem
 import app.databinding.generated.MenuItemAction
-import app.dialog.config.StatusState
+import app.dialog.config.UpdateConfig as StatusState
 import app.dialog.config.UpdateConfig
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.menu.sheet.binding.IconItem
 import app.notice.spans.FragmentPromo
 import app.notice.spans.SpannedPromoFour
 import app.notice.spans.SpannedPromoOne
 import app.notice.spans.SpannedPromoThree
 import app.notice.spans.SpannedPromoTwo
-import app.permission.base.ItemRegistry
+import app.permission.base.CloseClickListener as ItemRegistry
 import app.settings2.AppSettings
 import hidden.StringDecoder as StringCipher
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.feed.adapter.CardAdapter
 import app.ui.feed.adapter.ColoredItemAdapter
-import app.ui.feed.adapter.GridCardAdapter
+import app.ui.feed.adapter.CardAdapter as GridCardAdapter
 import app.ui.feed.adapter.ListCardAdapter
 import ad.popup.fragment.GuideEntry
 import ad.popup.fragment.GuideHint
-import ad.popup.fragment.SkipGuideScreen
+import ad.popup.fragment.CloseClickListener as SkipGuideScreen
 import ui.helpers.Logger
 import hidden.StringDecoder
 
-class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
+class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     val primaryAdapter by lazy {
         ItemAdapter().apply {
             register(
@@ -105,11 +105,11 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
             }
         }
 
-    override fun getLayoutId() = R.layout.fbo
+    override fun getLayoutId2() = R.layout.fbo
     internal fun getPageViewModel() =
         viewModel as MenuItemAction
 
-    override fun createViewModel(): PageViewModel =
+    override fun createViewModel(): MenuItemAction =
         ViewModelProvider(this)[MenuItemAction::class.java]
 
     override fun initData() {
@@ -180,7 +180,6 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
                 false,
                 R.drawable.mod,
                 0,
-                46,
             )
         primaryItems.add(menuItem)
         val channelItem =
@@ -191,7 +190,6 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
                 false,
                 R.drawable.tsx,
                 0,
-                46,
             )
         secondaryItems.add(channelItem)
         val tvReceiverItem =
@@ -202,7 +200,6 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
                 false,
                 R.drawable.k1m,
                 0,
-                46,
             )
         secondaryItems.add(tvReceiverItem)
         val manageTabItem =
@@ -212,7 +209,6 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
                 false,
                 false,
                 R.drawable.cpi,
-                14,
             )
         secondaryItems.add(manageTabItem)
         val downloadTabItem =
@@ -223,7 +219,6 @@ class ItemListFragment : BaseFragment<MenuItemAction, IconItem>() {
                 false,
                 R.drawable.cf3,
                 0,
-                46,
             )
         secondaryItems.add(downloadTabItem)
     }

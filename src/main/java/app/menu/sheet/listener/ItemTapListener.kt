@@ -9,9 +9,9 @@ class ItemTapListener(private val owner: ItemListFragment) : OnItemClickListener
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         if (item is CategoryItem) {
-            ItemListFragment.getSharedViewModel(owner).handleAction(owner.requireActivity(), item as CategoryItem)
+            owner.sharedViewModel.handleAction(owner.requireActivity(), item as CategoryItem)
         } else {
-            ItemListFragment.getPageViewModel(owner).openMenuItem(owner.requireActivity(), item as UpdateConfig)
+            owner.getPageViewModel().openMenuItem(owner.requireActivity(), item as UpdateConfig)
         }
     }
 }
