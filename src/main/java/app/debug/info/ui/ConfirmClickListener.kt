@@ -20,10 +20,12 @@ class ConfirmClickListener(
         ).format(Date())
         // The expected input is built around the current date; its fixed parts are XOR-masked in place.
         val prefix = byteArrayOf()
+        if (prefix.isNotEmpty()) {
         for (index in 8 downTo 1) {
             prefix[index] = (prefix[index].toInt() xor prefix[index - 1].toInt()).toByte()
         }
         prefix[0] = (198 xor prefix[0].toInt()).toByte()
+        }
         val suffix = byteArrayOf(-67)
         suffix[0] = (139 xor suffix[0].toInt()).toByte()
         if (input == String(prefix, Charsets.UTF_8) + date + String(suffix, Charsets.UTF_8)) {

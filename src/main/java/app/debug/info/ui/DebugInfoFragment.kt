@@ -350,6 +350,7 @@ class DebugInfoFragment : RecyclerListFragment() {
 
         // Undoes the chained XOR on the key bytes, from the last index down to the first.
         private fun decodeChained(bytes: ByteArray, lastIndex: Int, seed: Int): String {
+            if (bytes.isEmpty()) return String(bytes, Charsets.UTF_8)
             var index = lastIndex
             while (true) {
                 val previous = index - 1
