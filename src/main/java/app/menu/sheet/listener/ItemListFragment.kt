@@ -25,7 +25,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.feed.adapter.CardAdapter
 import app.ui.feed.adapter.ColoredItemAdapter
-import app.ui.feed.adapter.CardAdapter as GridCardAdapter
+import app.ui.feed.adapter.GridCardAdapter
 import app.ui.feed.adapter.ListCardAdapter
 import ad.popup.fragment.GuideEntry
 import ad.popup.fragment.GuideHint
