@@ -10,10 +10,10 @@ class CountdownTimerObserver(
     private var isPaused = false
     private var duration: Long = 3000
 
-    private var onCountdownTick: (Int) -> Unit = { it.toInt() }
-    private var onCountdownFinish: () -> Unit = { }
+    var onTick: (Int) -> Unit = { it.toInt() }
+    var onFinish: (Boolean) -> Unit = { }
 
-    private var countdown: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     init {
         owner.lifecycle.addObserver(this)
@@ -22,18 +22,18 @@ class CountdownTimerObserver(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         if (!isPaused && duration > 0) {
-            countdown = object : CountDownTimer(duration, 1000) {
+            timer = object : CountDownTimer(duration, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var repeat = millisUntilFinished / 1000 // 获得剩余秒数
                     if (millisUntilFinished % 1000 > 0) repeat++ // 不足整秒补一次数
-                    onCountdownTick(repeat.toInt())
+                    onTick(repeat.toInt())
 
                     // 保存当前剩余时间，方便后面使用
                     duration = millisUntilFinished
                 }
 
                 override fun onFinish() {
-                    onCountdownFinish()
+                    onFinish(true)
                 }
             }.start()
         }
@@ -45,12 +45,12 @@ class CountdownTimerObserver(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        countdown?.cancel()
+        timer?.cancel()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        countdown?.cancel()
+        timer?.cancel()
         isPaused = false
     }
 

@@ -14,7 +14,7 @@ import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.list.model.TypedItem
 import app.wifi.binding.CountdownBinding2
 import com.airbnb.lottie.LottieDrawable
-import core.image.loadImage
+import base.common.util.ext.view.loadImage
 import kotlin.math.roundToInt
 
 class CountdownAdapter(val fragment: Fragment) :
@@ -54,7 +54,7 @@ class CountdownAdapter(val fragment: Fragment) :
             val binding = binding as CountdownBinding2
             val data = item.model
 
-            binding.iconImage.loadImage(data.iconRes)
+            binding.iconImage.loadImage(data.getIconRes())
             binding.titleText.text = data.config.title
             binding.subtitleText.text = data.config.subtitle
 
@@ -64,7 +64,7 @@ class CountdownAdapter(val fragment: Fragment) :
             if (showCountdown) {
                 // 初始化倒计时控制器
                 countdownController.onTick = { time ->
-                    binding.iconImage.loadImage(time.first)
+                    binding.iconImage.loadImage(time)
                 }
                 countdownController.onFinish = { showHint ->
                     // 倒计时结束回调
@@ -76,7 +76,7 @@ class CountdownAdapter(val fragment: Fragment) :
                     setAnimation(R.raw.muk) // 使用res/raw目录下的动画
                     repeatCount = LottieDrawable.INFINITE // 无限循环播放
                     repeatMode = LottieDrawable.RESTART // 循环模式
-                    oOOo0Ooo()
+                    playAnimation()
                 }
             } else {
                 // 显示完整内容时设置底部间距

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.wifi.binding.ItemViewBinding
 import app.ui.list.model.TypedItem
-import app.main.lifecycle.observe.setOnClick
-import common.image.load.view.ext.loadImage
+import app.lifecycle.observe.setOnDebouncedClick as setOnClick
+import base.common.util.ext.view.loadImage
 
 class ItemCardAdapter : BaseBindingAdapter<TypedItem>() {
 
@@ -36,14 +36,15 @@ class ItemCardAdapter : BaseBindingAdapter<TypedItem>() {
             }
         }
 
-        override fun bind(item: TypedItem) {
+        override fun bind(item: Any) {
+            item as TypedItem
             val views = binding as ItemViewBinding
             val model = item.model
 
-            views.iconImage.loadImage(model.icon)
+            views.iconImage.loadImage(model.getIconRes())
             views.titleText.text = model.config.title
             views.subtitleText.text = model.config.subtitle
-            views.priceText.text = model.config.price
+            views.priceText.text = model.config.message
         }
     }
 }
