@@ -8,17 +8,16 @@ import animation.LottieViewModel
 import animation.LottieViewModelFactory
 import app.cart.ui.ScoreColorAdapter
 import app.dialog.config.RankedItem
-import app.core.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.ListFragmentBinding
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
-class ItemListFragment : BaseFragment() {
+class ItemListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
     @JvmField
     var items: List<RankedItem>? = null
 
-    override val layoutId: Int
-        get() = R.layout.qwy
+    override fun getLayoutId2() = R.layout.qwy
 
     override fun createViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity(), LottieViewModelFactory()).get(LottieViewModel::class.java)

@@ -4,13 +4,12 @@ import android.easy.simpler.rightists.R
 import androidx.lifecycle.ViewModelProvider
 import animation.LottieViewModel
 import animation.LottieViewModelFactory
-import app.core.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.DetailBinding
 
-class TextDetailFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.dyn
+class TextDetailFragment : BaseFragment<DetailBinding, PageViewModel>() {
+    override fun getLayoutId2() = R.layout.dyn
 
     override fun createViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity(), LottieViewModelFactory()).get(LottieViewModel::class.java)
@@ -20,7 +19,7 @@ class TextDetailFragment : BaseFragment() {
     }
 
     override fun initData() {
-        (binding as DetailBinding).titleView.text = (viewModel as LottieViewModel).settings.title
-        (binding as DetailBinding).subtitleView.text = (viewModel as LottieViewModel).settings.subtitle
+        (binding as DetailBinding).titleView.text = (viewModel as LottieViewModel).getSettings()!!.title
+        (binding as DetailBinding).subtitleView.text = (viewModel as LottieViewModel).getSettings()!!.subtitle
     }
 }
