@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.config.store.ConfigRepository
 import app.epidemic.databinding.ContentBinding
-import app.epidemic.main.MainPage
-import app.event.listener.EventSink
-import app.feed.provider.FeedProvider
+import app.detail.ui.widget.GuideDialog as MainPage
+import app.event.listener.Logger as EventSink
+import app.media.nav.Navigator as FeedProvider
 import app.info.LogHelper
 import app.lifecycle.observe.ViewClicks
 import app.media.model.KeyedValue
@@ -15,9 +15,10 @@ import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as DecodeUtils
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
+import app.epidemic.stats.CityEpidemicStats as EpidemicViewModel
 import hidden.StringDecoder
 
-class ContentFragment : BaseFragment() {
+class ContentFragment : BaseFragment<ContentBinding, PageViewModel>() {
     override fun getLayoutId2(): Int {
         return R.layout.wws
     }
@@ -27,15 +28,15 @@ class ContentFragment : BaseFragment() {
     override fun initData() {
         (binding as ContentBinding).titleText.setText(StringDecoder.decode(byteArrayOf(), 93))
         val closeButton = (binding as ContentBinding).closeButton
-        ViewClicks.setClickListener(closeButton) {
+        ViewClicks.setOnDebouncedClick(closeButton) {
             val event = TextDecoder.decode(byteArrayOf(), 85)
-            EventSink.instance.onEvent(event)
-            MainPage.show(parentFragmentManager, 0)
+            EventSink.instance.emitEvent(event)
+            MainPage.newInstance(parentFragmentManager, 0)
         }
-        val switches = ConfigRepository.current()?.switches()
+        val switches = ConfigRepository.configHolder?.msgCfg
         // The close button is only shown when the switch is explicitly off.
         (binding as ContentBinding).closeButton.visibility =
-            if (switches?.isEnabled() == false) 0 else 8
+            if (switches?.enabled == false) 0 else 8
     }
 
     override fun createViewModel(): PageViewModel {
@@ -44,7 +45,7 @@ class ContentFragment : BaseFragment() {
 
     override fun observeData() {
         super.observeData()
-        LogHelper.log(
+        LogHelper.debug(
             TextDecoder.decode(byteArrayOf(), 149),
             StringDecoder.decode(byteArrayOf(), 203) + StringDecoder.decode(byteArrayOf(), 91)
         )
@@ -53,7 +54,7 @@ class ContentFragment : BaseFragment() {
         viewModel as EpidemicViewModel
         requireActivity()
         val consumer = ResultConsumer(this)
-        val fragment: Fragment? = FeedProvider.getInstance()
+        val fragment: Fragment? = FeedProvider.instance
             .createFragment(0, TextDecoder.decode(byteArrayOf(), 81))
         val result: KeyedValue<Fragment> = if (fragment != null) {
             KeyedValue(0, StringDecoder.decode(byteArrayOf(), 135), fragment)

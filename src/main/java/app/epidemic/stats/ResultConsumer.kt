@@ -8,14 +8,14 @@ import app.media.model.Consumer2
 import app.media.model.KeyedValue
 import hidden.StringDecoder
 
-class ResultConsumer(val fragment: ContentFragment) : Consumer2 {
+class ResultConsumer(val fragment: ContentFragment) : Consumer2<Any?> {
     override fun accept(o: Any?) {
         val result = o as KeyedValue<*>
-        LogHelper.log(
+        LogHelper.debug(
             StringDecoder.decode(byteArrayOf(), 82),
             StringDecoder.decode(byteArrayOf(), 236) + result
         )
-        val target = result.data as Fragment?
+        val target = result.payload as Fragment?
         if (target != null) {
             (fragment.binding as ContentBinding).statusLayout.visibility = 8
             val childFragmentManager = fragment.childFragmentManager
