@@ -86,7 +86,7 @@ public final class RegionEpidemicStats {
         return cureCount;
     }
 
-    public final List<CityRecord> getApplication() {
+    public final List<CityRecord> getCities() {
         return cities;
     }
 

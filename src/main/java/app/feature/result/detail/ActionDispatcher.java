@@ -1,6 +1,7 @@
 package app.feature.result.detail;
 
 import app.cache.entry.CacheEntry;
+import app.cache.entry.request.CacheRequest;
 import app.log.AppLog;
 import app.media.model.Consumer2;
 import hidden.TextDecoder;
@@ -9,7 +10,7 @@ import hidden.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements Consumer2 {
+public final class ActionDispatcher implements Consumer2<CacheEntry<CacheRequest>> {
     public final Function0 onDone;
     public final Function0 onRetry;
 
@@ -19,7 +20,7 @@ public final class ActionDispatcher implements Consumer2 {
     }
 
     @Override // app.media.model.Consumer2
-    public final void accept(Object obj) {
+    public final void accept(CacheEntry<CacheRequest> obj) {
         Function0 function0 = this.onDone;
         Function0 function02 = this.onRetry;
         CacheEntry cacheEntry = (CacheEntry) obj;

@@ -1,5 +1,6 @@
 package app.feature.result.detail
 
+import app.feature.result.detail.DetailFragment as FragmentHost
 import android.view.View
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as TextDecoder
@@ -10,7 +11,7 @@ import app.epidemic.model.CityRecord
 class CloseClickListener(private val owner: FragmentHost) : Observer<CityRecord?> {
     override fun onChanged(record: CityRecord?) {
         if (record == null) {
-            with(owner as BaseFragment<*>) {
+            with(owner as BaseFragment<*, *>) {
                 val b = binding as DetailBinding
                 b.addSureView.visibility = View.GONE
 
@@ -30,7 +31,7 @@ class CloseClickListener(private val owner: FragmentHost) : Observer<CityRecord?
                 b.locationView.visibility = View.GONE
             }
         } else {
-            with(owner as BaseFragment<*>) {
+            with(owner as BaseFragment<*, *>) {
 
                 val b = binding as DetailBinding
                 b.addSureView.visibility = View.VISIBLE
@@ -47,11 +48,11 @@ class CloseClickListener(private val owner: FragmentHost) : Observer<CityRecord?
             }
 
 
-            with(owner as BaseFragment<*>) {
+            with(owner as BaseFragment<*, *>) {
                 val b = (binding as DetailBinding)
                 b.addSureView.text = "${record.addSureCount}"
                 b.doubtView.text = "${record.doubtCount}"
-                b.cityView.text = "${0 or (record.sureCount - record.cureCount - record.deadCount)}"
+                b.cityView.text = "${0L or (record.sureCount - record.cureCount - record.deadCount)}"
                 b.deadView.text = (TextDecoder.decode(byteArrayOf(), 17))
 
             }

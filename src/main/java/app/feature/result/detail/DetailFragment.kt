@@ -8,22 +8,28 @@ import app.ads.AdManager
 import app.databinding.DetailBinding
 import app.epidemic.model.CityRecord
 import app.epidemic.model.RegionEpidemicStats
-import app.storage.kv.KvWriter
+import app.storage.kv.putPairWithKey
 import hidden.StringDecoder as TextCipher
-import app.ui.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.feature.result.detail.cacheRefreshCoroutine as ItemFragment
+import app.feature.result.detail.CloseClickListener as ResultVisibilityObserver
+import app.feature.result.detail.FragmentLoadTask as IconItem
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.BaseViewModel
 import hidden.StringDecoder
 import kotlinx.coroutines.launch
 
-internal class DetailFragment : BaseFragment() {
+class DetailFragment : BaseFragment<DetailBinding, BaseViewModel>() {
+    companion object {
+        const val defaultFlag = 0
+    }
     val cacheKey = StringDecoder.decrypt(byteArrayOf(), 6)
     val adapter by lazy {
         ItemAdapter()
             .apply {
-                register(RegionEpidemicStats::class.java,DetailItemDelegate(R.layout.igf))
-                register(String::class.java,TextItemBinder(R.layout.li8))
-                register(CityRecord::class.java,SummaryItemDelegate(R.layout.igf))
+                register(RegionEpidemicStats::class.java as Class<Any>,DetailItemDelegate(R.layout.igf))
+                register(String::class.java as Class<Any>,TextItemBinder(R.layout.li8))
+                register(CityRecord::class.java as Class<Any>,SummaryItemDelegate(R.layout.igf))
             }
     }
     override fun createViewModel(): BaseViewModel {
@@ -31,7 +37,7 @@ internal class DetailFragment : BaseFragment() {
         val viewModel = ViewModelProvider(requireActivity())[PageViewModel::class.java]
         return viewModel
     }
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.r0_
     }
     override fun initView() {
@@ -42,7 +48,7 @@ internal class DetailFragment : BaseFragment() {
         (viewModel as PageViewModel).items.observe(viewLifecycleOwner,HistoryListObserver(this))
         (viewModel as PageViewModel).headers.observe(viewLifecycleOwner,DetailTextObserver(this))
         (viewModel as PageViewModel).pageData.observe(viewLifecycleOwner, ResultVisibilityObserver(this))
-        KvWriter.putPairWithKey(cacheKey,
+        putPairWithKey(cacheKey,
             if (AdManager.instance.hasPendingFor(cacheKey)) StringDecoder.decrypt(byteArrayOf(), 177) else TextCipher.decrypt(byteArrayOf(), 119))
     }
     override fun initData() {

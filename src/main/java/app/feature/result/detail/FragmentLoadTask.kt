@@ -1,5 +1,6 @@
 package app.feature.result.detail
 
+import app.feature.result.detail.DetailFragment as FragmentHost
 import androidx.fragment.app.Fragment
 import hidden.StringDecoder
 import app.info.LogHelper
@@ -20,12 +21,12 @@ class FragmentLoadTask(val owner: FragmentHost) : Runnable {
             TextDecoder.decode(byteArrayOf(), 28) +
                 StringDecoder.decode(byteArrayOf(), 238)
         )
-        owner.prepareContent()
-        val viewModel = owner.obtainViewModel() as PageViewModel
+        owner.showLoadingView()
+        val viewModel = owner.viewModel as PageViewModel
         val context = owner.requireActivity()
         val key = StringDecoder.decode(byteArrayOf(), 238)
         val consumer = PageResultConsumer(owner)
-        val fragment = Navigator.getInstance().createFragment(2, TextDecoder.decode(byteArrayOf(), 185))
+        val fragment = Navigator.instance.createFragment(2, TextDecoder.decode(byteArrayOf(), 185))
         val result: KeyedValue<Fragment> = if (fragment != null) {
             KeyedValue(0, TextDecoder.decode(byteArrayOf(), 135), fragment)
         } else {

@@ -1,5 +1,6 @@
 package app.feature.result.detail
 
+import app.feature.result.detail.DetailFragment as FragmentHost
 import androidx.lifecycle.Observer
 import hidden.StringDecoder
 import java.util.LinkedList
@@ -9,7 +10,7 @@ class HistoryListObserver(private val owner: FragmentHost) : Observer<List<*>> {
         val list = LinkedList<Any?>()
         list.addAll(items)
         list.addFirst(StringDecoder.decode(byteArrayOf(), 191))
-        owner.getAdapter().setItems(list)
-        owner.getAdapter().notifyDataSetChanged()
+        owner.adapter.items = list as List<Any>
+        owner.adapter.notifyDataSetChanged()
     }
 }

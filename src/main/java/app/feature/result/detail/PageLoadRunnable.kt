@@ -1,7 +1,9 @@
 package app.feature.result.detail
 
+import app.feature.result.detail.DetailFragment as FragmentHost
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolder
+import app.feature.result.detail.ActionDispatcher as AdLoadListener
 
 /**
  * 页面加载运行器
@@ -22,10 +24,10 @@ class PageLoadRunnable(
             val viewHolder = AdViewHolder(targetContainer)
 
             manager.loadAd(
-                cacheKey = cacheKey,
-                containerHolder = viewHolder,
+                s = cacheKey,
+                target = viewHolder,
                 lifecycleOwner = fragment,
-                listener = AdLoadListener(null, null)
+                t = 0, t1 = 0, resultConsumer = AdLoadListener(null, null)
             )
         }
 

@@ -1,9 +1,10 @@
 package app.feature.result.detail
 
+import app.feature.result.detail.DetailFragment as FragmentHost
 import android.view.View
 import androidx.fragment.app.Fragment
 import hidden.StringDecoder as TextDecoder
-import app.feature.base.event.Consumer
+import app.media.model.Consumer2 as Consumer
 import app.media.model.KeyedValue
 import app.info.FragmentNavigator
 import app.info.LogHelper
@@ -21,7 +22,7 @@ class PageResultConsumer(
 ) : Consumer<KeyedValue<*>> {
 
     override fun accept(keyedValue: KeyedValue<*>) {
-        val logger = LogHelper.instance
+        val logger = LogHelper
 
         logger.debug(
             StringDecoder.decode(byteArrayOf(), 101),
@@ -32,7 +33,7 @@ class PageResultConsumer(
         if (data != null) {
             // 切换到子 Fragment 容器
             fragment.binding.contentLayout.visibility = View.GONE
-            FragmentNavigator.instance.showFragment(
+            FragmentNavigator.showFragment(
                 fragment.childFragmentManager,
                 data,
                 fragment.binding.fragmentContainer.id

@@ -1,11 +1,12 @@
 package app.feature.result.detail
 
 import hidden.StringDecoder as TextDecoder
-import app.core.lib.base.log.output.Logger
-import app.core.lib.base.network.result.LoadResult
+import com.tencent.mars.xlog.Log as Logger
+import app.cache.livedata.Optional as LoadResult
 import app.cache.dao.PrefsStore
-import app.feature.module.main.cache.CachedData
-import app.feature.module.main.config.ConfigStore
+import app.geo.cache.CacheEntry as CachedData
+import app.feature.result.detail.ItemValueLambda as LaunchRetryTask
+import app.settings.ConfigStore
 import app.epidemic.callback.AppConfigLoader
 import app.epidemic.model.GeoResponse
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ class PageStateCollector(
 {
     override suspend fun emit(value: LoadResult<GeoResponse?>) {
         when {
-            value.isSimple -> {
+            value.isSimple() -> {
                 val data = value.value
                 Logger.d(
                     TextDecoder.decode(byteArrayOf(), 102),
@@ -45,14 +46,14 @@ class PageStateCollector(
                             prefs.remove(TextDecoder.decode(byteArrayOf(), 224))
                             viewModel.headers.postValue(data.countries)
                             val json: String = Gson().toJson(CachedData(data))
-                            Logger.d(AppConfigLoader.PREF_NAME, TextDecoder.decode(byteArrayOf(), 13) + json)
+                            Logger.d(AppConfigLoader.logTag, TextDecoder.decode(byteArrayOf(), 13) + json)
                             prefs.putString(TextDecoder.decode(byteArrayOf(), 105), json)
                         }
                     }
                 }
 
             }
-            value.isNamed -> {
+            value.isNamed() -> {
                 val message = value.name
 
                 Logger.d(

@@ -2,10 +2,11 @@ package app.feature.result.detail
 
 import androidx.lifecycle.MutableLiveData
 import hidden.StringDecoder as TextDecoder
-import app.feature.arch.lifecycle.base.BaseViewModel
+import app.ui.base.mvvm.BaseViewModel
 import app.epidemic.callback.AppConfigLoader
 import app.feature.module.main.data.LoadRequest
-import app.feature.module.main.data.PageDataSource
+import app.epidemic.callback.EpidemicRepository as PageDataSource
+import app.feature.result.detail.SubmitListLambda as PageListCallback
 import app.epidemic.model.CityRecord
 import app.epidemic.model.GeoResponse
 import hidden.StringDecoder
@@ -19,8 +20,8 @@ import hidden.StringDecoder
  * - 使用 LiveData 保存页面数据
  */
 class PageViewModel : BaseViewModel() {
-    val TAG: String = StringDecoder.decode(byteArrayOf(), 21)
-    private val sourceInstance by lazy { PageDataSource.instance }
+    val tag: String = StringDecoder.decode(byteArrayOf(), 21)
+    val source = lazy { PageDataSource.instance }
     internal val repository by lazy { AppConfigLoader.instance }
 
     val items = MutableLiveData<List<Any>>()
@@ -31,7 +32,7 @@ class PageViewModel : BaseViewModel() {
      * 加载页面数据并收集结果
      */
     suspend fun loadPages() {
-        val sourceResult: PageDataSource = sourceInstance
+        val sourceResult: PageDataSource = source.value
         sourceResult.load(LoadRequest(null)).collect(PageStateCollector(this))
     }
 

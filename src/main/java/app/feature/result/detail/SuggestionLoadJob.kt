@@ -12,7 +12,7 @@ class SuggestionLoadJob(private val pageModel: PageViewModel, private val items:
     suspend fun run() {
         val source = pageModel.source.value as EpidemicRepository
         source.load(ResultCallback(null)).collect { result ->
-            if (result.isSimple) {
+            if (result.isSimple()) {
                 AppLog.logPairArgsAlt(
                     StringDecoder.decode(byteArrayOf(), 78),
                     TextDecoder.decode(byteArrayOf(), 116) + result.value
@@ -48,7 +48,7 @@ class SuggestionLoadJob(private val pageModel: PageViewModel, private val items:
                     )
                     pageModel.pageData.postValue(null)
                 }
-            } else if (result.isNamed) {
+            } else if (result.isNamed()) {
                 AppLog.logPairArgsAlt(
                     TextDecoder.decode(byteArrayOf(), 95),
                     TextDecoder.decode(byteArrayOf(), 245) + result.name
