@@ -10,7 +10,7 @@ import app.ads.template.AdTemplateB
 import app.ads.template.AdTemplateA as AdTemplateC
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
-import app.main.feature.common.DefaultScheduler
+import app.common2.HostFragment as DefaultScheduler
 import app.common2.PrimaryFragmentClickListener
 import app.common2.SecondaryFragmentClickListener
 import app.main.feature.databinding.ListFragmentBinding
@@ -51,7 +51,7 @@ class SectionListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
                         it, pageName, this@SectionListFragment, viewModel
                     )
                 }
-            ).withLinker(DefaultScheduler)
+            ).withKotlinClassLinker(DefaultScheduler)
         }
     }
 
