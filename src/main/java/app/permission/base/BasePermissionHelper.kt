@@ -22,7 +22,7 @@ import app.event.listener.Logger
 import app.feature.host.page.ActionFragment
 import app.result.ui.main.LottieHeaderFragment as ExitFragment
 import app.result.ui.main.ResultFragment
-import app.feature.host.state.ScopedFragment
+import app.result.ui.list.SectionListFragment as ScopedFragment
 import app.media.model.Consumer2
 import app.analytics.storage.EventReporter
 import app.permission.request.LaunchConfig
