@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.mvvm.BaseBindingAdapter
-import app.main.common.click.onDebouncedClick
+import app.lifecycle.observe.setOnDebouncedClick as onDebouncedClick
 import app.wifi.binding.ItemBinding
 import app.permission.base.BasePermissionHelper
-import media.image.core.load.ext.loadImage
+import base.common.util.ext.view.loadImage
 
 class ItemAdapter : BaseBindingAdapter<BasePermissionHelper>() {
 
@@ -40,11 +40,11 @@ class ItemAdapter : BaseBindingAdapter<BasePermissionHelper>() {
         override fun bind(item: Any) {
             val item = item as BasePermissionHelper
             val binding = binding as ItemBinding
-            loadImage(binding.icon, item.iconRes)
+            binding.icon.loadImage(item.getIconRes())
             with(binding) {
                 button.text = item.config.title
                 label.text = item.config.subtitle
-                note.text = item.config.detail
+                note.text = item.config.message
             }
         }
     }
