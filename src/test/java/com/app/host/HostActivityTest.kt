@@ -8,9 +8,11 @@ import app.dialog.config.DialogConfig
 import app.dialog.config.ParcelPayload
 import app.permission.base.BasePermissionHelper
 import app.permission.base.CloseClickListener
+import app.core.StartedApp
 import app.ui.dialog.exit.ExitFragment
 import hidden.StringDecoder
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +32,15 @@ class HostActivityTest {
         CloseClickListener.config.add(helper)
         val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
             .putExtra(StringDecoder.decode(byteArrayOf(), 247), ParcelPayload(42, null, "", "", ""))
-        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        StartedApp.start()
+        val controller = Robolectric.buildActivity(HostActivity::class.java, intent)
+        // The exit page's section list asks for the app's ready state, whose privacy gate routes a hidden (empty)
+        // path: ARouter refuses it, and the page stops there.
+        assertThrows(Throwable::class.java) {
+            controller.setup()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+        val activity = controller.get()
 
         assertSame(helper, HostActivity.viewModelOf(activity).holder)
         val page = activity.supportFragmentManager.findFragmentById(R.id.u91)

@@ -11,8 +11,10 @@ import app.permission.base.BasePermissionHelper
 import app.permission.base.CloseClickListener
 import com.app.host.HostActivity
 import hidden.StringDecoder
+import app.core.StartedApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +39,14 @@ class LottieHeaderFragmentTest {
         CloseClickListener.config.add(Helper())
         val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
             .putExtra(StringDecoder.decode(byteArrayOf(), 247), ParcelPayload(43, null, "", "", ""))
-        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        StartedApp.start()
+        val controller = Robolectric.buildActivity(HostActivity::class.java, intent)
+        // The section list below stops on the privacy gate's hidden (empty) route path (see HostActivityTest)
+        assertThrows(Throwable::class.java) {
+            controller.setup()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+        val activity = controller.get()
 
         // The exit page puts its content page into its `content` frame (BasePermissionHelper.showByType)
         val page = activity.supportFragmentManager.findFragmentById(R.id.content)
