@@ -8,12 +8,12 @@ import app.media.model.Consumer2
 import app.analytics.storage.EventReporter
 import app.wifi.binding.PageBinding
 import app.common2.AppLog
-import app.main.feature.ui.BaseFragment
+import app.core.ui.page.BaseFragment
 import animation.LottieHideListener
 import animation.LottieViewModel
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import lib.android.core.view.ext.applyStyle
+import common.ui.view.ext.image.ImageLoader
 
 open class AnimatedPageFragment : BaseFragment() {
 
@@ -25,17 +25,17 @@ open class AnimatedPageFragment : BaseFragment() {
     }
 
     override fun setupToolbar() {
-        (binding as PageBinding).toolbarBinding.container.applyStyle(android.R.color.transparent)
+        ImageLoader.setBackgroundColorRes((binding as PageBinding).toolbarBinding.container, android.R.color.transparent)
         (binding as PageBinding).toolbarBinding.toolbar.run {
-            title = (viewModel as LottieViewModel).settings.title
+            title = (viewModel as LottieViewModel).getSettings()!!.title
             setNavigationIcon(null)
         }
     }
 
     // Plays the configured frame range once; without an animation the callback completes at once.
-    override fun bindAnimation(callback: Consumer2<Boolean>) {
+    override fun bindContent(callback: Consumer2<Boolean>) {
         val lottieVm = viewModel as LottieViewModel
-        val channelGroup = lottieVm.holder.loading.value
+        val channelGroup = lottieVm.holder.getBridge()
         val view = (binding as PageBinding).animationView
 
         val level: Int? = channelGroup?.level
@@ -69,22 +69,22 @@ open class AnimatedPageFragment : BaseFragment() {
         )
     }
 
-    override fun createViewModel(): PageViewModel {
+    override fun obtainViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity()).get(LottieViewModel::class.java)
     }
 
-    override fun onNextClicked(callback: Consumer2<Boolean>) {
+    override fun emitShown(callback: Consumer2<Boolean>) {
         callback.accept(true)
     }
 
-    override fun onSkipClicked(callback: Consumer2<Boolean>) {
+    override fun emitResumed(callback: Consumer2<Boolean>) {
         callback.accept(true)
     }
 
-    override fun onBackEnabledChanged(isEnabled: Boolean) {
-        EventReporter.instance.trackView(
+    override fun dispatchResult(isEnabled: Boolean) {
+        EventReporter.trackView(
             (viewModel as LottieViewModel).cacheKey,
-            (viewModel as LottieViewModel).settings.title
+            (viewModel as LottieViewModel).getSettings()!!.title
         )
         exitCallback?.accept(isEnabled)
     }
