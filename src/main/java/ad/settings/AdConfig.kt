@@ -2,6 +2,7 @@ package ad.settings
 
 import app.auth.AppIdParams
 import app.auth.AuthParams
+import app.log.AppLog
 import com.google.gson.annotations.SerializedName as FieldAlias
 import com.google.gson.annotations.SerializedName as RetryScheduler
 import hidden.StringDecoder as StringCipher
@@ -80,6 +81,44 @@ class AdConfig {
 
     val isSecondarySdk: Boolean
         get() = sdkType == StringDecoder.decode(byteArrayOf(), 68)
+
+    // The content SDK this config names, as FragmentRouter asks for it: its type, whether it is one of the two
+    // this config knows, what happens when it is not (logged), and setting it for the fallback config.
+    fun platformName(): String? = sdkType
+
+    fun isSupported(): Boolean = isPrimarySdk || isSecondarySdk
+
+    fun onUnsupported() = AppLog.logMessage(toString())
+
+    fun applyPlatform(name: String) {
+        sdkType = name
+    }
+
+    // The keys FragmentRouter hands to the content SDK (through ConfigDescriptor.xml): the config's appid and code,
+    // and the rest as the server config names them.
+    val sdkAppId: String
+        get() = appId
+
+    val sdkCode: String
+        get() = code
+
+    var promoteId: String? = null
+        private set
+
+    var desKey: String? = null
+        private set
+
+    var channelId: String? = null
+        private set
+
+    var ivKey: String? = null
+        private set
+
+    var aesKey: String? = null
+        private set
+
+    var url: String? = null
+        private set
 
     @FieldAlias("tt")
     private var ttAd: AppIdParams? = null

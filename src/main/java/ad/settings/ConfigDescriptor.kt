@@ -3,7 +3,11 @@ package ad.settings
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
 
-internal class ConfigDescriptor(private val source: AdConfig) {
+class ConfigDescriptor(private val source: AdConfig) {
+    /** The described config, whose content-SDK keys FragmentRouter reads. */
+    val xml: AdConfig
+        get() = source
+
     override fun toString(): String {
         return buildString {
             append(StringDecoder.decode(byteArrayOf(), 33))

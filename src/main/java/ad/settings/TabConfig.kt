@@ -45,6 +45,9 @@ class TabConfig {
         @oOOOo0oo("promoteld")
         val promoteId: String = ""
 
+        /** The page the tab points at, when it is not a content-SDK tab (FragmentRouter). */
+        val targetId: String? = null
+
         override fun equals(other: Any?): Boolean {
             return if (other is TabSetting) {
                 type == other.type && sdkType == other.sdkType &&

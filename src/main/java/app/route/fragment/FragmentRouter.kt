@@ -3,21 +3,21 @@ package app.route.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
-import app.binding.observe.CacheHelper
+import app.binding.observe.AdConfig as CacheHelper
 import app.binding.observe.CacheState
 import app.config.store.ConfigRepository
-import com.app.module.config.store.settings.AdConfig
+import ad.settings.AdConfig
 import ad.settings.ConfigDescriptor
 import ad.settings.TabConfig
 import app.fragment.host.FragmentProvider
 import app.core.AppContextHolder
-import com.common.library.base.runtime.di.AppComponentImpl
+import di.gson.ServiceModule as AppComponentImpl
 import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import ooOOoO00.OooOo0O.OooOo0O.oOOOo0oo.OooOOOO_2
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00OoO00.oOOo0Ooo_2
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.oOOOo0oo.OooOo0O.o00ooOo_2
+import io.reactivex.rxjava3.core.Observable as OooOOOO_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOOo0Ooo_2
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o00ooOo_2
 import kotlin.text.Charsets
 
 class FragmentRouter(
@@ -32,18 +32,18 @@ class FragmentRouter(
     fun createFragment(): OooOOOO_2<Fragment> {
         if (tabSetting != null) {
             if (tabSetting.type.isNullOrEmpty() && tabSetting.type != TextDecoder.decode(byteArrayOf(), 153)) {
-                AppLog.debug(TextDecoder.decode(byteArrayOf(), 81) + tabSetting.type + "")
+                AppLog.logDebugMessage(TextDecoder.decode(byteArrayOf(), 81) + tabSetting.type + "")
                 // Undo the XOR chain from the last byte down, then unmask the first byte.
                 val bytes = byteArrayOf()
                 for (index in bytes.lastIndex downTo 1) {
                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 }
                 bytes[0] = (133.toByte().toInt() xor bytes[0].toInt()).toByte()
-                return OooOOOO_2.o00ooOo(IllegalStateException(String(bytes, Charsets.UTF_8)))
+                return OooOOOO_2.error(IllegalStateException(String(bytes, Charsets.UTF_8)))
             }
         }
 
-        CacheHelper.initialize((AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get())
+        CacheHelper.getInstance((AppContextHolder.appComponent as AppComponentImpl).application.get())
         val current = currentRoute()
         if (current != null && !current.platformName().isNullOrEmpty()) {
             if (current.isSupported()) {
@@ -66,7 +66,7 @@ class FragmentRouter(
             append(current?.platformName())
             append("]")
         }
-        return OooOOOO_2.o00ooOo(IllegalStateException(errorMsg))
+        return OooOOOO_2.error(IllegalStateException(errorMsg))
     }
 
     fun errorFragment(config: AdConfig?, keep: Boolean): OooOOOO_2<Fragment> {
@@ -85,7 +85,7 @@ class FragmentRouter(
     ) {
         fun createFragment(): OooOOOO_2<Fragment> {
             AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 102))
-                .write("", TextDecoder.decode(byteArrayOf(), 99) + request)
+                .debug("", TextDecoder.decode(byteArrayOf(), 99) + request)
             val provider = ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), 28))
                 .navigation() as? FragmentProvider
@@ -95,7 +95,7 @@ class FragmentRouter(
             }
 
             provider.launch(
-                (AppContextHolder.appComponent as AppComponentImpl).applicationProvider.get(),
+                (AppContextHolder.appComponent as AppComponentImpl).application.get(),
                 request.xml.sdkCode.orEmpty(),
                 request.xml.sdkAppId.orEmpty(),
                 request.xml.promoteId.orEmpty(),
@@ -109,10 +109,10 @@ class FragmentRouter(
                 request.xml.aesKey.orEmpty(),
                 request.xml.url.orEmpty()
             )
-            task.lifecycle(lifecycleOwner)
+            task.observe(lifecycleOwner)
             val supplier = task.callback
             return if (keepAlive) {
-                supplier.OooOoO(FragmentMapper(provider))
+                supplier.map(FragmentMapper(provider))
             } else {
                 supplier
             }
