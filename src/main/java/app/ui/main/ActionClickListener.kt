@@ -3,6 +3,7 @@ package app.ui.main
 import android.view.View
 import hidden.StringDecoder as TextDecoder
 import com.belnoro.GalleryViewerActivity
+import app.flow.callbacks.NoopAction as EmptyAction
 
 class ActionClickListener(private var model: GalleryViewerActivity) : View.OnClickListener {
 

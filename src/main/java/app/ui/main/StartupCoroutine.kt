@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.feature.page.event.FlagEvent
 import app.media.gallery.ItemRef
-import app.media.gallery.MediaStoreSaver
+import app.core.media.task.gallery.ContentFrameBinding as MediaStoreSaver
 import app.task.queue.SelectionStore
 import app.task.queue.Task
 import app.task.queue.TaskQueue
@@ -10,7 +10,7 @@ import hidden.StringDecoder
 import com.belnoro.GalleryViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o00oOo0o.OooOo0O.OooOo0O.o0oOOooo
+import org.greenrobot.eventbus.EventBus
 
 class StartupCoroutine(
     private val host: GalleryViewerActivity
@@ -39,8 +39,8 @@ class StartupCoroutine(
 
         fun run() {
             val item = host.items[host.currentIndex]
-            SelectionStore.getInstance().select(item)
-            o0oOOooo.oOOOo0oo().oo0o00o(FlagEvent(true))
+            SelectionStore.getInstance().removeSelection(item)
+            EventBus.getDefault().post(FlagEvent(true))
             host.showActionSheet(
                 StringDecoder.decode(byteArrayOf(), 31),
                 {}, {})
