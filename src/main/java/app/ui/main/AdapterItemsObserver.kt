@@ -2,12 +2,12 @@ package app.ui.main
 
 import androidx.lifecycle.Observer
 import app.ui.animation.dialog.ProductGridFragment
-import app.recycle.model.RecycledItem
+import app.download.DownloadTask
 import com.ui2.ItemListFragment
 
-class AdapterItemsObserver(private val activity: ItemListFragment) : Observer<List<RecycledItem>> {
+class AdapterItemsObserver(private val activity: ItemListFragment) : Observer<List<DownloadTask>> {
 
-    override fun onChanged(items: List<RecycledItem>) {
+    override fun onChanged(items: List<DownloadTask>) {
 
         if (activity.productGrid == null) {
             activity.productGrid = ProductGridFragment()
@@ -22,7 +22,7 @@ class AdapterItemsObserver(private val activity: ItemListFragment) : Observer<Li
             dialog.apply {
                 this.items.clear()
                 this.items.addAll(items)
-                adapter.setItems(this.items)
+                adapter.items = this.items
                 adapter.notifyDataSetChanged()
             }
         }

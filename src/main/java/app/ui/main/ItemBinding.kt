@@ -1,29 +1,29 @@
 package app.ui.main
 
 import app.download.RecordData
-import app.sysinfo.CoroutineScopeHolder
+import app.sysinfo.AdConfig as CoroutineScopeHolder
+import app.download.ClickAction
 import com.ui2.ItemListFragment
 import kotlinx.coroutines.launch
 
 class ItemBinding(
     private val sheet: ItemListFragment,
     private val record: RecordData
-) : Function1<RecordData.ClickAction, Unit> {
+) : Function1<ClickAction, Unit> {
 
-    override fun invoke(p1: RecordData.ClickAction) {
+    override fun invoke(p1: ClickAction) {
         when (p1) {
-            RecordData.ClickAction.AUTH -> {
+            ClickAction.SUCCESS -> {
                 if (sheet.records.contains(record)) {
-                    CoroutineScopeHolder.scope.value.launch {
-                        RefreshItemsCoroutine(
-                            sheet,
+                    CoroutineScopeHolder.mainScope.value.launch {
+                        sheet.refreshItems(
                             record
-                        ).run()
+                        )
                     }
                 }
             }
 
-            RecordData.ClickAction.OPEN -> {
+            ClickAction.RETRY -> {
                 sheet.scrollListener = PageScrollListener(sheet, record)
             }
 

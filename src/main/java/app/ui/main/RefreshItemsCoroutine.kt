@@ -19,8 +19,8 @@ internal suspend fun ItemListFragment.refreshItems(item: RecordData) {
     withContext(Dispatchers.Main) {
         this@refreshItems.items.remove(item)
         this@refreshItems.updateActions()
-        this@refreshItems.adapter.setItems(this@refreshItems.items)
-        this@refreshItems.itemAdapter.setItems(this@refreshItems.items)
+        this@refreshItems.adapter.items = this@refreshItems.items
+        this@refreshItems.itemAdapter.items = this@refreshItems.items
         this@refreshItems.itemAdapter.notifyDataSetChanged()
         this@refreshItems.adapter.notifyDataSetChanged()
 

@@ -9,7 +9,7 @@ class ScrollToTopRunnable(private val activity: ItemListFragment) : Runnable {
 
         activity.touchRecyclerView.scrollToPosition(0)
 
-        (activity.getBinding() as ItemListBinding)
+        (activity.binding as ItemListBinding)
             .recyclerView.smoothScrollToPosition(0)
     }
 }

@@ -16,16 +16,16 @@ class ShowDialogClickListener(
         val params = TextFormatter.createParams(byteArrayOf(), 70, paramValue)
         params[TextDecoder.decode(byteArrayOf(), 252)] = paramValue
         val eventName = TextDecoder.decode(byteArrayOf(), 19)
-        with(Logger.getInstance().emitEventWithParams(eventName, params)) {
+        with(Logger.instance.emitEventWithParams(eventName, params)) {
             params.clear()
         }
         val followUpEvent = StringDecoder.decode(byteArrayOf(), 18)
-        Logger.getInstance()
+        Logger.instance
             .emitEvent(followUpEvent)
 
         activity.productGrid?.apply {
             this.showDialog(
-                activity.supportFragmentManager,
+                this@ShowDialogClickListener.activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 254)
             )
         }

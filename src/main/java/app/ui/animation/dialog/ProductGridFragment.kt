@@ -17,7 +17,7 @@ import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 class ProductGridFragment : PageCacheSource() {
 
-    private val adapter: ItemAdapter by lazy {
+    val adapter: ItemAdapter by lazy {
         ItemAdapter().apply {
             register(DownloadTask::class.java, ArticleAdapter().apply {
                 listener = AdapterItemClickListener(this@ProductGridFragment)
@@ -37,7 +37,7 @@ class ProductGridFragment : PageCacheSource() {
     private lateinit var binding: ProductGridBinding
 
     var listener: ClickDispatcher.OnItemClickListener<DownloadTask>? = null
-    var items: List<DownloadTask> = ArrayList<DownloadTask>()
+    var items: MutableList<DownloadTask> = ArrayList<DownloadTask>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
         ProductGridBinding.inflate(inflater, container, false).also { this.binding = it }.let { binding ->
