@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import hidden.StringDecoder as ArrayMapFactory
-import app.context.WeakContextProvider
+import app.context.DefaultContextProvider as WeakContextProvider
 import app.core.AppContextHolder
-import app.dialog.config.StatusState
+import app.dialog.config.UpdateConfig as StatusState
 import app.lifecycle.observe.setOnDebouncedClick
 import app.permission.base.CloseClickListener
 import app.ui.base.mvvm.BaseBindingAdapter

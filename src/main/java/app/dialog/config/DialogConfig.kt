@@ -20,4 +20,9 @@ data class DialogConfig(
     val visible: Boolean = true,
     var footer :String = "",
     var style: String = ""
-)
+) {
+    // Read as name and summary by the status rows (app.cart.ui.SubItemAdapter): the subtitle is the feature's name (the
+    // exit page lists the selected features by it), the message its summary (as the feed cards read it).
+    val name: String get() = subtitle
+    val summary: String get() = message
+}

@@ -19,6 +19,11 @@ open class UpdateConfig() : Parcelable {
     @IgnoredOnParcel @Transient var pendingCount: Int = 0
     @ApiField("ra") private var rateDialogShown = false
 
+    // Read as a status row (StatusState in app.cart.ui.SubItemAdapter): the feature code as key(), the icon that
+    // pendingCount holds as iconUrl.
+    fun key(): Int = launchCount
+    val iconUrl: Int get() = pendingCount
+
     constructor(
         launchCount: Int,
         lastUpdate: Long = 0L,
