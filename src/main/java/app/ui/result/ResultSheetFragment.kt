@@ -8,13 +8,13 @@ import app.ui.base.mvvm.PageViewModel
 import app.analytics.storage.EventReporter
 import app.wifi.binding.ResultBinding
 import app.dialog.config.ChannelGroup
-import app.main.feature.page.BaseFragment
+import app.core.ui.page.BaseFragment
 import animation.LottieViewModel
 import app.ui.list.view.ListFragment
 import app.media.model.Consumer2
 import app.info.FragmentNavigator
 import hidden.StringDecoder as StringCodec
-import toolkit.android.ui.view.image.ImageLoader
+import common.ui.view.ext.image.ImageLoader
 
 /**
  * Fragment showing a toolbar, a Lottie animation and an optional list.
@@ -27,12 +27,12 @@ open class ResultSheetFragment : BaseFragment() {
      * Sets up the toolbar with back navigation.
      */
     override fun setupToolbar() {
-        ImageLoader.loadBackgroundColor(
+        ImageLoader.setBackgroundColorRes(
             (binding as ResultBinding).toolbarLayout.toolbarContainer,
             android.R.color.transparent
         )
         (binding as ResultBinding).toolbarLayout.toolbar.apply {
-            title = (viewModel as LottieViewModel).settings.title
+            title = (viewModel as LottieViewModel).getSettings()!!.title
             navigationIcon = ResourcesCompat.getDrawable(
                 resources, R.drawable.s61, null
             )
@@ -43,14 +43,14 @@ open class ResultSheetFragment : BaseFragment() {
     /**
      * Sets up the animation, the optional list and the page listener.
      */
-    override fun bindState(callback: Consumer2<Boolean>) {
+    override fun bindContent(callback: Consumer2<Boolean>) {
         // Track click event
         EventReporter.trackClick(
             (viewModel as LottieViewModel).cacheKey,
-            (viewModel as LottieViewModel).settings.title
+            (viewModel as LottieViewModel).getSettings()!!.title
         )
 
-        val holder: ChannelGroup? = (viewModel as LottieViewModel).holder.group
+        val holder: ChannelGroup? = (viewModel as LottieViewModel).holder.getBridge()
 
         (viewModel as LottieViewModel)
             .setupAnimation(
@@ -59,7 +59,7 @@ open class ResultSheetFragment : BaseFragment() {
             )
 
         // Show the list fragment when a composition is present
-        if ((viewModel as LottieViewModel).composition != null) {
+        if ((viewModel as LottieViewModel).getComposition() != null) {
             (binding as ResultBinding).listContainer.visibility = View.VISIBLE
             FragmentNavigator.showFragment(
                 childFragmentManager,
@@ -77,7 +77,7 @@ open class ResultSheetFragment : BaseFragment() {
     /**
      * Creates and returns the ViewModel for this fragment.
      */
-    override fun createViewModel(): PageViewModel {
+    override fun obtainViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity())[LottieViewModel::class.java]
     }
 
@@ -89,21 +89,21 @@ open class ResultSheetFragment : BaseFragment() {
     /**
      * Notifies the callback with true.
      */
-    override fun notifyConfirm(callback: Consumer2<Boolean>) {
+    override fun emitShown(callback: Consumer2<Boolean>) {
         callback.accept(true)
     }
 
     /**
      * Notifies the callback with true.
      */
-    override fun notifyCancel(callback: Consumer2<Boolean>) {
+    override fun emitResumed(callback: Consumer2<Boolean>) {
         callback.accept(true)
     }
 
     /**
      * Passes the flag on to the result callback.
      */
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun dispatchResult(loading: Boolean) {
         resultCallback?.accept(loading)
     }
 
