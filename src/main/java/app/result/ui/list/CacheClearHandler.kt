@@ -2,7 +2,9 @@ package app.result.ui.list
 
 import android.easy.simpler.rightists.R
 import android.view.View
-import app.context.ContextProvider
+import app.context.getResources as getResources2
+import app.result.ui.list.RecommendFragment as BoostFragment
+import app.result.ui.list.RecommendLoadedAction as CloseClickListener
 import app.event.listener.Logger
 import app.permission.base.BasePermissionHelper
 import hidden.StringDecoder as MapFactory
@@ -23,7 +25,7 @@ class CacheClearHandler(private val fragment: BoostFragment) : ClickDispatcher.O
 
         // Second event: includes a localized string from the app resources.
         val iamMetadata = HashMap<String, String>()
-        iamMetadata.put(TextDecoder.decode(byteArrayOf(), 4), ContextProvider.getResources2().getString(R.string.ehx))
+        iamMetadata.put(TextDecoder.decode(byteArrayOf(), 4), getResources2().getString(R.string.ehx))
         iamMetadata.put(StringDecoder.decode(byteArrayOf(), 121), TextDecoder.decode(byteArrayOf(), 220))
         Logger.lazyInstance.value.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 189), iamMetadata)
 

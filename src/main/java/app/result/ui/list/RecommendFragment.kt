@@ -6,28 +6,33 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolder
-import app.core.common.binder.action.ActionItemBinder
-import app.core.common.model.ActionItem
-import app.core.common.widget.state.item.EmptyResultItem
-import app.core.common.widget.state.item.MultiResultItem
-import app.core.common.widget.state.item.SingleResultItem
-import app.cache.entry.CacheEntry
+import app.list.adapter.ItemAdapter as ActionItemBinder
+import app.list.state.ItemState as ActionItem
+import app.result.ui.list.CacheClearHandler as EntryClickCallback
+import app.result.ui.list.NoOpConsumer as ActionClickCallback
+import com.drakeet.multitype.ItemViewBinder
+import app.media.model.Consumer2
+import app.cache.entry.request.EntryStatus
+import app.ads.template.AdTemplateA as EmptyResultItem
+import app.ads.template.AdTemplateC as MultiResultItem
+import app.ads.template.AdTemplateB as SingleResultItem
+import app.permission.base.BasePermissionHelper as CacheEntry
 import app.core.feature.databinding.FragmentRecommendBinding
 import app.ui.list.binding.CardItemViewFactory
-import app.core.feature.result.items.EntryItemBinder
+import app.cart.ui.ItemAdapter as EntryItemBinder
 import app.core.feature.result.page.recommend.RecommendViewModel
-import app.core.ui.base.mvvm.BaseFragment
+import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
-import app.list.adapter.ItemAdapter
-import com.vfw.b.xrzsz
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import hidden.StringDecoder as xrzsz
 
-class RecommendFragment : BaseFragment() {
+class RecommendFragment : BaseFragment<FragmentRecommendBinding, PageViewModel>() {
   val adapterLazy = lazy {
     val adapter = ItemAdapter()
     adapter.register(CacheEntry::class, EntryItemBinder().apply {
       listener = EntryClickCallback(this@RecommendFragment)
     })
-    adapter.register(ActionItem::class, ActionItemBinder(requireActivity(), ActionClickCallback))
+    adapter.register(ActionItem::class, ActionItemBinder(requireActivity(), ActionClickCallback.INSTANCE as Consumer2<EntryStatus>) as ItemViewBinder<ActionItem, *>)
     adapter
   }
 
@@ -63,7 +68,7 @@ class RecommendFragment : BaseFragment() {
     if ((binding as FragmentRecommendBinding).recycler.adapter == null) {
       (binding as FragmentRecommendBinding).recycler.adapter = getAdapter()
     }
-    getAdapter().setItems(data)
+    getAdapter().items = data
     if (data.isEmpty()) {
       (binding as FragmentRecommendBinding).subtitleView.visibility = View.GONE
     }
@@ -76,7 +81,7 @@ class RecommendFragment : BaseFragment() {
       AdViewHolder((binding as FragmentRecommendBinding).adContainer),
       this,
       CardItemViewFactory(),
-      consumer = StateVisibilityConsumer(this)
+      t = 0, t1 = 0, resultConsumer = StateVisibilityConsumer(this)
     )
   }
 

@@ -1,14 +1,15 @@
 package app.result.ui.list
 
 import android.view.View
-import app.core.ads.callback.StateConsumer
-import app.core.ads.loader.state.AdLoadState
+import app.media.model.Consumer2 as StateConsumer
+import app.cache.entry.CacheEntry as AdLoadState
+import app.cache.entry.request.CacheRequest
 import app.core.feature.databinding.FragmentRecommendBinding
 
-class StateVisibilityConsumer(val f: RecommendFragment) : StateConsumer<AdLoadState> {
+class StateVisibilityConsumer(val f: RecommendFragment) : StateConsumer<AdLoadState<CacheRequest>> {
 
-  override fun accept(state: AdLoadState) {
-    when (state.status.ordinal) {
+  override fun accept(state: AdLoadState<CacheRequest>) {
+    when (state.tag.ordinal) {
       3 -> (f.binding as FragmentRecommendBinding).adContainer.visibility = View.VISIBLE
       6 -> (f.binding as FragmentRecommendBinding).adContainer.visibility = View.GONE
       7 -> (f.binding as FragmentRecommendBinding).adContainer.visibility = View.GONE
