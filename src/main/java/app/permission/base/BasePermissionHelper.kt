@@ -19,7 +19,7 @@ import app.dialog.config.HostAction
 import app.dialog.config.ParcelPayload
 import app.dialog.config.SectionDescriptor
 import app.event.listener.Logger
-import app.feature.host.page.ActionFragment
+import app.result.ui.list.RecommendFragment as ActionFragment
 import app.result.ui.main.LottieHeaderFragment as ExitFragment
 import app.result.ui.main.ResultFragment
 import app.result.ui.list.SectionListFragment as ScopedFragment

@@ -1,9 +1,9 @@
 package app.result.ui.list
 
-import app.ui.items.SelectableItems
+import app.cart.ui.CountdownAdapter as SelectableItems
 
 object SeenFlagSetter : (SelectableItems) -> Unit {
   override fun invoke(p1: SelectableItems) {
-    p1.seen = true
+    p1.showCountdown = true
   }
 }
