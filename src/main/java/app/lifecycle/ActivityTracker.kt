@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.factory.AppFactory
+import app.config.ConfigReader as AppFactory
 import hidden.StringDecoder as TextDecoder
 import java.util.WeakHashMap
 
@@ -14,7 +14,7 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
     val provider by lazy { AppFactory.create() }
 
     companion object {
-        private val instance by lazy { ActivityTracker() }
+        @get:JvmName("sharedInstance") private val instance by lazy { ActivityTracker() }
 
         @JvmStatic
         fun getInstance(): ActivityTracker = instance

@@ -35,6 +35,12 @@ class ResultActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.bl6
 
+    // Closes the result page with RESULT_OK for the page that opened it (the result-screen click listeners)
+    fun finishWithResult() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
     override fun createViewModel(): PageViewModel {
         return ViewModelProvider(this).get(ResultViewModel::class.java)
     }

@@ -2,8 +2,9 @@ package app.fragment.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.list.viewmodel.ToggleAdapterViewModel
-import app.wifi.binding.ToggleTabsBinding
+import app.traffic.monitor.viewmodel.ChartViewModel as ToggleAdapterViewModel
+import app.wifi.binding.WifiViewHolder as ToggleTabsBinding
+import app.fragment.listeners.ItemFragment as LinkSpanClickListener
 
 class ItemStateObserver(
     val b: ToggleTabsBinding,
@@ -14,12 +15,12 @@ class ItemStateObserver(
     override fun onChanged(value: Int?) {
         val v = if (value == 0) 1 else 0
         with(b) {
-            leftDivider.visibility = if (v == 1) View.VISIBLE else View.GONE
-            rightDivider.visibility = if (v == 0) View.VISIBLE else View.GONE
+            primaryView.visibility = if (v == 1) View.VISIBLE else View.GONE
+            secondaryView.visibility = if (v == 0) View.VISIBLE else View.GONE
             if (v == 0) {
-                vm.toggleState()
+                vm.loadEntries()
             } else {
-                (host.requireViewModel() as ToggleAdapterViewModel).selectType(host.selectedType)
+                (host.getViewModel() as ToggleAdapterViewModel).setValueText(host.totalAmount)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.dialog.click
 
 import android.view.View
-import com.page.PageActivity
+import android.app.Activity as PageActivity
 
 class FinishActivityClickListener(val host: PageActivity) : View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package app.ui.dialog.click
 
 import android.view.View
-import com.elrarix.screen.ResultScreen
+import com.elrarix.ResultActivity as ResultScreen
 
 class ResultScreenRefreshClickListener(val target: ResultScreen) : View.OnClickListener {
 
