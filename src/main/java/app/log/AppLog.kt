@@ -176,4 +176,15 @@ object AppLog {
             LogManager.getInstance().println(5, logger.tag(), StringConcat.concat(key, ',', value), error)
         }
     }
+
+    // Called by app.debug.info.ui.DebugInfoFragment (also as LogHelper), app.binding3.ConsentToggleAction and
+    // app.itemlist.BackgroundToggleAction (as EventLogDispatcher).
+    @JvmStatic
+    fun logInfo(message: String) = logInfoMessage(message)
+
+    @JvmStatic
+    fun getInstance(): AppLog = this
+
+    /** The tracking value the debug info dialog's token row reads; nothing in the tree sets it. */
+    val trackingKey = androidx.lifecycle.MutableLiveData<app.util.lazy.LazyValue<*>?>()
 }

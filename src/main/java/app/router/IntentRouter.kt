@@ -76,4 +76,8 @@ object IntentRouter : RouterService {
 
     override val name: String
         get() = delegate?.let { it.name } ?: run { "" }
+
+    override fun handleClick() {
+        delegate?.handleClick()
+    }
 }

@@ -19,6 +19,8 @@ interface RouterService {
     fun addListener(listener: RouterListener)
     fun removeListener(listener: RouterListener)
     val name: String
+    /** Handles the debug info dialog's title click (app.ui.click.ButtonClickListener). */
+    fun handleClick()
 }
 
 /** State of the routing service. */

@@ -434,4 +434,28 @@ object AppStarter {
 
     /** The build's tags (android.os.Build.TAGS), shown by com.ui.label.BuildTagView and the debug info page. */
     fun getBuildTag(): String = android.os.Build.TAGS.orEmpty()
+
+    // Read by the debug info dialog (app.debug.info.ui.DebugInfoFragment).
+    /** The app's label, as the package manager gives it. */
+    fun getPackageLabel(): String = app.core.AppContextHolder.application.let {
+        it.packageManager.getApplicationLabel(it.applicationInfo).toString()
+    }
+
+    /** When the app was first installed (PackageInfo.firstInstallTime), read off the calling thread. */
+    fun getInstallTime(): OO0Oo<Long> = OO0Oo.fromCallable {
+        val context = app.core.AppContextHolder.application
+        context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    }
+
+    /** Whether the start ([start]) has run. */
+    fun checkFlag(): Boolean = initialized
+
+    /** The device and app as the device info store gives them. */
+    val secondaryLazy: DeviceSummary by lazy { DeviceSummary() }
+
+    class DeviceSummary {
+        fun getDeviceModel(): String = store.getModel()
+        fun getAppVersion(): String = store.getVersionName()
+        fun getStoredKey(): String = store.getAppKey()
+    }
 }

@@ -162,6 +162,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
       }
     }
+    // debug3: the debug info dialog's layout (app.debug.info.ui.DebugInfoFragment), bound by ListSettingBinding.
+    if (layoutId == R.layout.list_setting) {
+      return new app.data.cache.binding.ListSettingBinding(component, view);
+    }
     return null;
   }
 

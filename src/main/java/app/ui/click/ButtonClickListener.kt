@@ -2,8 +2,8 @@ package app.ui.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.data.cache.binding.ListSettingsBinding
-import app.debug.info.ui.ShowToastAction
+import app.data.cache.binding.ListSettingBinding as ListSettingsBinding
+import app.debug.info.ui.ChoiceDialog as ShowToastAction
 import app.router.IntentRouter
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class ButtonClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val mViewModel = (host as ListSettingsBinding).viewModel
+        val mViewModel = (host as ListSettingsBinding).viewmodel
         when (action) {
             1 -> {
                 mViewModel?.let {
@@ -23,7 +23,7 @@ class ButtonClickListener(
 
             2 -> {
                 mViewModel?.viewModelScope?.launch {
-                    ShowToastAction(mViewModel)
+                    ShowToastAction(mViewModel).show()
                 }
             }
         }

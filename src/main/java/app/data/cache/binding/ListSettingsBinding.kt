@@ -19,7 +19,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ActivityHelper
+import app.lifecycle.queue.context.findActivity
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ui.click.ButtonClickListener
 import app.debug.info.ui.AssetListFragment
 import app.debug.info.ui.IntIgnoringLambda
@@ -41,7 +42,7 @@ open class ListSettingBinding private constructor(
     os[7] as Flow?,
     os[6] as ConstraintLayout?,
     os[1] as TextView?
-), ButtonClickListener.Listener {
+), ButtonClickListener.ClickHost {
 
     constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
@@ -168,19 +169,14 @@ open class ListSettingBinding private constructor(
 
         override fun onClick(view: View) {
             val context: Context = view.context
-            val activity: FragmentActivity? = ActivityHelper.findActivity(context, null, 1)
+            val activity: FragmentActivity? = context.findActivity(null, 1)
             if (activity != null) {
                 val bundle = Bundle()
                 val fragment = AssetListFragment()
                 fragment.arguments = bundle
                 val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-                ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.OooOo0O.o00ooOo(
-                    fragment.showForResult(supportFragmentManager, EncodedStrings.decode(byteArrayOf(), 242)),
-                    null,
-                    null,
-                    IntIgnoringLambda.INSTANCE,
-                    3
-                )
+                fragment.showForResult(supportFragmentManager, EncodedStrings.decode(byteArrayOf(), 242))
+                    .subscribeBy(onNext = IntIgnoringLambda)
             }
         }
     }

@@ -7,13 +7,14 @@ import app.logging.TaggedLogger
 import app.binding.observe.CacheState
 import app.binding.observe.MarkerFileWriter
 import hidden.StringDecoder
+import app.debug.info.ui.DebugInfoFragment as CacheTogglePage
 import kotlinx.coroutines.launch
 
-class CacheToggleObserver(val page: CacheTogglePage) : Observer<Boolean> {
+class CacheToggleObserver(val page: CacheTogglePage) : Observer<Boolean?> {
     override fun onChanged(o: Boolean?) {
 
         // The observed value is ignored; the current state is read from the view model.
-        val checkBoxValue  = page.viewModel.enabledLiveData.value
+        val checkBoxValue  = page.getViewModel().enabledLiveData.value
         val isChecked = checkBoxValue ?: false
 
 
@@ -23,7 +24,7 @@ class CacheToggleObserver(val page: CacheTogglePage) : Observer<Boolean> {
 
         if (hasCacheMarker != isChecked) {
 
-            val context = cacheState.context
+            val context = cacheState.getContext()
 
             // 3. getExternalCacheDir() (路径数据)
             val cacheDir = context.externalCacheDir;
@@ -36,19 +37,19 @@ class CacheToggleObserver(val page: CacheTogglePage) : Observer<Boolean> {
 
             } else{    // 4. 定义核心任务
                 CacheState.scope.launch {
-                    MarkerFileWriter.create(cacheDir,isChecked)
+                    MarkerFileWriter(cacheDir,isChecked).write()
                 }
             }
 
         }
 
         // 6. 更新 State
-        val appState = AppState.instance
-        appState.isInitialized = isChecked
+        val appState = AppState.getInstance()
+        appState.initialized = isChecked
 
-        val taggedLogger = TaggedLogger.instance
+        val taggedLogger = TaggedLogger.getInstance()
 
-        taggedLogger.enabled = appState.isInitialized
+        taggedLogger.enabled = appState.initialized
 
     }
 }

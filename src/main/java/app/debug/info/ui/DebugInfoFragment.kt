@@ -10,27 +10,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.observe.AppStarter
-import app.cache.source.PageCacheSource
+import app.data.work.room.WorkLogStatus as PageCacheSource
 import app.config.store.ConfigRepository
 import app.debug.info.config.model.ConfigDefaults
-import app.debug.info.databinding.DebugInfoBinding
+import app.data.cache.binding.BaseListSettingBinding as DebugInfoBinding
 import app.flags.PrivacyGate
 import app.debug.info.ui.RecyclerListFragment.ListItem
 import app.debug.info.ui.RecyclerListFragment.LoadableListItem
-import app.data.work.room.WorkDatabaseHolder
-import app.router.RouterService
-import base.core.android.data.reactive.PreferenceCenter
-import base.core.android.ui.ext.context.findActivity
-import base.core.android.util.log.LogHelper
+import app.data.work.room.loadAllWorks
+import app.router.IntentRouter as RouterService
+import app.lifecycle.queue.context.findActivity
+import app.log.AppLog as LogHelper
 import app.cache.dao.KvStore
 import hidden.StringDecoder
 import hidden.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00OoO00.o0oOOooo.OooOo0O.OooOo0O.o00OoO00.OooOo0O
-import ooOOoO00.OooOo0O.OooOo0O.oOOo0Ooo.o00ooOo
-import ooOOoO00.OooOo0O.OooOo0O.oo0o00o.o00ooOo.o00ooOo.o00OoO00_2
+import com.alibaba.android.arouter.launcher.ARouter as OooOo0O
+import io.reactivex.rxjava3.kotlin.subscribeBy as o00ooOo
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as o00OoO00_2
+import app.debug.info.ui.CloseClickListener as TimeLabelMapper
+import app.debug.info.ui.TimedCacheHolder as AdConfigHolder
+import app.debug.info.ui.RetryScheduler as AdSettingsFragment
+import app.privacy.consent.dialog.SelectionDialogFragment as SelectionFragment
 import app.log.AppLog
 import app.time.sync.UsageTimer
 import java.text.SimpleDateFormat
@@ -42,15 +45,15 @@ class DebugInfoFragment : RecyclerListFragment() {
     lateinit var binding: DebugInfoBinding
 
     private val viewModelLazy = lazy { ViewModelProvider(this)[ToggleViewModel::class.java] }
-    private fun getViewModel(): ToggleViewModel = viewModelLazy.value
+    fun getViewModel(): ToggleViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewmodel = getViewModel()
         lifecycleScope.launch {
             val vm = getViewModel()
             withContext(Dispatchers.Main) {
-                vm.refresh()
+                FlagUpdateCoroutine(vm)()
             }
             getViewModel().enabledLiveData.observe(this@DebugInfoFragment) {}
         }
@@ -61,7 +64,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         return binding
     }
 
-    override suspend fun getInfoItems(): ArrayList<ListItem> {
+    override suspend fun loadItems(): ArrayList<ListItem> {
         val items = ArrayList<ListItem>(16)
         addItem(items, PackageNameItem())
         addItem(items, DeviceItem())
@@ -97,9 +100,7 @@ class DebugInfoFragment : RecyclerListFragment() {
 
         override suspend fun load(): CharSequence {
             val pkg = KvStore.getString(
-                getAppContext(),
-                StringCipher.decode(byteArrayOf(), 115),
-                ""
+                StringCipher.decode(byteArrayOf(), 115)
             )
             return AppStarter.instance.getPackageLabel() + StringCipher.decode(
                 byteArrayOf(),
@@ -116,8 +117,8 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
         override suspend fun load(): CharSequence {
             val info: PackageInfo = try {
-                val packageManager = getAppContext().packageManager
-                val packageName = getAppContext().packageName
+                val packageManager = appContext.packageManager
+                val packageName = appContext.packageName
                 packageManager.getPackageInfo(packageName, 0)
             } catch (e: Exception) {
                 return StringDecoder.decode(byteArrayOf(), 117)
@@ -163,7 +164,7 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            return AppStarter.instance.getStoredId()
+            return AppStarter.instance.id
         }
     }
 
@@ -178,7 +179,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             return StringDecoder.decode(
                 byteArrayOf(),
                 104
-            ) + AppStarter.instance.getStringValue()
+            ) + AppStarter.instance.storedValue
         }
     }
 
@@ -206,7 +207,7 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            return AppStarter.instance.getTimestamp()
+            return AppStarter.instance.timestamp.blockingGet().toString()
         }
 
     }
@@ -219,7 +220,7 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            return AppStarter.instance.checkReady()
+            return AppStarter.instance.checkReady().toString()
         }
     }
 
@@ -250,15 +251,15 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            val holder = ConfigRepository.instance.getConfigHolder()
+            val holder = ConfigRepository.instance.configHolder
             val config = holder?.getConfigValue()
             val base = config?.getBaseList()?.joinToString { it.toString() }
             var sections: String? = null
             val current = holder?.getConfigValue()
             if (current != null) {
                 val items = current.getExtraList()?.joinToString { it.toString() }
-                val store = PreferenceCenter.getStore()
-                val usedCount = store.getInt(decodeChained(byteArrayOf(), 12, 110)).get()
+                val store = KvStore.cacheWriter
+                val usedCount = store.insertInt(decodeChained(byteArrayOf(), 12, 110)).blockingGet()
                 val totalLimit = current.totalLimit
                 sections = StringDecoder.decode(
                     byteArrayOf(),
@@ -292,12 +293,12 @@ class DebugInfoFragment : RecyclerListFragment() {
             val updateTime = formatTime(config?.updateTime ?: -1L, StringCipher.decode(byteArrayOf(), 85))
             val expireTime = formatTime(config?.expireTime ?: -1L, StringCipher.decode(byteArrayOf(), 197))
             val primaryLimit = holder?.getConfigValue()?.primaryLimit ?: 50
-            val primaryStore = PreferenceCenter.getStore()
-            val primaryUsed = primaryStore.getInt(decodeChained(byteArrayOf(), 14, 28)).get()
+            val primaryStore = KvStore.cacheWriter
+            val primaryUsed = primaryStore.insertInt(decodeChained(byteArrayOf(), 14, 28)).blockingGet()
             val primaryText = StringCipher.decode(byteArrayOf(), 153) + primaryUsed + "(" + primaryLimit + ")"
             val secondaryLimit = holder?.getConfigValue()?.secondaryLimit ?: 50
-            val secondaryStore = PreferenceCenter.getStore()
-            val secondaryUsed = secondaryStore.getInt(decodeChained(byteArrayOf(), 14, 125)).get()
+            val secondaryStore = KvStore.cacheWriter
+            val secondaryUsed = secondaryStore.insertInt(decodeChained(byteArrayOf(), 14, 125)).blockingGet()
             val primaryId = holder?.getConfigValue()?.getPrimaryId()
             val secondaryId = holder?.getConfigValue()?.getSecondaryId()
             val tertiaryId = holder?.getConfigValue()?.getTertiaryId()
@@ -311,7 +312,7 @@ class DebugInfoFragment : RecyclerListFragment() {
                 StringDecoder.decode(byteArrayOf(), 4) + tertiaryId
             return if (holder == null) {
                 StringCipher.decode(byteArrayOf(), 82)
-            } else if (!holder.isLoaded()) {
+            } else if (!holder.hasConfig()) {
                 StringCipher.decode(byteArrayOf(), 249)
             } else {
                 StringDecoder.decode(byteArrayOf(), 97) + fetchTime +
@@ -345,7 +346,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         ): String {
             val source = AppStarter.instance.getInstallTime()
             val mapper = TimeLabelMapper(time, label)
-            return o00OoO00_2(source, mapper).oOOOo0oo() as String
+            return o00OoO00_2(source, mapper).blockingGet() as String
         }
 
         // Undoes the chained XOR on the key bytes, from the last index down to the first.
@@ -372,7 +373,7 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            val params = ConfigRepository.instance.getConfigHolder()?.params
+            val params = ConfigRepository.instance.configHolder?.params
             return if (params == null || params.isEmpty()) {
                 StringDecoder.decode(
                     byteArrayOf(),
@@ -396,7 +397,7 @@ class DebugInfoFragment : RecyclerListFragment() {
 
         override suspend fun load(): CharSequence {
             val info = AppStarter.instance
-            val status = if (info.isReady()) StringCipher.decode(
+            val status = if (info.isReady) StringCipher.decode(
                 byteArrayOf(),
                 251
             ) else StringCipher.decode(
@@ -406,7 +407,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             return status + '[' + (if (info.checkFlag()) 1 else 0) + StringCipher.decode(
                 byteArrayOf(),
                 137
-            ) + (ConfigRepository.instance.getConfigHolder()?.getConfigValue()
+            ) + (ConfigRepository.instance.configHolder?.getConfigValue()
                 ?.getUserId() ?: -1) + ']'
         }
 
@@ -429,7 +430,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         )
     ) {
         override suspend fun load(): CharSequence {
-            val gate = PrivacyGate.instance
+            val gate = PrivacyGate
             return StringBuilder().append('[')
                 .append(
                     PrivacyGate.blockedLiveData
@@ -438,14 +439,14 @@ class DebugInfoFragment : RecyclerListFragment() {
                 .append(StringCipher.decode(byteArrayOf(), 32))
                 .append(gate.isBlocked() == null)
                 .append(StringDecoder.decode(byteArrayOf(), 86))
-                .append(AppStarter.instance.queryReflectedString())
+                .append(AppStarter.instance.name)
                 .append(']').toString()
         }
 
         override fun onClick(view: Context?, position: Int) {
             val activity = view?.findActivity() ?: return
-            val result = OooOo0O.oOOOo0oo()
-                .OooOo0O(StringDecoder.decode(byteArrayOf(), 133)).navigation()
+            val result = OooOo0O.getInstance()
+                .build(StringDecoder.decode(byteArrayOf(), 133)).navigation()
             (result as? RecyclerListFragment)?.showDialog(
                 activity.supportFragmentManager,
                 StringCipher.decode(byteArrayOf(), 90)
@@ -490,7 +491,7 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            val stats = WorkDatabaseHolder.instance.getStats()
+            val stats = loadAllWorks()
             return StringDecoder.decode(byteArrayOf(), 18) + stats + "]"
         }
 
@@ -504,7 +505,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         )
     ) {
         override suspend fun load(): CharSequence {
-            return StringDecoder.decode(byteArrayOf(), 35) + UsageTimer.instance.getElapsedTime() + "]"
+            return StringDecoder.decode(byteArrayOf(), 35) + UsageTimer.getInstance().getElapsedTime() + "]"
         }
 
         override fun onClick(view: Context?, position: Int) {
@@ -519,14 +520,14 @@ class DebugInfoFragment : RecyclerListFragment() {
     ) {
 
         override suspend fun load(): CharSequence {
-            val status = if (RouterService.instance.isReady()) StringCipher.decode(
+            val status = if (RouterService.isReady()) StringCipher.decode(
                 byteArrayOf(),
                 229
             ) else StringDecoder.decode(
                 byteArrayOf(),
                 145
             )
-            val ads = ConfigRepository.instance.getConfigHolder()?.getSdkConfig()?.getValue()
+            val ads = ConfigRepository.instance.configHolder?.getSdkConfig()?.getValue()
             val device = ConfigDefaults()
             return status + StringCipher.decode(
                 byteArrayOf(),
@@ -551,7 +552,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         )
 
         override suspend fun load(): CharSequence {
-            val summary = ConfigRepository.instance.getConfigHolder()?.getFlagSummary()
+            val summary = ConfigRepository.instance.configHolder?.getFlagSummary()
                 ?: return StringCipher.decode(
                     byteArrayOf(),
                     54
@@ -575,8 +576,8 @@ class DebugInfoFragment : RecyclerListFragment() {
                         )
                         else -> it.getType()
                     }
-                    val elapsed = PreferenceCenter.getStore()
-                        .getLong(PreferenceCenter.buildKey(keyPrefix, it.getKey(), null), 0L).get()
+                    val elapsed = KvStore.cacheWriter
+                        .insertLong(KvStore.buildKey(keyPrefix, it.getKey(), null), 0L).blockingGet()
                     key + ":" + type + ":" + if (elapsed > 1000L) StringCipher.decode(
                         byteArrayOf(),
                         30
@@ -600,7 +601,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             var isValid = true
             var dateText: String
             try {
-                val time: Long = AppStarter.instance.getInstallTime().oOOOo0oo()
+                val time: Long = AppStarter.instance.getInstallTime().blockingGet()
                 val dateFormat = SimpleDateFormat(StringCipher.decode(byteArrayOf(), 57))
                 dateText = dateFormat.format(Date(time))
             } catch (e: Exception) {
@@ -608,7 +609,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             }
             val cache = AdConfigHolder.cache
             if (cache.get() == null) {
-                val installTime: Long = AppStarter.instance.getInstallTime().oOOOo0oo()
+                val installTime: Long = AppStarter.instance.getInstallTime().blockingGet()
                 val currentTime = System.currentTimeMillis()
                 var diffDays: Int
                 if (installTime >= 1000L && currentTime > installTime) {
@@ -661,20 +662,20 @@ class DebugInfoFragment : RecyclerListFragment() {
 
         override suspend fun load(): CharSequence {
             val name =
-                runCatching { RouterService.instance.getVersion() }.getOrDefault(
+                runCatching { RouterService.getVersion() }.getOrDefault(
                     StringDecoder.decode(
                         byteArrayOf(),
                         87
                     )
                 )
-            val args = runCatching { RouterService.instance.getName() }.getOrDefault(
+            val args = runCatching { RouterService.name }.getOrDefault(
                 StringDecoder.decode(
                     byteArrayOf(),
                     219
                 )
             )
             val config =
-                ConfigRepository.instance.getConfigHolder()?.getSdkConfig()?.getDeviceId()
+                ConfigRepository.instance.configHolder?.getSdkConfig()?.getDeviceId()
                     .toString()
             return name + StringCipher.decode(
                 byteArrayOf(),

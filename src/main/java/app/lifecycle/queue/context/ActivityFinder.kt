@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.log.AppLog
 import hidden.StringDecoder as EncodedStrings
 
-fun Context.findActivity(other: Context?, flags: Int): AppCompatActivity? {
+fun Context.findActivity(other: Context? = null, flags: Int = 1): AppCompatActivity? {
     val defaultMask = flags and 1
     var ctx: Context? = this
     while (ctx != null) {
