@@ -31,7 +31,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
 
   public abstract void setItem(Object item);
 
-  public Object getItem() {
-    return mItem;
+  public app.itemlist.ItemListFragment.Item getItem() {
+    return (app.itemlist.ItemListFragment.Item) mItem;
   }
 }

@@ -2,7 +2,8 @@ package app.itemlist
 
 import android.easy.simpler.rightists.R
 import app.databinding.ItemRowBinding
-import app.log.EventLogDispatcher
+import app.log.AppLog as EventLogDispatcher
+import app.itemlist.ItemListFragment as ChoiceDialog
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
 
@@ -12,7 +13,7 @@ internal class BackgroundToggleAction(
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
         EventLogDispatcher.logInfo(StringDecoder.decode(byteArrayOf(), 100) + isChecked)
-        host.toggleState = ArrayMapFactory.invokeWithArgument(byteArrayOf(), 159, isChecked)
+        host.isReady = ArrayMapFactory.invokeWithArgument(byteArrayOf(), 159, isChecked)
         if (isChecked) {
             binding.icon.setBackgroundResource(R.drawable.vzy)
         } else {

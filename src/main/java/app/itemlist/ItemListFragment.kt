@@ -21,14 +21,15 @@ import app.debug.info.ui.SecretEntryDialog
 import app.event.listener.Logger
 import app.lifecycle.ActivityTracker
 import app.network.NetworkMonitor
-import app.rx.RxExtensions
-import app.rx.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.itemlist.CloseClickListener as NoOpTask
 import app.ui.adapter.BindingViewHolder
 import app.ui.adapter.DiffListBaseAdapter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
-class ItemListFragment : BindingFragment() {
+class ItemListFragment : BindingFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -45,23 +46,23 @@ class ItemListFragment : BindingFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.logger.emitEvent(TextDecoder.decode(byteArrayOf(), 144))
+        Logger.instance.emitEvent(TextDecoder.decode(byteArrayOf(), 144))
         activity?.title = TextDecoder.decode(byteArrayOf(), 27)
-        if (SessionManager.session.user?.bConfig?.isShowSettingPage == true) {
+        if (SessionManager.session.userState?.data?.bConfig?.isShowSettingPage == true) {
             items.add(Item(1, StringDecoder.decode(byteArrayOf(), 45), 1, ShowInfoRunnable(this)))
         }
         items.add(Item(0, TextDecoder.decode(byteArrayOf(), 116), 2, SecretEntryDialog(requireActivity())).apply {
-            subtitle = StringDecoder.decode(byteArrayOf(), 198) + AppStarter.versionText
+            subtitle = StringDecoder.decode(byteArrayOf(), 198) + AppStarter.versionName
         })
-        if (DebugFlags.enabled && !AppStarter.isCompleted()) {
+        if (DebugFlags.enabled && !AppStarter.initialized) {
             // 初始化尚未完成时显示该项
-            val isReady: Boolean? = AppStarter.readyLiveData.value as Boolean?
+            val isReady: Boolean? = AppStarter.readyState.value as Boolean?
             if (isReady != null && !isReady) {
-                items.add(Item(3, TextDecoder.decode(byteArrayOf(), 234), 3, NoOpTask))
+                items.add(Item(3, TextDecoder.decode(byteArrayOf(), 234), 3, NoOpTask.INSTANCE))
             }
         }
-        items.add(Item(1, TextDecoder.decode(byteArrayOf(), 49), 1, StartServiceTask))
-        items.add(Item(1, TextDecoder.decode(byteArrayOf(), 175), 1, StopServiceTask))
+        items.add(Item(1, TextDecoder.decode(byteArrayOf(), 49), 1, StartServiceTask.INSTANCE))
+        items.add(Item(1, TextDecoder.decode(byteArrayOf(), 175), 1, StopServiceTask.INSTANCE))
         items.add(Item(1, TextDecoder.decode(byteArrayOf(), 23), 1, LaunchSendRunnable(this)))
         val networkInfo = when (AppStarter.network.currentType()) {
             NetworkMonitor.WIFI.id -> TextDecoder.decode(byteArrayOf(), 188)
@@ -77,7 +78,7 @@ class ItemListFragment : BindingFragment() {
             else -> TextDecoder.decode(byteArrayOf(), 196)
         }
         if (networkInfo.isNotEmpty()) {
-            val item = Item(4, StringDecoder.decode(byteArrayOf(), 84), 2, IdleTask)
+            val item = Item(4, StringDecoder.decode(byteArrayOf(), 84), 2, IdleTask.INSTANCE)
             item.subtitle = networkInfo
             (binding as ListBinding).setHeader(item)
         }
@@ -94,7 +95,7 @@ class ItemListFragment : BindingFragment() {
         ActivityTracker.getInstance()
     }
 
-    inner class ItemAdapter(context: Context) : DiffListBaseAdapter(context) {
+    inner class ItemAdapter(context: Context) : DiffListBaseAdapter<Item, RecyclerView.ViewHolder>(context) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemBinding: ItemRowBinding = DataBindingUtil.inflate(inflater, R.layout.zs4, parent, false, DataBindingUtil.getDefaultComponent())
@@ -102,7 +103,7 @@ class ItemListFragment : BindingFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val itemViewHolder = holder as BindingViewHolder
+            val itemViewHolder = holder as BindingViewHolder<Any, *>
             (getItem(position) as Item?)?.let {
                 itemViewHolder.accept2(it, position)
             }
@@ -127,7 +128,7 @@ class ItemListFragment : BindingFragment() {
         }
     }
 
-    inner class ItemViewHolder(itemBinding: ItemRowBinding) : BindingViewHolder(itemBinding), View.OnClickListener {
+    inner class ItemViewHolder(itemBinding: ItemRowBinding) : BindingViewHolder<Any, ItemRowBinding>(itemBinding), View.OnClickListener {
         override fun accept2(model: Any, position: Int) {
             model as Item
             val binding = binding as ItemRowBinding
@@ -135,9 +136,9 @@ class ItemListFragment : BindingFragment() {
             binding.setItem(model)
             binding.executePendingBindings()
             val isShow = KvStore.cacheWriter
-                    .observeBoolean(TextDecoder.decode(byteArrayOf(), 67), true)
-                    .observeOn(UiSchedulers.main())
-            RxExtensions.subscribeSafe(isShow, null, BackgroundToggleAction(this@ItemListFragment, binding), 1)
+                    .insertBoolean(TextDecoder.decode(byteArrayOf(), 67), true)
+                    .observeOn(UiSchedulers.mainThread())
+            isShow.subscribeBy(onSuccess = BackgroundToggleAction(this@ItemListFragment, binding))
             if (model.viewType == 3) {
                 binding.toggleView.setOnClickListener(ImageToggleListener(this@ItemListFragment, binding))
             }

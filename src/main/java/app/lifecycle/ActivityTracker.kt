@@ -14,10 +14,10 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
     val provider by lazy { AppFactory.create() }
 
     companion object {
-        private val instance by lazy { ActivityTracker() }
+        private val lazyInstance by lazy { ActivityTracker() }
 
         @JvmStatic
-        fun getInstance(): ActivityTracker = instance
+        fun getInstance(): ActivityTracker = lazyInstance
 
         init {
             TextDecoder.decode(byteArrayOf(), 201)

@@ -435,7 +435,7 @@ object AppStarter {
     /** The build's tags (android.os.Build.TAGS), shown by com.ui.label.BuildTagView and the debug info page. */
     fun getBuildTag(): String = android.os.Build.TAGS.orEmpty()
 
-    // Read by the debug info dialog (app.debug.info.ui.DebugInfoFragment).
+    // Read by the debug info dialog (app.debug.info.ui.DebugInfoFragment) and app.itemlist.ItemListFragment.
     /** The app's label, as the package manager gives it. */
     fun getPackageLabel(): String = app.core.AppContextHolder.application.let {
         it.packageManager.getApplicationLabel(it.applicationInfo).toString()
@@ -458,4 +458,8 @@ object AppStarter {
         fun getAppVersion(): String = store.getVersionName()
         fun getStoredKey(): String = store.getAppKey()
     }
+
+    /** The kind of the active network (app.itemlist.ItemListFragment's header). */
+    val network: app.network.NetworkMonitor.Companion
+        get() = app.network.NetworkMonitor
 }

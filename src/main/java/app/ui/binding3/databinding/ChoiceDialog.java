@@ -75,6 +75,8 @@ public class ChoiceDialog extends ListBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    // headerTitle and headerSubtitle show the header's title and subtitle once mHeader is an Item again.
+    app.itemlist.ItemListFragment.Item header = (app.itemlist.ItemListFragment.Item) mHeader;
+    headerTitle.setText(header != null ? header.getTitle() : null);
+    headerSubtitle.setText(header != null ? header.getSubtitle() : null);
   }
 }

@@ -77,6 +77,8 @@ public class ParentDialog extends ItemRowBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    // titleText and subtitleText show the item's title and subtitle once mItem is an Item again.
+    app.itemlist.ItemListFragment.Item item = getItem();
+    titleText.setText(item != null ? item.getTitle() : null);
+    subtitleText.setText(item != null ? item.getSubtitle() : null);
   }
 }
