@@ -42,4 +42,9 @@ class SessionStore {
         filters.add(filter)
         return this
     }
+
+    /** Puts [data] in as the session's current value (app.binding3.ConsentToggleAction). */
+    fun update(data: KeyedValue<EntryTag>?) {
+        liveData.value = data
+    }
 }

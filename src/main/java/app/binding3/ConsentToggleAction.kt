@@ -10,7 +10,7 @@ import com.app.ui.Host
 class ConsentToggleAction(private val target: Host) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         AppLog.logInfo(TextDecoder.decode(byteArrayOf(), 13) + p1)
-        FlagHolder.enabled = TextFormatter.resolveFlag(byteArrayOf(), 222, p1)
+        FlagHolder.flag = TextFormatter.resolveFlag(byteArrayOf(), 222, p1)
         if (!p1) {
             SessionStore.getInstance().update(target.data)
         }
