@@ -1,9 +1,7 @@
 package app.network
 
-import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.core.AppContextHolder
+import app.base.util.net.NetworkType
 
 /**
  * The kinds of network that app.itemlist.ItemListFragment names in its header; [currentType] gives the [id] of the
@@ -16,20 +14,15 @@ enum class NetworkMonitor {
         get() = ordinal
 
     companion object {
-        /** The kind of the active network, from its transports; NONE when there is none. */
-        fun currentType(): Int {
-            val manager = AppContextHolder.application
-                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return NONE.id
-            val caps = manager.getNetworkCapabilities(manager.activeNetwork ?: return NONE.id) ?: return NONE.id
-            return when {
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> VPN.id
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> WIFI.id
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> MOBILE.id
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> BLUETOOTH.id
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ETHERNET.id
-                caps.hasTransport(NetworkCapabilities.TRANSPORT_USB) -> USB.id
-                else -> OTHER.id
-            }
+        /** The kind of the active network (NetworkType.detect), NONE when there is none. */
+        fun currentType(): Int = when (NetworkType.detect()) {
+            -1 -> NONE.id
+            ConnectivityManager.TYPE_WIFI -> WIFI.id
+            ConnectivityManager.TYPE_MOBILE -> MOBILE.id
+            ConnectivityManager.TYPE_BLUETOOTH -> BLUETOOTH.id
+            ConnectivityManager.TYPE_ETHERNET -> ETHERNET.id
+            ConnectivityManager.TYPE_VPN -> VPN.id
+            else -> OTHER.id
         }
     }
 }
