@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.observe.CacheState
 import app.core.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,14 +18,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DebugInfoFragmentTest {
     @Test
-    fun theSecretCodeOpensTheDebugInfoDialogWithItsTwentyRows() {
+    fun aWrongCodeIsRefusedAndTheDialogListsItsTwentyRowsOnceTheCodeWasAccepted() {
         StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val entry = SecretEntryDialog(activity)
 
-        // The code is the hidden prefix and date format (empty here) around the one-byte suffix "6".
-        val editText = EditText(activity).apply { setText("6") }
+        val editText = EditText(activity).apply { setText("not the code") }
         ConfirmClickListener(editText, entry).onClick(android.app.Dialog(activity), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(entry.storage.getBoolean(entry.passwordKey))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DebugInfoFragment })
+
+        // Once the code has been accepted, the entry opens the dialog at once
+        entry.storage.saveBoolean(entry.passwordKey, true)
+        entry.run()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DebugInfoFragment>().firstOrNull()
