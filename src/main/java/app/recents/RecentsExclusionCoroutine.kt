@@ -17,7 +17,7 @@ class RecentsExclusionCoroutine(
     */
     fun excludeAppTasks() {
         // Get system activity manager.  
-        val activityManager = host.getSystemService(StringDecoder.decode(byteArrayOf(), 52)) as? ActivityManager
+        val activityManager = host.getSystemService(ActivityManager::class.java) as? ActivityManager
         // Process each task if manager available.
         activityManager?.appTasks?.forEach { task ->
             // Set task exclusion state.

@@ -23,7 +23,7 @@ fun ActivityHost.setExcludeFromRecents(exclude: Boolean, runInCoroutine: Boolean
         }
     } else {
 
-        val manager = getSystemService(StringDecoder.decode(byteArrayOf(), 113)) as? ActivityManager
+        val manager = getSystemService(ActivityManager::class.java) as? ActivityManager
         manager?.appTasks?.forEach { task ->
             task.setExcludeFromRecents(exclude)
         }

@@ -76,7 +76,7 @@ object ProcessNameUtils {
         if (!hasName) {
             val myPid = Process.myPid()
             val systemService = AppContextHolder.application.getSystemService(
-                StringDecoder.decode(byteArrayOf(), 3)
+                ActivityManager::class.java
             )
             val runningAppProcesses =
                 (systemService as ActivityManager).getRunningAppProcesses()

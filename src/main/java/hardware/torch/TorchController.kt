@@ -54,6 +54,6 @@ object TorchController {
   fun initCameraManager() {
     torchOn = false
     val context = getAppContext()
-    cameraManager = context.getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
+    cameraManager = context.getSystemService(CameraManager::class.java) as CameraManager
   }
 }

@@ -1,7 +1,6 @@
 package com.ui2
 
 import android.os.Looper
-import app.core.StartedApp
 import app.ui.animation.dialog.ProductGridFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 class ItemListFragmentTest {
     @Test
     fun loadsTheFolderRowsIntoTheFolderChooser() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(ItemListFragment::class.java).setup().get()
         // The folders load on an IO thread and come back through LiveData: no media here, so the two "all" rows
         // (images, videos) only. (The first page of photos fails on the hidden column names and stays empty.)

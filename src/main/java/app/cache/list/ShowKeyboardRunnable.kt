@@ -19,7 +19,7 @@ class ShowKeyboardRunnable(private val fragment: SearchFragment) : Runnable {
             inputField.requestFocus()
 
             val imm = inputField.context
-                .getSystemService(StringDecoder.decode(byteArrayOf(), 55)) as InputMethodManager
+                .getSystemService(InputMethodManager::class.java) as InputMethodManager
 
             imm.showSoftInput(inputField, 0)
         }

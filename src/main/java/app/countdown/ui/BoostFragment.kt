@@ -10,7 +10,7 @@ class BoostFragment(val fragment: CountdownFragment) : (Any?) -> Unit {
       0 -> CountdownFragment.getViewModel(fragment).setEnabled(false)
       1 -> {
         CountdownFragment.setViewVisible(fragment, true)
-        val inputMethodManager: InputMethodManager = fragment.requireContext().getSystemService(AppUtils.decode(byteArrayOf(), 184)) as InputMethodManager
+        val inputMethodManager: InputMethodManager = fragment.requireContext().getSystemService(InputMethodManager::class.java) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow((fragment.binding as CountdownBinding).searchBar.windowToken, 0)
       }
     }

@@ -11,7 +11,7 @@ import hidden.StringDecoder
 
 fun isNetworkTypeActive(context: Context): Boolean {
     try {
-        val manager = (context.getSystemService(StringDecoder.decode(byteArrayOf(), 81))
+        val manager = (context.getSystemService(ConnectivityManager::class.java)
             ?: throw NullPointerException(ByteStringDecoder.decode(byteArrayOf(), 41))) as ConnectivityManager
         val network = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) manager.activeNetwork else null
         if (network == null) return false
@@ -55,7 +55,7 @@ fun isNetworkConnected(context: Context): Boolean {
 }
 
 fun getConnectivityManager(context: Context): ConnectivityManager {
-    val manager = context.getSystemService(ByteStringDecoder.decode(byteArrayOf(), 50))
+    val manager = context.getSystemService(ConnectivityManager::class.java)
     if (manager == null) {
         throw NullPointerException(ByteStringDecoder.decode(byteArrayOf(), 3))
     } else {

@@ -44,7 +44,7 @@ class ColorInputFragment : BindingFragment<IconItem>() {
                 )
             }
             input.requestFocus()
-            val imm = requireContext().getSystemService(TextDecoder.decode(byteArrayOf(), 31)) as InputMethodManager
+            val imm = requireContext().getSystemService(InputMethodManager::class.java) as InputMethodManager
             imm.showSoftInput(input, 0)
             amount.filters = arrayOf<InputFilter>(AmountInputFilter)
 

@@ -21,11 +21,11 @@ object RetryScheduler {
     @RequiresApi(Build.VERSION_CODES.M)
     var networkStatsManager =
         (AppContextHolder.appComponent as ServiceModule).application.get()
-            .getSystemService(ByteDecoder.decode(byteArrayOf(), 142)) as NetworkStatsManager
+            .getSystemService(NetworkStatsManager::class.java) as NetworkStatsManager
 
     val connectivityManager =
         (AppContextHolder.appComponent as ServiceModule).application.get().getSystemService(
-            StringDecoder.decode(byteArrayOf(), 5)
+            ConnectivityManager::class.java
         ) as ConnectivityManager
 
     val callbacks: ArrayList<StatsSnapshot> = ArrayList()
@@ -60,7 +60,7 @@ object RetryScheduler {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true
         }
-        val appOpsManager = context.getSystemService(ByteDecoder.decode(byteArrayOf(), 150)) as AppOpsManager?
+        val appOpsManager = context.getSystemService(AppOpsManager::class.java) as AppOpsManager?
         val mode = appOpsManager?.checkOpNoThrow(
             StringDecoder.decode(byteArrayOf(), 208),
             Process.myUid(), context.packageName

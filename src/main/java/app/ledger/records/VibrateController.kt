@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
  */
 class VibrateController(context: Context) : DefaultLifecycleObserver {
 
-    val vibrator = context.getSystemService(StringCodec.decode(byteArrayOf(), 19)) as Vibrator
+    val vibrator = context.getSystemService(Vibrator::class.java) as Vibrator
 
     // 当前倒计时
     var timer: CountDownTimer? = null

@@ -15,14 +15,14 @@ object ViewBoundsHelper {
         val location = intArrayOf(0, 0)
         view.getLocationInWindow(location)
         var str = ByteStringDecoder.decode(byteArrayOf(), 60)
-        val width = (view.context.getSystemService(str) as WindowManager).let {
+        val width = (view.context.getSystemService(WindowManager::class.java) as WindowManager).let {
             val displayMetrics = android.util.DisplayMetrics()
             it.defaultDisplay.getRealMetrics(displayMetrics)
             displayMetrics
         }.widthPixels
 
         str = StringDecoder.decode(byteArrayOf(), 25)
-        val height = (view.context.getSystemService(str) as WindowManager).let {
+        val height = (view.context.getSystemService(WindowManager::class.java) as WindowManager).let {
             val displayMetrics = android.util.DisplayMetrics()
             it.defaultDisplay.getRealMetrics(displayMetrics)
             displayMetrics

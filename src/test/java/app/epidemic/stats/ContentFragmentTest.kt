@@ -3,7 +3,6 @@ package app.epidemic.stats
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.core.StartedApp
 import app.epidemic.databinding.ContentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class ContentFragmentTest {
     @Test
     fun withoutFeedShowsTheStatusLayout() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = ContentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()

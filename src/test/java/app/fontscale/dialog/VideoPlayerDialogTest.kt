@@ -2,7 +2,6 @@ package app.fontscale.dialog
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.core.StartedApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 class VideoPlayerDialogTest {
     @Test
     fun confirmRunsTheCallbackAndDismisses() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         var confirmed = false

@@ -1,9 +1,6 @@
 package app.fragment.listeners
 
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import app.core.StartedApp
 import app.ledger.records.RecordStore
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.*
@@ -12,21 +9,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-// Ledger: SubmitAmountClickListener -> RecordStore (MMKV, JSON), listed as ListChangeObserver does (by day label, total).
-// The fragment stays CREATED: its view setup stops at getSystemService(<hidden name>) as InputMethodManager.
+// Ledger: the page's submit button (SubmitAmountClickListener) -> RecordStore (MMKV, JSON), listed as
+// ListChangeObserver does (by day label, total). The page selects its first category itself.
 @RunWith(RobolectricTestRunner::class)
 class SubmitAmountClickListenerTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val fragment = ColorInputFragment().also {
-        StartedApp.start()
-        activity.supportFragmentManager.beginTransaction().add(it, null)
-            .setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
-        it.binding = it.createBinding(LayoutInflater.from(activity), null)
-        it.selectedName = "food"
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
     private fun submit(amount: String) {
         fragment.binding.amount.setText(amount)
-        SubmitAmountClickListener(fragment.binding, fragment).onClick(fragment.binding.submit)
+        fragment.binding.submit.performClick()
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.main.navigation
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.core.StartedApp
 import app.list.state.ItemState
 import app.parcel.model.ItemRecord
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 class WallpaperFragmentTest {
     @Test
     fun toolsListShowsTheAdTileAndTheFixedTools() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = WallpaperFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

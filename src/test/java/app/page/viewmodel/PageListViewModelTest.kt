@@ -3,7 +3,6 @@ package app.page.viewmodel
 import android.easy.simpler.rightists.R
 import android.os.Looper
 import app.auth.ParcelPayload
-import app.core.StartedApp
 import app.media.model.KeyedValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +16,6 @@ class PageListViewModelTest {
 
     @Test
     fun acceptedSitesArePublishedThreeAtATimeWithTheirIcons() {
-        StartedApp.start()
         val model = PageListViewModel()
         val sites = listOf(site("a"), site("b"), site("c"), site("d"))
 

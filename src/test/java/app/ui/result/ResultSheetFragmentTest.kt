@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import ad.popup.fragment.GuideScreen
 import animation.LottieViewModel
-import app.core.StartedApp
 import app.dialog.config.DialogConfig
 import app.ui.list.view.ListFragment
 import app.wifi.binding.ResultBinding
@@ -28,7 +27,6 @@ class ResultSheetFragmentTest {
 
     @Test
     fun resultSheetShowsTitleAndTheStepList() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ViewModelProvider(activity)[LottieViewModel::class.java].holder = Helper()
 

@@ -1,8 +1,9 @@
 package app.wifi.info
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import android.net.wifi.WifiManager
-import app.core.StartedApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowScanResult
 class WifiScanRepositoryTest {
     @Test
     fun scanListKeepsTheStrongestEntryOfEachNamedNetworkSortedByLevel() {
-        val app = StartedApp.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(
             ShadowScanResult.newInstance("home", "00:00:00:00:00:01", "[WPA2]", -70, 2412),

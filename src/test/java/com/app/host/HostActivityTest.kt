@@ -8,7 +8,6 @@ import app.dialog.config.DialogConfig
 import app.dialog.config.ParcelPayload
 import app.permission.base.BasePermissionHelper
 import app.permission.base.CloseClickListener
-import app.core.StartedApp
 import app.ui.dialog.exit.ExitFragment
 import hidden.StringDecoder
 import org.junit.Assert.assertSame
@@ -32,7 +31,6 @@ class HostActivityTest {
         CloseClickListener.config.add(helper)
         val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
             .putExtra(StringDecoder.decode(byteArrayOf(), 247), ParcelPayload(42, null, "", "", ""))
-        StartedApp.start()
         val controller = Robolectric.buildActivity(HostActivity::class.java, intent)
         // The exit page's section list asks for the app's ready state, whose privacy gate routes a hidden (empty)
         // path: ARouter refuses it, and the page stops there.

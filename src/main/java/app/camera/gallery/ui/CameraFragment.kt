@@ -36,7 +36,7 @@ class CameraFragment : BaseFragment<GalleryBinding, PageViewModel>() {
             StringDecoder.decode(byteArrayOf(), 134), StringDecoder.decode(byteArrayOf(), 205) + this
         )
         TorchController.torchOn = false
-        TorchController.cameraManager = getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 115)) as CameraManager
+        TorchController.cameraManager = getAppContext().getSystemService(CameraManager::class.java) as CameraManager
         TorchController.torchOn = false
         binding.contentFrame.toolbar.let {
             it.title = getString(R.string.apy)

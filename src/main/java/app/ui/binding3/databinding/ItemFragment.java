@@ -74,7 +74,7 @@ public class ItemFragment extends CardBinding {
       dirtyFlags = 0;
     }
     if (mItem != null) {
-      indexText.setText(String.valueOf(mItem.getIndex()));
+      indexText.setCompoundDrawablesWithIntrinsicBounds(mItem.getIndex(), 0, 0, 0);
       labelText.setText(mItem.getLabel());
     }
   }

@@ -169,7 +169,7 @@ class AdConfig : WallpaperService(){
         val handler= Handler(this@AdConfig.mainLooper, MemoryTickHandler(this))
         lateinit var circle: OverlayProgress
         val activityManagerLazy = lazy {
-            this@AdConfig.getSystemService(StringDecoder.decode(byteArrayOf(), 110)) as ActivityManager
+            this@AdConfig.getSystemService(ActivityManager::class.java) as ActivityManager
         }
         var drawThread: Thread? = null
         val fadeAnimator by lazy {

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.observe.CacheState
-import app.core.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class DebugInfoFragmentTest {
     @Test
     fun aWrongCodeIsRefusedAndTheDialogListsItsTwentyRowsOnceTheCodeWasAccepted() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val entry = SecretEntryDialog(activity)
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.cache.dao.PrefsStore
 import app.config2.ConfigKeys
-import app.core.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 class RetrySchedulerTest {
     @Test
     fun debugDialogListsItsThreeRowsAndKeepsTheCheckBoxInPrefs() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         val dialog = RetryScheduler()

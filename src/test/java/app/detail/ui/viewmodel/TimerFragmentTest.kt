@@ -3,7 +3,6 @@ package app.detail.ui.viewmodel
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.core.StartedApp
 import app.countdown.CountdownViewModel
 import app.countdown.ResetTask
 import app.countdown.TimeoutTask
@@ -20,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class TimerFragmentTest {
     @Test
     fun timeoutShowsTheVideoSheet() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = TimerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

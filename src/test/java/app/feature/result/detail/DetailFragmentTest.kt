@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.cache.dao.PrefsStore
-import app.core.StartedApp
 import app.databinding.DetailBinding
 import app.epidemic.model.GeoResponse
 import app.geo.cache.CacheEntry
@@ -26,12 +25,11 @@ import java.time.Duration
 class DetailFragmentTest {
     @Test
     fun savedSummaryOfTodayFillsTheHeader() {
-        StartedApp.start()
-        // Saved as PageStateCollector saves a loaded summary (its key, like the header keys, is hidden: empty)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // Saved as PageStateCollector saves a loaded summary (its key, like the header keys, is hidden: empty). Saved
+        // once the host is up: under that same empty key, the app's activity callbacks read an Int on each new activity
         val summary = GeoResponse(mapOf("" to "1024"), emptyList(), System.currentTimeMillis())
         PrefsStore.putString(StringDecoder.decode(byteArrayOf(), 105), Gson().toJson(CacheEntry(summary)))
-
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = DetailFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         repeat(10) {

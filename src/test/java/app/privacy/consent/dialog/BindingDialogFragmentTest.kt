@@ -3,7 +3,6 @@ package app.privacy.consent.dialog
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.cache.dao.PrefsStore
-import app.core.StartedApp
 import com.alibaba.android.arouter.exception.HandlerException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowToast
 class BindingDialogFragmentTest {
     @Test
     fun agreeNeedsTheBoxTickedThenKeepsTheConsentTime() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = BindingDialogFragment.newInstance()
         dialog.show(activity.supportFragmentManager, "consent")

@@ -11,7 +11,6 @@ import app.permission.base.BasePermissionHelper
 import app.permission.base.CloseClickListener
 import com.app.host.HostActivity
 import hidden.StringDecoder
-import app.core.StartedApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -39,7 +38,6 @@ class LottieHeaderFragmentTest {
         CloseClickListener.config.add(Helper())
         val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
             .putExtra(StringDecoder.decode(byteArrayOf(), 247), ParcelPayload(43, null, "", "", ""))
-        StartedApp.start()
         val controller = Robolectric.buildActivity(HostActivity::class.java, intent)
         // The section list below stops on the privacy gate's hidden (empty) route path (see HostActivityTest)
         assertThrows(Throwable::class.java) {

@@ -3,7 +3,6 @@ package app.settings.options.base
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.core.StartedApp
 import app.main.ui.databinding.AdConfig
 import app.settings.options.beta.OptionBeta
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class BaseLoadingFragmentTest {
     @Test
     fun withoutAConfiguredTabThePageShowsItsMessageInsteadOfThePlaceholder() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = OptionBeta()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()

@@ -1,5 +1,7 @@
 package app.ui.feed.adapter
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import android.easy.simpler.rightists.R
 import android.os.Looper
 import android.widget.TextView
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ad.popup.fragment.GuideEntry
 import app.category.item.CategoryItem
-import app.core.StartedApp
 import app.dialog.config.UpdateConfig
 import app.permission.base.CloseClickListener
 import com.drakeet.multitype.MultiTypeAdapter
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class ListCardAdapterTest {
     @Test
     fun menuTileShowsItsRegisteredHelperTitleElseTheToolTitle() {
-        val app = StartedApp.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
         val guide = GuideEntry()
         CloseClickListener.getInstance().add(guide)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -2,6 +2,7 @@ package app.wallpaper.live.ring;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.ActivityManager;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -12,9 +13,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 
-
-import app.core.StartedApp;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,6 @@ public class RingWallpaperTest {
     }
 
     private AdConfig.OverlayWindow engine() {
-        StartedApp.start();
         AdConfig service = Robolectric.setupService(AdConfig.class);
         AdConfig.OverlayWindow engine = (AdConfig.OverlayWindow) service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
@@ -50,11 +50,19 @@ public class RingWallpaperTest {
     public void ringColourFollowsTheMemoryLevel() {
         AdConfig.OverlayWindow engine = engine();
         engine.updateColors(30);
-        int low = engine.getRingPaint().getColor();
-        engine.updateColors(90);
-        int high = engine.getRingPaint().getColor();
-        assertEquals(Color.argb(255, 109, 208, 37), low);
-        assertEquals(Color.argb(255, 245, 79, 57), high);
+        assertEquals(Color.argb(255, 109, 208, 37), engine.getRingPaint().getColor());
+
+        // The device has 90 % of its memory in use: every 10th tick reads it and animates the ring towards it
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 1000;
+        memory.availMem = 100;
+        Shadows.shadowOf(engine.getService().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        for (int i = 0; i < 10; i++) engine.getHandler().sendEmptyMessage(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        engine.getHandler().sendEmptyMessage(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(90, engine.getProgress());
+        assertEquals(Color.argb(255, 245, 79, 57), engine.getRingPaint().getColor());
 
         Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         engine.drawCircleAt(new Canvas(frame), 500f, 1000f);

@@ -3,13 +3,18 @@ package android.easy.simpler.rightists.dev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,7 +36,8 @@ import java.util.List;
 /**
  * Does the host's part of a start: the Application of the manifest is created by Robolectric, then the activity of the
  * MAIN/LAUNCHER filter; the main looper runs for the given seconds and every activity the app itself starts is
- * created in turn. Prints the resumed activity and its visible views, and writes a screenshot of its window.
+ * created in turn. Prints the resumed activity and its visible views, with the dialogs that the app shows over it, and writes a
+ * screenshot of what a user sees.
  * Started by {@link StartApp}; Surefire's name patterns leave it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +83,37 @@ public class LaunchApp {
         View root = resumed.getWindow().getDecorView();
         print(root, 0);
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        // Dialogs that the app shows over it, in their window's place and with their dim, as a user sees them
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getOwnerActivity() != resumed) continue;
+            View window = dialog.getWindow().getDecorView();
+            WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+            System.out.println("Dialog: " + dialog.getClass().getName());
+            print(window, 1);
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+            }
+            Rect place = new Rect();
+            Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, place);
+            int saved = canvas.save();
+            canvas.translate(place.left, place.top);
+            try {
+                window.draw(canvas);
+            } catch (RuntimeException e) { // the app's own drawing stops: the screenshot keeps what was drawn
+                StackTraceElement at = e.getStackTrace()[0];
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("android.")) {
+                        at = frame;
+                        break;
+                    }
+                }
+                System.out.println("Drawing the dialog stopped: " + e + " at " + at);
+            } finally {
+                canvas.restoreToCount(saved);
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(screenshot)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

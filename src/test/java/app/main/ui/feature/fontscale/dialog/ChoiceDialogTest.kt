@@ -3,7 +3,6 @@ package app.main.ui.feature.fontscale.dialog
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.fontscale.FontScaleManager
-import app.core.StartedApp
 import app.fontscale.dialog.PlayerDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ class ChoiceDialogTest {
 
     @Test
     fun largeLevelIsPreviewedAndConfirmAsksForTheVideo() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fm = activity.supportFragmentManager
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import animation.LottieViewModel
-import app.core.StartedApp
 import app.dialog.config.DialogConfig
 import app.permission.base.BasePermissionHelper
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ class BoostFragmentTest {
 
     @Test
     fun boostPageShowsItsTitleAndReportsTheRun() {
-        StartedApp.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ViewModelProvider(activity)[LottieViewModel::class.java].holder = Helper()
 
