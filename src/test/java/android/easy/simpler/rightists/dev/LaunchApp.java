@@ -31,13 +31,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Does the host's part of a start: the Application of the manifest is created by Robolectric, then the activity of the
  * MAIN/LAUNCHER filter; the main looper runs for the given seconds and every activity the app itself starts is
- * created in turn. Prints the resumed activity and its visible views, with the dialogs that the app shows over it, and writes a
- * screenshot of what a user sees.
+ * created in turn. Prints the resumed activity and its visible views, with the dialogs that the app shows over it,
+ * and writes a screenshot of what a user sees.
  * Started by {@link StartApp}; Surefire's name patterns leave it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,14 +103,8 @@ public class LaunchApp {
             try {
                 window.draw(canvas);
             } catch (RuntimeException e) { // the app's own drawing stops: the screenshot keeps what was drawn
-                StackTraceElement at = e.getStackTrace()[0];
-                for (StackTraceElement frame : e.getStackTrace()) {
-                    if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("android.")) {
-                        at = frame;
-                        break;
-                    }
-                }
-                System.out.println("Drawing the dialog stopped: " + e + " at " + at);
+                System.out.println("Drawing the dialog stopped: " + e + " at " + Arrays.stream(e.getStackTrace())
+                        .filter(f -> !f.getClassName().matches("(java|android)\\..*")).findFirst().orElse(null));
             } finally {
                 canvas.restoreToCount(saved);
             }
