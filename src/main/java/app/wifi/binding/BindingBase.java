@@ -50,6 +50,7 @@ public abstract class BindingBase extends ViewDataBinding {
   }
 
   public void setViewModel(UpdateConfig viewModel) {
+    this.viewModel = viewModel;
     this.item = viewModel;
   }
 }
