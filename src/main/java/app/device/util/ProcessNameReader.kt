@@ -2,11 +2,10 @@ package app.device.util
 
 import android.os.Process
 import hidden.StringDecoder as StringCodec
-import bufferedio.InputSource
-import bufferedio.LinkSpanClickListener
-import bufferedio.SourceTimeout
 import java.io.File
 import java.io.FileInputStream
+import okio.buffer
+import okio.source
 
 object ProcessNameReader {
 
@@ -24,8 +23,8 @@ object ProcessNameReader {
         val file = File(path)
 
         return try {
-            InputSource(FileInputStream(file), SourceTimeout()).use { source ->
-                LinkSpanClickListener(source).use { it.readUtf8Line() }
+            FileInputStream(file).source().use { source ->
+                source.buffer().use { it.readUtf8Line() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
