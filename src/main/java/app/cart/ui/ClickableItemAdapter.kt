@@ -26,7 +26,7 @@ class ClickableItemAdapter : BaseBindingAdapter<ItemRecord>() {
         override fun bind(item: Any?) {
             val item = item as ItemRecord
             (binding as ClickableItemBinding).setItem(item)
-            (binding as ClickableItemBinding).sizeText.text = FileUtils.formatFileSize(item.timestamp)
+            (binding as ClickableItemBinding).sizeText.text = FileUtils.formatFileSize(item.size)
 
         }
 

@@ -36,7 +36,7 @@ class IconTextAdapter : BaseBindingAdapter<ToggleEntry>() {
                 } else {
                     badgeText.visibility = View.GONE
                 }
-                sizeText.setText(FileUtils.formatFileSize(item.source.timestamp))
+                sizeText.setText(FileUtils.formatFileSize(item.source.size))
             }
         }
 

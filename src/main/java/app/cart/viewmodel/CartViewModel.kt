@@ -26,7 +26,7 @@ class CartViewModel : PageViewModel() {
             val entries = group.entries ?: continue
             if (group.expanded) rows.addAll(entries)
             for (entry in entries) {
-                if (entry.checked) checkedSize += entry.item.timestamp
+                if (entry.checked) checkedSize += entry.source.size
             }
         }
         items.value = rows

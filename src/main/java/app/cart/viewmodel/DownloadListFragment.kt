@@ -71,7 +71,7 @@ class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() 
                 val entries = group.entries ?: continue
                 for (entry in entries) {
                     if (entry.checked) {
-                        selectedModels.add(entry.item)
+                        selectedModels.add(entry.source)
                     }
                 }
             }
@@ -147,8 +147,8 @@ class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() 
             val group = ItemRecord(
                 headerTitle,
                 totalBytes,
-                hidden = false,
-                pinned = true
+                expanded = false,
+                allChecked = true
             )
 
             val entries = ArrayList<ToggleEntry>()
@@ -163,13 +163,13 @@ class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() 
                         node.title,
                         node.subtitle,
                         node.icon,
-                        node.timestamp,
+                        node.size,
                         childrenCloned,
                     )
                 } ?: continue
 
                 cloned.children = list as MutableList<MediaItem>
-                cloned.timestamp = cartViewModel.sumSizes(list)
+                cloned.size = cartViewModel.sumSizes(list)
                 entries += ToggleEntry(true, cloned, group)
             }
 

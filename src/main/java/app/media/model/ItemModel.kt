@@ -9,7 +9,7 @@ data class ItemModel(
     var title: String = "",
     var subtitle: String = "",
     var icon: Drawable? = null,
-    var timestamp: Long = 0,
+    var size: Long = 0,
     var children: List<MediaItem>? = null,
     var sortOrder: Int = -1
 ) {
@@ -17,6 +17,6 @@ data class ItemModel(
     override fun toString(): String {
         return StringCodec.decode(byteArrayOf(), 158) + level + StringDecoder.decode(byteArrayOf(), 232) + title +
                 StringDecoder.decode(byteArrayOf(), 183) + subtitle + StringCodec.decode(byteArrayOf(), 155) +
-                timestamp + StringCodec.decode(byteArrayOf(), 221) + children?.size
+                size + StringCodec.decode(byteArrayOf(), 221) + children?.size
     }
 }
