@@ -2,17 +2,17 @@ package ad.settings
 
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
-import com.google.gson.annotations.SerializedName as oOOOo0oo
+import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as ConfigKey
 
 class RemoteConfig {
-    @oOOOo0oo("tool")
+    @SerializedName("tool")
     val tool: String? = null
 
-    @oOOOo0oo("z_enable")
+    @SerializedName("z_enable")
     val zEnable: String? = null
 
-    @oOOOo0oo("z_actType")
+    @SerializedName("z_actType")
     val zActType: String? = null
 
     @ConfigKey("n1")
@@ -21,40 +21,40 @@ class RemoteConfig {
     @ConfigKey("o1")
     private var o1Config: String? = null
 
-    @oOOOo0oo("phone")
+    @SerializedName("phone")
     private var phone: String? = null
 
-    @oOOOo0oo("ggl")
+    @SerializedName("ggl")
     private var google: String? = null
 
-    @oOOOo0oo("ccy")
+    @SerializedName("ccy")
     private var ccy: String? = null
 
-    @oOOOo0oo("wd")
+    @SerializedName("wd")
     private var wd: String? = null
 
-    @oOOOo0oo("lottery")
+    @SerializedName("lottery")
     private var lottery: String? = null
 
-    @oOOOo0oo("yx")
+    @SerializedName("yx")
     val yx: String? = null
 
     @ConfigKey("p1")
     private var p1Config: String? = null
 
-    @oOOOo0oo("csy")
+    @SerializedName("csy")
     private var csy: String? = null
 
-    @oOOOo0oo("r_enable")
+    @SerializedName("r_enable")
     private var rEnable: String? = null
 
-    @oOOOo0oo("r_enable2")
+    @SerializedName("r_enable2")
     private var rEnable2: String? = null
 
-    @oOOOo0oo("r_report")
+    @SerializedName("r_report")
     private var rReport: String? = null
 
-    @oOOOo0oo("c_enable")
+    @SerializedName("c_enable")
     private var cEnable: String? = null
 
     val isPhone: Boolean

@@ -2,19 +2,19 @@ package ad.settings
 
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
-import com.google.gson.annotations.SerializedName as oOOOo0oo
+import com.google.gson.annotations.SerializedName
 
 class TabConfig {
-    @oOOOo0oo("tab1")
+    @SerializedName("tab1")
     val firstTab: TabSetting? = null
 
-    @oOOOo0oo("tab2")
+    @SerializedName("tab2")
     val secondTab: TabSetting? = null
 
-    @oOOOo0oo("tab3")
+    @SerializedName("tab3")
     val thirdTab: TabSetting? = null
 
-    @oOOOo0oo("tab4")
+    @SerializedName("tab4")
     val fourthTab: TabSetting? = null
 
     companion object {
@@ -30,19 +30,19 @@ class TabConfig {
     }
 
     class TabSetting {
-        @oOOOo0oo("type")
+        @SerializedName("type")
         val type: String = ""
 
-        @oOOOo0oo("sdkType")
+        @SerializedName("sdkType")
         val sdkType: String = ""
 
-        @oOOOo0oo("sdkAppid")
+        @SerializedName("sdkAppid")
         val sdkAppId: String = ""
 
-        @oOOOo0oo("sdkCode")
+        @SerializedName("sdkCode")
         val sdkCode: String = ""
 
-        @oOOOo0oo("promoteld")
+        @SerializedName("promoteld")
         val promoteId: String = ""
 
         /** The page the tab points at, when it is not a content-SDK tab (FragmentRouter). */

@@ -53,7 +53,7 @@ import app.ui.base.GatedActivity
 import hidden.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.core.Single as OO0Oo
+import io.reactivex.rxjava3.core.Single
 import app.binding.observe.EventTracker as StatsReporter
 import app.binding.observe.ThresholdLogMapper as KeyFilter
 import java.lang.ref.WeakReference
@@ -283,7 +283,7 @@ object AppStarter {
     fun getStatsManager(): AppLog.TaggedLogger =
         AppLog.getLogger(StringCodec.decode(byteArrayOf(), 33))
 
-    val timestamp: OO0Oo<Long>
+    val timestamp: Single<Long>
         get() {
             val key = readyToken
             return KvStore.cacheWriter.insertLong(key, 0L)
@@ -442,7 +442,7 @@ object AppStarter {
     }
 
     /** When the app was first installed (PackageInfo.firstInstallTime), read off the calling thread. */
-    fun getInstallTime(): OO0Oo<Long> = OO0Oo.fromCallable {
+    fun getInstallTime(): Single<Long> = Single.fromCallable {
         val context = app.core.AppContextHolder.application
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
     }

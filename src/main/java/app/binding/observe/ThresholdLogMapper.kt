@@ -8,11 +8,11 @@ import app.log.AppLog
 import hidden.StringDecoder as MessageBuilder
 import hidden.StringDecoder as EncodedStrings
 import hidden.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o00OoO00_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class ThresholdLogMapper(val key: String) : o00OoO00_2<Long, Completable> {
+class ThresholdLogMapper(val key: String) : Function<Long, Completable> {
     override fun apply(elapsed: Long): Completable =
         if (elapsed > 1000L) {
             val logger = AppLog.getLogger(EncodedStrings.decode(byteArrayOf(), 33))

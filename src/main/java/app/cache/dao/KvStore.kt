@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import io.reactivex.rxjava3.core.Single as OO0Oo
-import io.reactivex.rxjava3.core.Scheduler as o0OoOo0o
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -73,19 +73,19 @@ object KvStore {
         }
     class AsyncCacheOps {
 
-        fun insertInt(key: String, value: Int = 0): OO0Oo<Int> =
-            OO0Oo.fromCallable(KvIntReader(key, value)).subscribeOn(ioThread())
+        fun insertInt(key: String, value: Int = 0): Single<Int> =
+            Single.fromCallable(KvIntReader(key, value)).subscribeOn(ioThread())
 
-        fun insertLong(key: String, value: Long): OO0Oo<Long> =
-            OO0Oo.fromCallable(KvLongReader(key, value)).subscribeOn(ioThread())
+        fun insertLong(key: String, value: Long): Single<Long> =
+            Single.fromCallable(KvLongReader(key, value)).subscribeOn(ioThread())
 
-        fun queryEntity(key: String, saveIfMissing: Boolean): OO0Oo<KvEntry> =
-            OO0Oo.fromCallable(SaveRecordTask(key, saveIfMissing)).subscribeOn(ioThread())
+        fun queryEntity(key: String, saveIfMissing: Boolean): Single<KvEntry> =
+            Single.fromCallable(SaveRecordTask(key, saveIfMissing)).subscribeOn(ioThread())
 
-        fun insertBoolean(key: String, value: Boolean): OO0Oo<Boolean> =
-            OO0Oo.fromCallable(CheckRecordTask(key, value)).subscribeOn(ioThread())
+        fun insertBoolean(key: String, value: Boolean): Single<Boolean> =
+            Single.fromCallable(CheckRecordTask(key, value)).subscribeOn(ioThread())
 
-        fun ioThread(): o0OoOo0o = Schedulers.io()
+        fun ioThread(): Scheduler = Schedulers.io()
     }
 
     class IoScope {

@@ -1,10 +1,10 @@
 package app.epidemic.model
 
-import com.google.gson.annotations.SerializedName as oOOOo0oo
+import com.google.gson.annotations.SerializedName
 
 // 数据返回类
 data class GeoResponse(
-    @oOOOo0oo("country") val countries: Map<String, String>,
-    @oOOOo0oo("city") val cities: List<RegionEpidemicStats>,
-    @oOOOo0oo("time") private val timestamp: Long
+    @SerializedName("country") val countries: Map<String, String>,
+    @SerializedName("city") val cities: List<RegionEpidemicStats>,
+    @SerializedName("time") private val timestamp: Long
 )

@@ -11,10 +11,10 @@ import app.ui.binding.holder.BaseViewHolder2
 import app.ui.binding.holder.BindingViewHolder
 import app.ui.main.databinding.ColorItemBinding
 import com.belnoro.ItemPickerActivity
-import com.bumptech.glide.Glide as o00OoO00_2
-import com.bumptech.glide.request.RequestOptions as oo0o00o_2
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as ooOOoO00_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import hidden.StringDecoder
 import app.flow.callbacks.SelectionToggleHandler as CloseClickListener
 
@@ -34,11 +34,11 @@ class ImageHolderFactory(layoutResId: Int, val host: ItemPickerActivity) :
             val resources = (AppContextHolder.contextProvider as ContextProviderImpl).contextRef.get().resources
             // 4dp corner radius in pixels
             val cornerRadius = (StringDecoder.displayMetrics(byteArrayOf(), 95, resources).density * 4.0f + 0.5f).toInt()
-            val imageOptions = oo0o00o_2().transform(
-                ooOOoO00_2(),
-                oOooO(cornerRadius)
+            val imageOptions = RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(cornerRadius)
             )
-            o00OoO00_2.with(binding.coverImage).asDrawable().apply(imageOptions).load(snapshot.record.subtitle)
+            Glide.with(binding.coverImage).asDrawable().apply(imageOptions).load(snapshot.record.subtitle)
                 .into(binding.coverImage)
             if (snapshot.selected) {
                 binding.colorImage.setImageResource(R.drawable.uyk)

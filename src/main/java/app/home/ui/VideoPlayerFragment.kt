@@ -16,13 +16,13 @@ import app.ui.ids.binding.VideoPlayerBinding
 import com.google.gson.Gson
 import hidden.StringDecoder
 import download.CacheDirectory
-import com.google.gson.reflect.TypeToken as OooOo0O
+import com.google.gson.reflect.TypeToken
 import app.fontscale.dialog.PreparedListener as IconItem
 import hidden.StringDecoder as BytesDecoder
 import hidden.StringDecoder as TextFormatter
 
 class VideoPlayerFragment : BaseFragment<VideoPlayerBinding, PageViewModel>() {
-    class StringListType : OooOo0O<ArrayList<String>>()
+    class StringListType : TypeToken<ArrayList<String>>()
 
     override fun initView() {
         try {

@@ -1,11 +1,11 @@
 package app.icon.loader
 
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as OooOo0O
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 class LoaderHolder {
 
     companion object {
         @JvmField
-        val sharedInstance: OooOo0O = OooOo0O.Builder(300).setCrossFadeEnabled(true).build()
+        val sharedInstance: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
     }
 }

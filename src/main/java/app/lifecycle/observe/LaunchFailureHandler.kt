@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import app.media.model.Consumer2
 import app.permission.request.LaunchConfig
-import io.reactivex.rxjava3.functions.Consumer as o0oOOooo
+import io.reactivex.rxjava3.functions.Consumer
 import app.lifecycle.observe.PermissionRequester as RetryScheduler
 
 class LaunchFailureHandler(
@@ -10,7 +10,7 @@ class LaunchFailureHandler(
     private val config: LaunchConfig,
     private val paths: Array<String>,
     private val completion: Consumer2<Boolean>
-) : o0oOOooo<Throwable> {
+) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         resultCallback.accept(true)

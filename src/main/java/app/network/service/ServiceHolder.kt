@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.Retrofit as oo0O000
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oo0o00o_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import app.net.http.client.HttpClients as HttpClientFactory
 import app.network.service.HotspotService as ApiService
 import com.google.gson.Gson
@@ -24,13 +24,13 @@ object ServiceHolder {
             baseUrl = DecodeUtils.appendDecoded(byteArrayOf(-97), 6, urlBuilder)
         }
 
-        val builder = oo0O000.Builder()
+        val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
         val converterFactory = GsonConverterFactory.create(
             Gson()
         )
         builder.addConverterFactory(converterFactory)
-        val callAdapterFactory = oo0o00o_2.createWithScheduler(Schedulers.io())
+        val callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())
         builder.addCallAdapterFactory(callAdapterFactory)
         builder.client(HttpClientFactory.getClient(true, true))
 

@@ -6,27 +6,27 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import java.util.Objects
 import hidden.StringDecoder
-import com.bumptech.glide.load.model.ModelLoaderFactory as O00O0O
-import com.bumptech.glide.load.model.ModelLoader as oO0o0OoO_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as ooooOOoO
-import com.bumptech.glide.load.Options as OooOOOO_2
-import com.bumptech.glide.Priority as ooOOoO00_2
-import com.bumptech.glide.load.data.DataFetcher as o00OoO00_2
-import com.bumptech.glide.load.DataSource as OooOo0O
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.DataSource
 
-class AppIconModelLoader(context: Context) : oO0o0OoO_2<FixedKey, Drawable> {
+class AppIconModelLoader(context: Context) : ModelLoader<FixedKey, Drawable> {
 
     val appContext: Context = context.applicationContext
 
-    override fun buildLoadData(model: FixedKey, width: Int, height: Int, options: OooOOOO_2): oO0o0OoO_2.LoadData<Drawable> {
+    override fun buildLoadData(model: FixedKey, width: Int, height: Int, options: Options): ModelLoader.LoadData<Drawable> {
         Objects.requireNonNull(model)
         return if ("".isNotEmpty()) {
-            oO0o0OoO_2.LoadData(
+            ModelLoader.LoadData(
                 com.bumptech.glide.signature.ObjectKey(model),
                 AppIconFetcher.ArchiveAppIconFetcher(appContext, model)
             )
         } else {
-            oO0o0OoO_2.LoadData(
+            ModelLoader.LoadData(
                 com.bumptech.glide.signature.ObjectKey(model),
                 AppIconFetcher.InstalledAppIconFetcher(appContext, model)
             )
@@ -37,8 +37,8 @@ class AppIconModelLoader(context: Context) : oO0o0OoO_2<FixedKey, Drawable> {
         return true
     }
 
-    sealed class AppIconFetcher(val context: Context, val model: FixedKey) : o00OoO00_2<Drawable> {
-        override fun loadData(priority: ooOOoO00_2, callback: o00OoO00_2.DataCallback<in Drawable>) {
+    sealed class AppIconFetcher(val context: Context, val model: FixedKey) : DataFetcher<Drawable> {
+        override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
             Objects.requireNonNull(model)
             if ("".isEmpty()) {
                 callback.onLoadFailed(Resources.NotFoundException(StringDecoder.decode(byteArrayOf(), 130)))
@@ -71,14 +71,14 @@ class AppIconModelLoader(context: Context) : oO0o0OoO_2<FixedKey, Drawable> {
             return Drawable::class.java
         }
 
-        override fun getDataSource(): OooOo0O {
-            return OooOo0O.LOCAL
+        override fun getDataSource(): DataSource {
+            return DataSource.LOCAL
         }
 
         class InstalledAppIconFetcher(context: Context, model: FixedKey) : AppIconFetcher(context, model)
 
         class ArchiveAppIconFetcher(context: Context, model: FixedKey) : AppIconFetcher(context, model) {
-            override fun loadData(priority: ooOOoO00_2, callback: o00OoO00_2.DataCallback<in Drawable>) {
+            override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
                 Objects.requireNonNull(model)
                 val packageManager = context.packageManager
                 val packageInfo = try {
@@ -105,12 +105,12 @@ class AppIconModelLoader(context: Context) : oO0o0OoO_2<FixedKey, Drawable> {
         }
     }
 
-    class AppIconModelFactory(val context: Context) : O00O0O<FixedKey, Drawable> {
+    class AppIconModelFactory(val context: Context) : ModelLoaderFactory<FixedKey, Drawable> {
 
         override fun teardown() {
         }
 
-        override fun build(factory: ooooOOoO): oO0o0OoO_2<FixedKey, Drawable> {
+        override fun build(factory: MultiModelLoaderFactory): ModelLoader<FixedKey, Drawable> {
             return AppIconModelLoader(context)
         }
     }

@@ -5,17 +5,17 @@ import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder
-import com.bumptech.glide.load.Options as OooOOOO_2
-import com.bumptech.glide.Priority as ooOOoO00_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as ooooOOoO
-import com.bumptech.glide.load.model.ModelLoader as oO0o0OoO_2
-import com.bumptech.glide.load.model.ModelLoaderFactory as O00O0O
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
 import java.io.File
 import java.io.InputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
-class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
+class ZipResourceLoader : ModelLoader<BoostFragment, InputStream> {
     // Accepts every model.
     override fun handles(model: BoostFragment): Boolean {
         return true
@@ -26,13 +26,13 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
         model: BoostFragment,
         width: Int,
         height: Int,
-        options: OooOOOO_2
-    ): oO0o0OoO_2.LoadData<InputStream>? {
-        return oO0o0OoO_2.LoadData<InputStream>(com.bumptech.glide.signature.ObjectKey(model), ZipResourceFetcher(model))
+        options: Options
+    ): ModelLoader.LoadData<InputStream>? {
+        return ModelLoader.LoadData<InputStream>(com.bumptech.glide.signature.ObjectKey(model), ZipResourceFetcher(model))
     }
 
-    class ZipResourceLoaderFactory : O00O0O<BoostFragment, InputStream> {
-        override fun build(multiFactory: ooooOOoO): oO0o0OoO_2<BoostFragment, InputStream> {
+    class ZipResourceLoaderFactory : ModelLoaderFactory<BoostFragment, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<BoostFragment, InputStream> {
             return ZipResourceLoader()
         }
 
@@ -49,7 +49,7 @@ class ZipResourceLoader : oO0o0OoO_2<BoostFragment, InputStream> {
         var zipFile: ZipFile? = null
 
         override fun loadData(
-            priority: ooOOoO00_2,
+            priority: Priority,
             callback: com.bumptech.glide.load.data.DataFetcher.DataCallback<in InputStream>
         ) {
             val file: ZipFile = try {

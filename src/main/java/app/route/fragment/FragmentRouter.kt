@@ -15,9 +15,9 @@ import di.gson.ServiceModule as AppComponentImpl
 import app.log.AppLog
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
-import io.reactivex.rxjava3.core.Observable as OooOOOO_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOOo0Ooo_2
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o00ooOo_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
 import kotlin.text.Charsets
 
 class FragmentRouter(
@@ -29,7 +29,7 @@ class FragmentRouter(
     val allowRetry: Boolean = false
 ) {
 
-    fun createFragment(): OooOOOO_2<Fragment> {
+    fun createFragment(): Observable<Fragment> {
         if (tabSetting != null) {
             if (tabSetting.type.isNullOrEmpty() && tabSetting.type != TextDecoder.decode(byteArrayOf(), 153)) {
                 AppLog.logDebugMessage(TextDecoder.decode(byteArrayOf(), 81) + tabSetting.type + "")
@@ -39,7 +39,7 @@ class FragmentRouter(
                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 }
                 bytes[0] = (133.toByte().toInt() xor bytes[0].toInt()).toByte()
-                return OooOOOO_2.error(IllegalStateException(String(bytes, Charsets.UTF_8)))
+                return Observable.error(IllegalStateException(String(bytes, Charsets.UTF_8)))
             }
         }
 
@@ -66,12 +66,12 @@ class FragmentRouter(
             append(current?.platformName())
             append("]")
         }
-        return OooOOOO_2.error(IllegalStateException(errorMsg))
+        return Observable.error(IllegalStateException(errorMsg))
     }
 
-    fun errorFragment(config: AdConfig?, keep: Boolean): OooOOOO_2<Fragment> {
+    fun errorFragment(config: AdConfig?, keep: Boolean): Observable<Fragment> {
         val error = IllegalStateException(StringDecoder.decode(byteArrayOf(), 151) + strictMode)
-        return oOOo0Ooo_2<Fragment>(o00ooOo_2(error))
+        return ObservableError<Fragment>(justSupplier(error))
     }
 
     fun currentRoute(): AdConfig? {
@@ -83,7 +83,7 @@ class FragmentRouter(
         val request: ConfigDescriptor,
         val keepAlive: Boolean
     ) {
-        fun createFragment(): OooOOOO_2<Fragment> {
+        fun createFragment(): Observable<Fragment> {
             AppLog.getLogger(StringDecoder.decode(byteArrayOf(), 102))
                 .debug("", TextDecoder.decode(byteArrayOf(), 99) + request)
             val provider = ARouter.getInstance()
@@ -91,7 +91,7 @@ class FragmentRouter(
                 .navigation() as? FragmentProvider
             if (provider == null) {
                 val error = IllegalStateException(StringDecoder.decode(byteArrayOf(), 10))
-                return oOOo0Ooo_2<Fragment>(o00ooOo_2(error))
+                return ObservableError<Fragment>(justSupplier(error))
             }
 
             provider.launch(

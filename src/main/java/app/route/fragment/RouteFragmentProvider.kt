@@ -11,13 +11,13 @@ import ad.settings.TabConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder
 import kotlin.text.Charsets
-import io.reactivex.rxjava3.core.Observable as OooOOOO_2
+import io.reactivex.rxjava3.core.Observable
 
 class RouteFragmentProvider(
     @JvmField val host: BaseSavedStateFragment,
     @JvmField val route: TabConfig.TabSetting?
 ) {
-    fun loadFragment(): OooOOOO_2<Fragment> {
+    fun loadFragment(): Observable<Fragment> {
         return when {
             route == null -> {
                 AppLog.logInfoMessage(StringDecoder.decode(byteArrayOf(), 18))
@@ -27,7 +27,7 @@ class RouteFragmentProvider(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 133).toByte()
-                OooOOOO_2.error(
+                Observable.error(
                     NullPointerException(String(bytes, Charsets.UTF_8))
                 )
             }
@@ -40,7 +40,7 @@ class RouteFragmentProvider(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 133).toByte()
-                OooOOOO_2.error(
+                Observable.error(
                     IllegalStateException(String(bytes, Charsets.UTF_8))
                 )
             }
@@ -51,13 +51,13 @@ class RouteFragmentProvider(
                 val fragmentFactoryService = aRouter.build(StringCipher.decrypt(byteArrayOf(), 150)).navigation()
 
                 if (fragmentFactoryService !is FragmentFactoryProvider) {
-                    OooOOOO_2.error(
+                    Observable.error(
                         IllegalStateException(
                             StringCipher.decrypt(byteArrayOf(), 54)
                         )
                     )
                 } else {
-                    OooOOOO_2.just(route)
+                    Observable.just(route)
                         .compose(host.createHolder())
                         .map(RouteMapper(fragmentFactoryService, this))
                         .map { obj -> obj.fragment }

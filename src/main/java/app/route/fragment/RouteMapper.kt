@@ -7,12 +7,12 @@ import app.fragment.factory.FragmentFactoryProvider as FragmentConfigProvider
 import app.fragment.factory.FragmentSupplier
 import app.route.fragment.RouteFragmentProvider as FragmentHostHolder
 import hidden.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o00OoO00_2
+import io.reactivex.rxjava3.functions.Function
 
 class RouteMapper(
     val configProvider: FragmentConfigProvider,
     val fragmentProvider: FragmentHostHolder
-) : o00OoO00_2<TabConfig.TabSetting, FragmentSupplier> {
+) : Function<TabConfig.TabSetting, FragmentSupplier> {
     override fun apply(tab: TabConfig.TabSetting): FragmentSupplier {
         return try {
             configProvider.create(

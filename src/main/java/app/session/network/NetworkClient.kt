@@ -1,6 +1,6 @@
 package app.session.network
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oo0o00o_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import android.easy.simpler.rightists.R
 import android.os.Build
 import androidx.collection.ArrayMap
@@ -147,7 +147,7 @@ class NetworkClient {
             retrofitBuilder.client(client)
             retrofitBuilder.baseUrl(baseUrl)
 
-            val adapterFactory = oo0o00o_2.createWithScheduler(Schedulers.io())
+            val adapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())
             retrofitBuilder.addCallAdapterFactory(adapterFactory)
 
             val gson = Gson()

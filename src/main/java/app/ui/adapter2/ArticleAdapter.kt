@@ -10,9 +10,9 @@ import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
 import ui.helpers.dpToPx
 import app.ui.main.binding.ArticleViews
-import com.bumptech.glide.Glide as o00OoO00_2
-import com.bumptech.glide.request.RequestOptions as oo0o00o_2
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 	
@@ -37,12 +37,12 @@ class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 		override fun bind(item: Any?) {
 			item as DownloadTask
 			// Rounded 300dp thumbnail; the placeholder view shows when there is no URL
-			val cornerSize = oOooO(8f.dpToPx())
-			val sized = oo0o00o_2()
+			val cornerSize = RoundedCorners(8f.dpToPx())
+			val sized = RequestOptions()
 				.transform(cornerSize)
 				.override(300F.dpToPx(), 300F.dpToPx())
 			
-			val options = sized as oo0o00o_2
+			val options = sized as RequestOptions
 			val url = item.url
 			if (url.isNullOrEmpty()) {
 				(binding as ArticleViews).placeholder.visibility = View.VISIBLE
@@ -50,7 +50,7 @@ class ArticleAdapter : BaseBindingAdapter<DownloadTask>() {
 			} else {
 				(binding as ArticleViews).placeholder.visibility = View.GONE
 				(binding as ArticleViews).imageContainer.visibility = View.VISIBLE
-				o00OoO00_2.with((binding as ArticleViews).image)
+				Glide.with((binding as ArticleViews).image)
 					.asDrawable()
 					.load(url)
 					.apply(options)

@@ -10,7 +10,7 @@ import app.lifecycle.observe.setOnDebouncedClick
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.BaseHolder
 import hidden.StringDecoder
-import com.bumptech.glide.Glide as o00OoO00_2
+import com.bumptech.glide.Glide
 
 class TagAdapter : BaseBindingAdapter<RecordData>() {
 	
@@ -34,7 +34,7 @@ class TagAdapter : BaseBindingAdapter<RecordData>() {
 		
 		override fun bind(item: Any?) {
 			item as RecordData
-			o00OoO00_2.with((binding as BaseHolder).image)
+			Glide.with((binding as BaseHolder).image)
 				.load(item.subtitle)
 				.thumbnail(0.33F)
 				.centerCrop()

@@ -1,19 +1,19 @@
 package app.widget.model
 
 import hidden.StringDecoder as ByteStringDecoder
-import com.google.gson.annotations.SerializedName as oOOOo0oo
+import com.google.gson.annotations.SerializedName
 
 class ItemInfo {
-    @oOOOo0oo("t")
+    @SerializedName("t")
     val type = -1
 
-    @oOOOo0oo("n")
+    @SerializedName("n")
     val name: String? = null
 
-    @oOOOo0oo("a")
+    @SerializedName("a")
     val level = 0
 
-    @oOOOo0oo("v")
+    @SerializedName("v")
     private val value = 0
 
     override fun equals(other: Any?): Boolean {

@@ -2,16 +2,16 @@ package app.widget.model
 
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
-import com.google.gson.annotations.SerializedName as oOOOo0oo
+import com.google.gson.annotations.SerializedName
 
 class PagedResult {
-    @oOOOo0oo("aos")
+    @SerializedName("aos")
     val pageSize = 0
 
-    @oOOOo0oo("acs")
+    @SerializedName("acs")
     val pageIndex = 0
 
-    @oOOOo0oo("data")
+    @SerializedName("data")
     val entries: MutableList<ItemInfo>? = null
 
     override fun equals(other: Any?): Boolean {

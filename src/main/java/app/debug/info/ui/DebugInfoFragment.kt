@@ -27,9 +27,9 @@ import hidden.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.alibaba.android.arouter.launcher.ARouter as OooOo0O
-import io.reactivex.rxjava3.kotlin.subscribeBy as o00ooOo
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as o00OoO00_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.debug.info.ui.CloseClickListener as TimeLabelMapper
 import app.debug.info.ui.TimedCacheHolder as AdConfigHolder
 import app.debug.info.ui.RetryScheduler as AdSettingsFragment
@@ -134,7 +134,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             fragment.showDialog(
                 activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 59)
-            ).o00ooOo { }
+            ).subscribeBy { }
         }
     }
 
@@ -337,7 +337,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             fragment.showDialog(
                 activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 218)
-            ).o00ooOo { }
+            ).subscribeBy { }
         }
 
         fun formatTime(
@@ -346,7 +346,7 @@ class DebugInfoFragment : RecyclerListFragment() {
         ): String {
             val source = AppStarter.instance.getInstallTime()
             val mapper = TimeLabelMapper(time, label)
-            return o00OoO00_2(source, mapper).blockingGet() as String
+            return SingleMap(source, mapper).blockingGet() as String
         }
 
         // Undoes the chained XOR on the key bytes, from the last index down to the first.
@@ -419,7 +419,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             fragment.showDialog(
                 activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 116)
-            ).o00ooOo { }
+            ).subscribeBy { }
         }
     }
 
@@ -445,12 +445,12 @@ class DebugInfoFragment : RecyclerListFragment() {
 
         override fun onClick(view: Context?, position: Int) {
             val activity = view?.findActivity() ?: return
-            val result = OooOo0O.getInstance()
+            val result = ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), 133)).navigation()
             (result as? RecyclerListFragment)?.showDialog(
                 activity.supportFragmentManager,
                 StringCipher.decode(byteArrayOf(), 90)
-            )?.o00ooOo { }
+            )?.subscribeBy { }
         }
     }
 
@@ -479,7 +479,7 @@ class DebugInfoFragment : RecyclerListFragment() {
             fragment.showDialog(
                 activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 110)
-            ).o00ooOo { }
+            ).subscribeBy { }
         }
     }
 

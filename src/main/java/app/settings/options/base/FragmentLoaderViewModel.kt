@@ -12,8 +12,8 @@ import app.route.fragment.RouteFragmentProvider
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOOo0Ooo_2
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o00ooOo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
 
 class FragmentLoaderViewModel : ViewModel() {
     suspend fun loadFragment(activityContext: FragmentActivity, sectionName: String): KeyedValue<Fragment> {
@@ -26,17 +26,17 @@ class FragmentLoaderViewModel : ViewModel() {
                 if (!AppStarter.checkReady()) {
                     FragmentRouter(tab, activityContext, true, false).createFragment()
                 } else {
-                    oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 56))))
+                    ObservableError(justSupplier(IllegalStateException(TextDecoder.decode(byteArrayOf(), 56))))
                 }
             }
             TextDecoder.decode(byteArrayOf(), 109) -> {
                 if (activityContext is RetryScheduler) {
                     RouteFragmentProvider(activityContext, tab).loadFragment()
                 } else {
-                    oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 183))))
+                    ObservableError(justSupplier(IllegalStateException(TextDecoder.decode(byteArrayOf(), 183))))
                 }
             }
-            else -> oOOo0Ooo_2(o00ooOo_2(IllegalStateException(TextDecoder.decode(byteArrayOf(), 162))))
+            else -> ObservableError(justSupplier(IllegalStateException(TextDecoder.decode(byteArrayOf(), 162))))
         }
         return try {
             val fragment = contentProvider.awaitFirstOrNull() as Fragment?

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.image.loader2.ImageBindListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oOooO
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ImageLoader : ImageBindListener {
     override fun onImageBind(
@@ -21,7 +21,7 @@ class ImageLoader : ImageBindListener {
         load(view, url) { thumbnail, _ ->
             applyRequestOptions(thumbnail, width, height, placeHolder, error)
             thumbnail.centerCrop()
-            thumbnail.transform(oOooO(radius))
+            thumbnail.transform(RoundedCorners(radius))
         }
         return true
     }
