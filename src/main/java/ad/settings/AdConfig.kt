@@ -3,7 +3,7 @@ package ad.settings
 import app.auth.AppIdParams
 import app.auth.AuthParams
 import app.log.AppLog
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as RetryScheduler
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
@@ -18,25 +18,25 @@ class AdConfig {
         }
     }
 
-    @FieldAlias("sdkType")
+    @SerializedName("sdkType")
     var sdkType: String = ""
 
     // Read by DetailViewModel.isFlagDisabled (msgCfg.enabled).
     var enabled: Boolean? = null
 
-    @FieldAlias("appid")
+    @SerializedName("appid")
     var appId: String = ""
         private set
 
-    @FieldAlias("code")
+    @SerializedName("code")
     var code: String = ""
         private set
 
-    @FieldAlias("appkey")
+    @SerializedName("appkey")
     var appKey: String = ""
         private set
 
-    @FieldAlias("list_msg")
+    @SerializedName("list_msg")
     var listMsg: String = ""
         private set
 
@@ -48,32 +48,32 @@ class AdConfig {
     var secondSlot: String = ""
         private set
 
-    @FieldAlias("video_back")
+    @SerializedName("video_back")
     var videoBack: String = ""
         private set
 
-    @FieldAlias("video_base")
+    @SerializedName("video_base")
     var videoBase: String = ""
         private set
 
-    @FieldAlias("related_msg")
+    @SerializedName("related_msg")
     var relatedMsg: String = ""
         private set
 
-    @FieldAlias("useNewsAd")
+    @SerializedName("useNewsAd")
     private var useNewsAd: String = StringCipher.decode(byteArrayOf(), 250)
     val isUseNewsAd: Boolean
         get() = (useNewsAd.toIntOrNull() ?: 0) == 1
 
-    @FieldAlias("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private var newsFirstAd: String = StringDecoder.decode(byteArrayOf(), 63)
 
 
-    @FieldAlias("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private var newsAdInterval: String = StringDecoder.decode(byteArrayOf(), 97)
 
 
-    @FieldAlias("newsFont")
+    @SerializedName("newsFont")
     private var newsFont: String = StringCipher.decode(byteArrayOf(), 38)
 
     val isPrimarySdk: Boolean
@@ -120,10 +120,10 @@ class AdConfig {
     var url: String? = null
         private set
 
-    @FieldAlias("tt")
+    @SerializedName("tt")
     private var ttAd: AppIdParams? = null
 
-    @FieldAlias("baidu")
+    @SerializedName("baidu")
     private var baiduAd: AuthParams? = null
     override fun toString(): String {
         val stringBuilder = StringBuilder()

@@ -3,7 +3,6 @@ package ad.settings
 import hidden.StringDecoder
 import hidden.StringDecoder as TextDecoder
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as ConfigKey
 
 class RemoteConfig {
     @SerializedName("tool")
@@ -15,10 +14,10 @@ class RemoteConfig {
     @SerializedName("z_actType")
     val zActType: String? = null
 
-    @ConfigKey("n1")
+    @SerializedName("n1")
     val n1Config: String? = null
 
-    @ConfigKey("o1")
+    @SerializedName("o1")
     private var o1Config: String? = null
 
     @SerializedName("phone")
@@ -39,7 +38,7 @@ class RemoteConfig {
     @SerializedName("yx")
     val yx: String? = null
 
-    @ConfigKey("p1")
+    @SerializedName("p1")
     private var p1Config: String? = null
 
     @SerializedName("csy")

@@ -1,16 +1,16 @@
 package ad.settings
 
 import ad.AliasLookup
-import com.google.gson.FieldNamingStrategy as FieldNameResolver
-import com.google.gson.annotations.SerializedName as RetryScheduler
+import com.google.gson.FieldNamingStrategy
+import com.google.gson.annotations.SerializedName
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import java.lang.reflect.Field
 
-class ViewClickBinder : FieldNameResolver {
+class ViewClickBinder : FieldNamingStrategy {
     override fun translateName(field: Field): String {
         return field.declaredAnnotations.toList().firstNotNullOfOrNull {
-            if (it is RetryScheduler) {
+            if (it is SerializedName) {
                 when (it.value) {
                     StringDecoder.decode(byteArrayOf(), 173) -> unchainXor(byteArrayOf(), 12, 10)
                     StringDecoder.decode(byteArrayOf(), 140) -> unchainXor(byteArrayOf(), 10, 9)

@@ -1,11 +1,11 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class AppIdParams(
     /**
      * 客户端ID
      */
-    @ApiField("appid")
+    @SerializedName("appid")
     var appId: String? = null
 )

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 授权参数
@@ -9,11 +9,11 @@ data class AuthParams(
     /**
      * 客户端ID
      */
-    @ApiField("appid")
+    @SerializedName("appid")
     var appId: String? = null,
     /**
      * 授权码
      */
-    @ApiField("code")
+    @SerializedName("code")
     var code: String
 )

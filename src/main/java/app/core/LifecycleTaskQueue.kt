@@ -2,7 +2,7 @@ package app.core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -46,7 +46,7 @@ class LifecycleTaskQueue(@JvmField val owner: LifecycleOwner) {
         }
     }
 
-    inner class LifecycleListener : LifecycleCallbacks {
+    inner class LifecycleListener : DefaultLifecycleObserver {
         @JvmField
         var lifecycleRef: WeakReference<Lifecycle>? = null
 

@@ -3,7 +3,7 @@ package app.info
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.log.AppLog
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -27,7 +27,7 @@ object FragmentNavigator {
     }
 
     fun showRoute(fragmentManager: FragmentManager, route: String, contentViewId: Int) {
-        val routerHelper = RouteBuilder.getInstance()
+        val routerHelper = ARouter.getInstance()
         (routerHelper.build(route).navigation() as? Fragment)?.let {
             showFragment(fragmentManager, it, contentViewId)
         }

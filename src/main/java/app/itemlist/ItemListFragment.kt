@@ -21,7 +21,7 @@ import app.debug.info.ui.SecretEntryDialog
 import app.event.listener.Logger
 import app.lifecycle.ActivityTracker
 import app.network.NetworkMonitor
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.itemlist.CloseClickListener as NoOpTask
 import app.ui.adapter.BindingViewHolder
@@ -137,7 +137,7 @@ class ItemListFragment : BindingFragment<ViewDataBinding>() {
             binding.executePendingBindings()
             val isShow = KvStore.cacheWriter
                     .insertBoolean(TextDecoder.decode(byteArrayOf(), 67), true)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
             isShow.subscribeBy(onSuccess = BackgroundToggleAction(this@ItemListFragment, binding))
             if (model.viewType == 3) {
                 binding.toggleView.setOnClickListener(ImageToggleListener(this@ItemListFragment, binding))

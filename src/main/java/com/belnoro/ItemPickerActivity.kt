@@ -50,7 +50,7 @@ import app.feature.picker.ui.viewmodel.ItemPickerViewModel
 import app.ads.AdManager
 import ads.nativead.holder.AdViewHolder as ViewAdContainer
 import app.event.listener.Logger as EventTracker
-import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.permission.request.LaunchConfig as RequestBuilder
 import hidden.StringDecoder as StringTable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -95,13 +95,13 @@ class ItemPickerActivity : BaseActivity<ActivityItemPickerBinding, ItemPickerVie
 
     val touchCallback by lazy { CardTouchCallback<RecordData>(recyclerAdapter, queuedItems) }
     val recyclerAdapter by lazy {
-        TypedListAdapter()
+        MultiTypeAdapter()
             .apply {
                 register(RecordData::class.java, ItemBinder())
             }
     }
     val pickerAdapter by lazy {
-        TypedListAdapter()
+        MultiTypeAdapter()
             .apply {
                 register(
                     RecordSelection::class.java as Class<Any>,

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.dao.PrefsStore
 import app.device.util.FileUtils
 import app.device.util.ThemeColors
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import app.lifecycle.observe.ViewClicks
 import app.info.FragmentNavigator
@@ -63,7 +63,7 @@ class ResultActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
         ViewClicks.setOnDebouncedClick(
             (binding as ResultBinding).actionButton
         ) {
-            RouteBuilder.getInstance().build(
+            ARouter.getInstance().build(
                 StringDecoder.decode(
                     byteArrayOf(),
                     189

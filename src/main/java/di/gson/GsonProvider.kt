@@ -1,6 +1,6 @@
 package di.gson
 
-import com.google.gson.GsonBuilder as GsonFactory
+import com.google.gson.GsonBuilder
 import com.google.gson.Gson
 import javax.inject.Provider
 import runtime.json.cache.GsonCache
@@ -8,7 +8,7 @@ import runtime.json.cache.GsonCache
 class GsonProvider(val holder: DependencyHolder) : Provider<Gson?> {
 
     override fun get(): Gson {
-        val gson = GsonFactory().create()
+        val gson = GsonBuilder().create()
         GsonCache.gson = gson
         return gson
     }

@@ -15,7 +15,7 @@ import app.databinding.generated.MenuItemAction
 import app.databinding.generated.page.HostAction
 import app.lifecycle.observe.navigateToPath
 import app.lifecycle.observe.setOnDebouncedClick
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as StringCodec
 import app.ui.base.ClickDispatcher
@@ -96,7 +96,7 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
     }
 
     private val mapperRegistry by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(UpdateConfig::class, ListCardAdapter().apply {
                 onItemClickListener = ItemClickHandler()
             })

@@ -2,7 +2,7 @@ package app.binding.mapper
 
 import androidx.lifecycle.Observer
 import hidden.StringDecoder as TextDecoder
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import com.app.main2.AppStartup
 
 object NavigationObserver : Observer<Boolean> {
@@ -10,7 +10,7 @@ object NavigationObserver : Observer<Boolean> {
         // Read only for its side effect; the value is not used.
         val v = AppStartup.LaunchViewModel.defaultMode
         if (t) {
-            RouteBuilder.getInstance()
+            ARouter.getInstance()
                 .build(TextDecoder.decode(byteArrayOf(), 251))
                 .navigation()
         }

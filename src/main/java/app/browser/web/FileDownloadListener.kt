@@ -2,14 +2,14 @@ package app.browser.web
 
 import android.webkit.DownloadListener
 import app.log.AppLog
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
 class FileDownloadListener : DownloadListener {
 
     private val downloadCallback by lazy {
-        RouteBuilder.getInstance().build(TextDecoder.decode(byteArrayOf(), 83)).navigation() as? UrlService
+        ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 83)).navigation() as? UrlService
     }
 
     override fun onDownloadStart(

@@ -5,7 +5,7 @@ import app.log.AppLog
 import app.core.ParentDialog
 import app.lifecycle.queue.context.AppContextWrapper
 import task.SelectionStore
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.Postcard
 import hidden.StringDecoder
 
@@ -24,7 +24,7 @@ object Navigator {
             SelectionStore.instance = SelectionStore()
         }
         SelectionStore.instance!!.set(StringDecoder.decode(byteArrayOf(), 167), request)
-        return RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 22)).navigation() as ParentDialog?
+        return ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 22)).navigation() as ParentDialog?
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 74))
     }
 
@@ -43,7 +43,7 @@ object Navigator {
             val postcard: Postcard = wrapper.helper.build(StringDecoder.decode(byteArrayOf(), 245))
             postcard.navigation(wrapper.baseContext)
         } else {
-            RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 106)).navigation()
+            ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 106)).navigation()
         }
     }
 

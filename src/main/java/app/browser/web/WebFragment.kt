@@ -12,7 +12,7 @@ import app.core.BaseSavedStateFragment
 import app.core.BindingFragment
 import app.lifecycle.queue.context.readThrough
 import app.log.AppLog
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -71,7 +71,7 @@ class WebFragment : BindingFragment<WebBinding>() {
         pageName = host.pageName
         clearOnExit = host.clearOnExit
 
-        (RouteBuilder.getInstance().build(TextDecoder.decode(byteArrayOf(), 61)).navigation() as? WebListenerProvider)?.let {
+        (ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 61)).navigation() as? WebListenerProvider)?.let {
             this.host = it
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding3.ActionClickListener as ContainerBinding
 import app.core.BaseFragment as BaseLazyFragment
 import app.core.BindingFragment
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -30,7 +30,7 @@ class WebPageFragment : BindingFragment<ContainerBinding>() {
         param = arguments?.getString(StringDecoder.decode(byteArrayOf(), 22), "").toString()
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this))
-        val fragment = RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 160))
+        val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 160))
             .withString(TextDecoder.decode(byteArrayOf(), 151), url)
             .withString(TextDecoder.decode(byteArrayOf(), 234), param)
             .navigation() as BaseLazyFragment

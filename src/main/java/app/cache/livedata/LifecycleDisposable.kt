@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
+import androidx.lifecycle.LifecycleEventObserver
 import hidden.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -23,7 +23,7 @@ class LifecycleDisposable : Disposable {
 
     constructor()
 
-    inner class LifecycleObserverImpl : LifecycleStateListener {
+    inner class LifecycleObserverImpl : LifecycleEventObserver {
         // Disposes when the owner is destroyed and re-arms when it is created again.
         override fun onStateChanged(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {

@@ -6,7 +6,7 @@ import hidden.StringDecoder as TextBuilders
 import com.google.gson.Gson
 import hidden.StringDecoder
 import java.io.Serializable
-import com.google.gson.internal.Primitives as TypeWrapper
+import com.google.gson.internal.Primitives
 
 internal class PrefsStore : KeyValueStore {
 
@@ -71,7 +71,7 @@ internal class PrefsStore : KeyValueStore {
         var obj: Any? = null
         try {
             val parsed: Any? = Gson().fromJson(json, clazz)
-            obj = TypeWrapper.wrap(clazz).cast(parsed)
+            obj = Primitives.wrap(clazz).cast(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,7 +10,7 @@ import hidden.StringDecoder as StringCipher
 import app.dialog.config.ItemRecord
 import app.dialog.config.ToggleEntry
 import app.lifecycle.observe.ViewClicks
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.media.model.ItemModel
 import app.media.model.MediaItem
 import app.permission.base.PermissionBase as PermissionRequester
@@ -18,7 +18,7 @@ import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.DownloadListBinding
 import task.SelectionStore
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as CartViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import app.cart.viewmodel.ToggleSelectionListener as BoostFragment
 import app.cart.viewmodel.ItemToggleListener as CloseClickListener
 
@@ -36,7 +36,7 @@ class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() 
     }
 
     val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(ItemRecord::class.java, ClickableItemAdapter().apply {
                 listener = BoostFragment(this@DownloadListFragment)
             })
@@ -100,7 +100,7 @@ class DownloadListFragment : BaseFragment<DownloadListBinding, CartViewModel>() 
     override fun createViewModel(): CartViewModel {
         return ViewModelProvider(
             this,
-            CartViewModelFactory()
+            NewInstanceFactory()
         ).get(CartViewModel::class.java)
     }
 

@@ -1,14 +1,14 @@
 package app.config.store
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
 class RetryScheduler(
-    @field:ApiField("rank")
+    @field:SerializedName("rank")
     private val rank: String,
 
-    @field:ApiField("delay")
+    @field:SerializedName("delay")
     private val delay: String
 ) {
     override fun equals(other: Any?): Boolean {

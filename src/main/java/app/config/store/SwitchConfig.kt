@@ -1,20 +1,20 @@
 package app.config.store
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 
 class SwitchConfig {
-    @ApiField("showPrivacy")
+    @SerializedName("showPrivacy")
     private var privacy: String? = StringDecoder.decode(byteArrayOf(48), 32)
 
-    @ApiField("showWallpaper")
+    @SerializedName("showWallpaper")
     private var wallpaper: String? = StringCipher.decode(byteArrayOf(), 144)
 
-    @ApiField("showPermission")
+    @SerializedName("showPermission")
     private var permission: String? = StringCipher.decode(byteArrayOf(), 214)
 
-    @ApiField("audit")
+    @SerializedName("audit")
     private var audit: String? = StringDecoder.decode(byteArrayOf(48), 240)
 
     fun isPermissionShown(): Boolean {

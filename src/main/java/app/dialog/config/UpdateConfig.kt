@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 
 // Only the empty primary constructor is parceled; the state lives in body properties.
 @SuppressLint("ParcelCreator")
 @Parcelize
 open class UpdateConfig() : Parcelable {
-    @ApiField("t") var launchCount: Int = 0
+    @SerializedName("t") var launchCount: Int = 0
         private set
-    @ApiField("update") var lastUpdate: Long = 0L
+    @SerializedName("update") var lastUpdate: Long = 0L
     @IgnoredOnParcel @Transient var dirty: Boolean = false
-    @ApiField("iac") private var autoCheck: Boolean = false
+    @SerializedName("iac") private var autoCheck: Boolean = false
     @IgnoredOnParcel @Transient var pendingCount: Int = 0
-    @ApiField("ra") private var rateDialogShown = false
+    @SerializedName("ra") private var rateDialogShown = false
 
     // Read as a status row (StatusState in app.cart.ui.SubItemAdapter): the feature code as key(), the icon that
     // pendingCount holds as iconUrl.

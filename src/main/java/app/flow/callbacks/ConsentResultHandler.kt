@@ -9,9 +9,9 @@ import hidden.StringDecoder as StringCodec
 import com.belnoro.ItemPickerActivity
 import com.google.gson.Gson
 import hidden.StringDecoder
-import io.reactivex.rxjava3.functions.Consumer as ItemChangeListener
+import io.reactivex.rxjava3.functions.Consumer
 
-class ConsentResultHandler(private val activity: ItemPickerActivity) : ItemChangeListener<Any> {
+class ConsentResultHandler(private val activity: ItemPickerActivity) : Consumer<Any> {
     override fun accept(row: Any) {
         val success = row as Boolean
         ItemPickerActivity.DEFAULT_POS

@@ -1,7 +1,7 @@
 package app.home.ui
 
 import android.view.View
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.auth.ParcelPayload
 import app.common.UriOpener
 import app.page.model.PageItem
@@ -12,7 +12,7 @@ import hidden.StringDecoder
 import hidden.StringDecoder as BytesDecoder
 
 class ItemShareListener(val fragment: MainFragment) : OnItemClickListener {
-    override fun onItemClick(baseQuickAdapter: ItemAdapter, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: MultiTypeAdapter, view: View, i: Int) {
         val item = fragment.detailAdapter.items[i] as PageItem
         val json = Gson().toJson(item.page, ParcelPayload::class.java)
         val uri = BytesDecoder.decode(byteArrayOf(), 160) + json

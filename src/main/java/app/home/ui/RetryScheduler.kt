@@ -1,7 +1,7 @@
 package app.home.ui
 
 import android.view.View
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.common.UriOpener
 import app.storage.kv.KvWriter
 import app.ui.listener.OnItemClickListener
@@ -10,7 +10,7 @@ import hidden.StringDecoder as BytesDecoder
 import hidden.StringDecoder as TextFormatter
 
 class RetryScheduler(val fragment: MainFragment) : OnItemClickListener {
-    override fun onItemClick(baseQuickAdapter: ItemAdapter, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: MultiTypeAdapter, view: View, i: Int) {
         val sb = StringBuilder()
         sb.append(BytesDecoder.decode(byteArrayOf(), 102))
         sb.append(fragment.requireContext().packageName)

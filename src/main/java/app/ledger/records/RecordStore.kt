@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import hidden.StringDecoder as TextDecoder
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.model.stats.CodedMessage
 import app.model.stats.TransactionRecord
 import hidden.StringDecoder
@@ -83,7 +83,7 @@ object RecordStore {
             liveData.value.setValue(monthRecords)
             return
         }
-        val listType = object : TypeHolder<List<TransactionRecord>>() {}.type
+        val listType = object : TypeToken<List<TransactionRecord>>() {}.type
         val loaded: List<TransactionRecord>? = try {
             GsonUtils.getGson().fromJson<List<TransactionRecord>>(raw, listType)
         } catch (_: Exception) {

@@ -2,7 +2,7 @@ package app.lifecycle.observe
 
 import app.permission.request.LaunchConfig
 import app.media.model.Consumer2
-import io.reactivex.rxjava3.functions.Action as TaskAction
+import io.reactivex.rxjava3.functions.Action
 import app.lifecycle.observe.PermissionRequester as RetryScheduler
 
 class LaunchRunnable(
@@ -10,7 +10,7 @@ class LaunchRunnable(
     private val component: LaunchConfig,
     private val args: Array<String>,
     private val listener: Consumer2<Boolean>
-) : TaskAction {
+) : Action {
     override fun run() {
         onDone.accept(true)
         RetryScheduler.requestPermissions(

@@ -15,7 +15,7 @@ import app.parcel.model.ItemRecord as EventInfo
 import app.parcel.model.ItemBatch
 import app.ui.base.mvvm.PageViewModel
 import app.toast.Toaster
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
@@ -94,7 +94,7 @@ class NavigationViewModel(val repository: ImplProvider) : PageViewModel() {
                 val action = TextDecoder.decode(byteArrayOf(), 110)
                 Logger.lazyInstance.value.emitEvent(action)
                 if (SessionManager.session.userState?.data?.aConfig?.isPhone == true) {
-                    (RouteBuilder.getInstance()
+                    (ARouter.getInstance()
                         .build(TextDecoder.decode(byteArrayOf(), 120))
                         .navigation() as? ActionNavigator)?.navigate(context)
                 } else {

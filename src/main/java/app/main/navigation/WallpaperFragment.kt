@@ -26,7 +26,7 @@ import app.util2.ImageOptions as ImageLoadConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.drakeet.multitype.MultiTypeAdapter
-import com.bumptech.glide.RequestManager as ImageRequests
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.sdk.lib.core.AppStatus
 import com.sdk.lib.core.config.remote.manager.ConfigManager
@@ -92,7 +92,7 @@ class WallpaperFragment : BaseFragment<WallpaperBinding, WallpaperViewModel>() {
         val text = getAppContext().getText(R.string.app_name)
         binding.titleView.text = StringCipher.decode(byteArrayOf(), 49) + text
         binding.actionView.visibility = View.VISIBLE
-        val requests = Glide.with(binding.iconView) as ImageRequests
+        val requests = Glide.with(binding.iconView) as RequestManager
         val request = requests.asDrawable().load("")
             .placeholder(R.drawable.ggk)
             .error(R.drawable.ggk)

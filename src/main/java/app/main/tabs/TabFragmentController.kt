@@ -4,8 +4,8 @@ import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.fragment.app.FragmentActivity as BaseSavedStateFragment
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleEventObserver
 import app.main.tabs.badge.LazyHolder
 import app.ui.pager.ScreenPagerAdapter
 import app.common2.AppLog as LogHelper
@@ -17,10 +17,10 @@ import hidden.StringDecoder as xrzsz
  * While the host lifecycle is between ON_CREATE and ON_DESTROY a local broadcast receiver is registered.
  */
 class TabFragmentController(
-    val host: BaseSavedStateFragment,
+    val host: FragmentActivity,
     val tabs: TabPagerContract,
     var enabled: Boolean = true
-) : LifecycleStateListener {
+) : LifecycleEventObserver {
 
     /** The pager adapter is created on first use. */
     val adapterLazy = lazy(FragmentManagerProvider(this))

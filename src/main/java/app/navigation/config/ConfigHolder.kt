@@ -6,7 +6,7 @@ import app.widget.model.PagedResult
 import com.google.gson.Gson
 import hidden.StringDecoder
 import java.lang.reflect.Type
-import com.google.gson.internal.Primitives as ImageLoader
+import com.google.gson.internal.Primitives
 
 class ConfigHolder {
     companion object {
@@ -29,7 +29,7 @@ class ConfigHolder {
                 val sg = Gson()
                 val type: Type = PagedResult::class.java
                 val result: Any? = sg.fromJson(configJson, type)
-                ImageLoader.wrap(
+                Primitives.wrap(
                     PagedResult::class.java
                 ).cast(result)
             } catch (e: Exception) {

@@ -3,10 +3,10 @@ package app.toast.anim
 import android.animation.Animator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateListener
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class LifecycleAnimator(private val lifecycle: Lifecycle) : LifecycleStateListener {
+abstract class LifecycleAnimator(private val lifecycle: Lifecycle) : LifecycleEventObserver {
 
     val animator: Animator by lazy { createAnimator() }
 

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import com.drakeet.multitype.MutableTypes as IconItem
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
-import com.drakeet.multitype.Types as ItemProvider
+import com.drakeet.multitype.MutableTypes
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.Types
 
 class DiffAdapter (
     titleLayout: Int = 0,
-    _IconItem: ItemProvider = IconItem(titleLayout),
+    _IconItem: Types = MutableTypes(titleLayout),
     diff: DiffUtil.ItemCallback<Any> = ItemDiffCallback()
 
-) : ItemAdapter(emptyList(), titleLayout, _IconItem) {
+) : MultiTypeAdapter(emptyList(), titleLayout, _IconItem) {
 
 
     val listListener = CurrentListListener(this)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.download.RecordData
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.lifecycle.observe.ViewClicks
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.CardViewHolder
@@ -33,7 +33,7 @@ class CardItemAdapter : BaseBindingAdapter<RecordData>() {
             val data = item as RecordData
             val holder = binding as CardViewHolder
 
-            ImageLoader.with(holder.image)
+            Glide.with(holder.image)
                 .asBitmap()
                 .load(data.subtitle)
                 .thumbnail(0.33f)

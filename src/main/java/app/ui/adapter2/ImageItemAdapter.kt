@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.recycle.model.RecycledItem
 import app.ui.base.mvvm.BaseBindingAdapter
 import app.ui.binding.BaseHolder
@@ -25,7 +25,7 @@ class ImageItemAdapter: BaseBindingAdapter<RecycledItem>() {
         override fun bind(item: Any) {
             item as RecycledItem
             val holder = binding as BaseHolder
-            ImageLoader.with(holder.image).load(item.originalPath).thumbnail(0.33f).centerCrop()
+            Glide.with(holder.image).load(item.originalPath).thumbnail(0.33f).centerCrop()
                 .into(holder.image)
             if (item.mimeType == TextDecoder.decode(byteArrayOf(), 152)) {
                 holder.badge.visibility = View.VISIBLE

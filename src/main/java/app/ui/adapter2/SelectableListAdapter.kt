@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.context.getAppContext
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.lifecycle.observe.setOnDebouncedClick
 import app.recycle.model.RecycledItem
 import hidden.StringDecoder as StringCodec
@@ -43,7 +43,7 @@ class SelectableListAdapter : BaseBindingAdapter<RecycledItem>() {
                     String.format(getAppContext().getString(R.string.ts), deletedDate)
             }
 
-            ImageLoader.with((binding as ItemBinding).thumbnail)
+            Glide.with((binding as ItemBinding).thumbnail)
                 .asDrawable()
                 .load(recycledItem.originalPath)
                 .into((binding as ItemBinding).thumbnail)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.layouts.list.ListFragmentBinding
 import app.parcel.model.EmptyStub
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.recycler.items.SpacerItemAdapter
 import hidden.StringDecoder
@@ -53,7 +53,7 @@ class ListFragment : BaseFragment<ListFragmentBinding, app.main.navigation.Navig
     }
 
     private val registryLazy by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(EmptyStub::class, SpacerItemAdapter())
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.databinding.ViewDataBinding
 import app.core.AppContextHolder
 import app.ui.drawable.SolidRectDrawable
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
@@ -22,7 +22,7 @@ import hidden.StringDecoder
 
 class GridFragment : BaseFragment<ViewDataBinding, PageViewModel>() {
 
-    val adapter = ItemAdapter()
+    val adapter = MultiTypeAdapter()
     val items = mutableListOf<RecycledItem>()
     val favorites = arrayListOf<RecycledItem>()
     var selected = false

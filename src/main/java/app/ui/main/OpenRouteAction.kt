@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as OutlinedCalls
 import hidden.StringDecoder as TextDecoder
 import app.event.listener.Logger
@@ -16,6 +16,6 @@ object OpenRouteAction : (View) -> Unit {
         val eventName: String = TextDecoder.decode(byteArrayOf(), 19)
         Logger.instance.emitEventWithParams(eventName, account)
         account.clear()
-        RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 137)).navigation()
+        ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 137)).navigation()
     }
 }

@@ -7,7 +7,7 @@ import app.task.queue.SelectionStore
 import app.ui.animation.dialog.ResultDialogFragment
 import com.zenlavia.db.lira.GalleryActivity
 import hidden.StringDecoder
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -27,6 +27,6 @@ internal suspend fun GalleryActivity.showItemsDialog(items: List<RecycledItem>, 
     dialog.showDialog(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 166))
 
     SelectionStore.getInstance().updateSelection(items, true)
-    EventDispatcher.getDefault().post(FlagEvent(true))
+    EventBus.getDefault().post(FlagEvent(true))
     continuation.resume(true)
 }

@@ -45,7 +45,7 @@ import lib.common.feature.core.worker.registry.impl.Worker
 import app.event.listener.Logger as EventTracker
 import app.settings.wrap.PageDialogFragment as ConfirmDialog
 import lib.common.util.link.LinkHandler
-import com.tencent.mars.xlog.Log as Logger
+import com.tencent.mars.xlog.Log
 import app.drawer.tabs.ActionClickListener as EighteenthTab
 import app.drawer.tabs.DrawerTabThree as EighthTab
 import app.drawer.tabs.BatteryTab as EleventhTab
@@ -100,7 +100,7 @@ import app.ui.dialog.ActivityDialogRunner as BackPressAction
 import app.ui.dialog.ContinuationResultConsumer as ConfirmCallback
 import lib.main.home.ui.viewmodel.HomeViewModel
 import lib.main.home.ui.viewmodel.HomeViewModelFactory
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
     TabHost,
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
             intent: Intent?,
         ) {
             val action = intent?.action ?: return
-            Logger.d(
+            Log.d(
                 StringDecoder.decode(byteArrayOf(), 250),
                 StringDecoder.decode(byteArrayOf(), 76) + action
             )
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
 
     override fun handleBundle(savedInstanceState: Bundle?) {
         dataUrl = intent.data?.toString()
-        Logger.d(
+        Log.d(
             StringCipher.decode(byteArrayOf(), 77),
             StringCipher.decode(byteArrayOf(), 253) + dataUrl
                 + StringCipher.decode(byteArrayOf(), 233) + savedInstanceState
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
         val tag = StringCipher.decode(byteArrayOf(), 251)
         val builder = StringBuilder()
         DecodingAppender.appendDecoded(byteArrayOf(), 153, builder, pos)
-        Logger.d(tag, builder.append(StringCipher.decode(byteArrayOf(), 186)).append(data).toString())
+        Log.d(tag, builder.append(StringCipher.decode(byteArrayOf(), 186)).append(data).toString())
         if (data == null) {
             return
         }
@@ -227,16 +227,16 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
     }
 
     override fun getTabItems(): List<TabItem>? {
-        val routed = Router.getInstance()
+        val routed = ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 180))
             .navigation()
         val fragment = FragmentLoader(StringCipher.decode(byteArrayOf(), 250)).load()
         val alternateMode = ModeState.isAlternateMode()
-        Logger.i(
+        Log.i(
             StringDecoder.decode(byteArrayOf(), 195),
             StringDecoder.decode(byteArrayOf(), 233) + alternateMode
         )
-        Logger.i(
+        Log.i(
             StringDecoder.decode(byteArrayOf(), 179),
             StringDecoder.decode(byteArrayOf(), 135) + routed
                 + StringCipher.decode(byteArrayOf(), 142) + fragment
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
             tag = StringCipher.decode(byteArrayOf(), 135)
             message = StringDecoder.decode(byteArrayOf(), 13)
         }
-        Logger.d(tag, message)
+        Log.d(tag, message)
         return null
     }
 
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
     }
 
     override fun refreshTabs() {
-        Logger.d(
+        Log.d(
             StringCipher.decode(byteArrayOf(), 43),
             StringDecoder.decode(byteArrayOf(), 177)
         )
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
         getViewPager()
         getTabLayout()
         Objects.requireNonNull(homeViewModel)
-        Logger.d(
+        Log.d(
             StringDecoder.decode(byteArrayOf(), 243),
             StringDecoder.decode(byteArrayOf(), 155)
         )
@@ -444,7 +444,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
         val config = AppState.config.value
         val index: Int
         if (config == null) {
-            Logger.d(
+            Log.d(
                 StringCipher.decode(byteArrayOf(), 91),
                 StringCipher.decode(byteArrayOf(), 182)
             )
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity<MainLayoutBinding, HomeViewModel>(),
 
     fun handleDataUrl() {
         val url = dataUrl ?: return
-        Logger.d(
+        Log.d(
             StringCipher.decode(byteArrayOf(), 164),
             StringDecoder.decode(byteArrayOf(), 85) + url
         )

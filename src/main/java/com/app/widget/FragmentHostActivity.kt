@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.core.BaseSavedStateFragment
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as SecondaryStringDecoder
 import app.info.FragmentNavigator
 import app.info.LogHelper
@@ -39,7 +39,7 @@ open class FragmentHostActivity : BaseSavedStateFragment() {
                     StringDecoder.decode(byteArrayOf(), 203) + targetPath
                 )
                 bundle.remove(StringDecoder.decode(byteArrayOf(), 130))
-                fragment = RouteBuilder
+                fragment = ARouter
                     .getInstance()
                     .build(targetPath)
                     .with(bundle)

@@ -10,7 +10,7 @@ import app.browser.web.Navigator.RouteRequest
 import app.browser.web.BrowserViewModel
 import app.core.BaseFragment as BaseLazyFragment
 import app.core.BaseSavedStateFragment
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder
 import hidden.StringDecoder as ByteStringDecoder
 import task.SelectionStore
@@ -51,9 +51,9 @@ class FileChooserActivity : BaseSavedStateFragment() {
         SelectionStore.instance!!.put(StringDecoder.decode(byteArrayOf(), 47), request)
 
         val f1 =
-            RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 123)).navigation() as BaseLazyFragment
+            ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 123)).navigation() as BaseLazyFragment
         val f2 =
-            RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 116)).navigation() as BaseLazyFragment
+            ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 116)).navigation() as BaseLazyFragment
         replaceFragment(f1, firstContainerId)
         replaceFragment(f2, secondContainerId)
     }

@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.clock.store.LogStore
 import app.feature.deeplink.dispatch.route.StoreKey
 import app.binding.observe.EventTracker
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder
 
@@ -36,7 +36,7 @@ class DeepLinkActivity : BaseSavedStateFragment() {
                 finish()
                 return
             }
-            RouteBuilder.getInstance()
+            ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), 236))
                 .withString(TextDecoder.decode(byteArrayOf(), 3), key.key)
                 .withString(TextDecoder.decode(byteArrayOf(), 30), params[2])

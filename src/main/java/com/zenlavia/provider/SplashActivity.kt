@@ -18,7 +18,7 @@ import app.feature.result.detail.CacheRefreshLambda
 import app.feature.result.detail.CacheRefreshLambda as SessionStartAction
 import app.feature.result.detail.ShowFragmentRunnable
 import app.feature.result.detail.StateDispatcher
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import task.SelectionStore
 import hidden.StringDecoder as MapFactory
 import hidden.StringDecoder as TextDecoder
@@ -136,7 +136,7 @@ class SplashActivity : BaseBindingActivity<ResultBinding, PageViewModel>() {
             if (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 13)) == StringDecoder.decode(byteArrayOf(), 190) ||
                 activity.sourceType == TextDecoder.decode(byteArrayOf(), 233)
             ) {
-                RouteBuilder
+                ARouter
                     .getInstance()
                     .build(TextDecoder.decode(byteArrayOf(), 10))
                     .navigation()

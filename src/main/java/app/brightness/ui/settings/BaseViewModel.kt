@@ -1,11 +1,11 @@
 package app.brightness.ui.settings
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class BaseViewModel(val fragment: BrightnessFragment2) : OnItemClickListener {
-  override fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
+class BaseViewModel(val fragment: BrightnessFragment2) : OnItemChildClickListener {
+  override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     fragment.brightness = adapter.data[position] as Float
     fragment.applyBrightness()
   }

@@ -11,7 +11,7 @@ import hidden.StringDecoder as StringCipher
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
@@ -144,7 +144,7 @@ class BrightnessFragment : BaseFragment<BrightnessBinding, PageViewModel>() {
 
     /** Instantiates the ViewModel required for data processing by this page */
     override fun createViewModel(): PageViewModel {
-        return ViewModelProvider(this, ViewModelFactory())[LoadingViewModel::class.java]
+        return ViewModelProvider(this, NewInstanceFactory())[LoadingViewModel::class.java]
     }
 
     override fun getLayoutId2(): Int = R.layout.g60

@@ -10,7 +10,7 @@ import hidden.StringDecoder as TextFormatter
 import app.event.listener.Logger
 import app.ledger.records.SettingsHelper
 import app.traffic.monitor.viewmodel.LoadingViewModel
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.list.adapter.PercentAdapter
@@ -98,7 +98,7 @@ class BrightnessFragment2 : BaseFragment<WifiBinding, PageViewModel>() {
     }
 
     override fun createViewModel(): PageViewModel =
-        ViewModelProvider(this, ViewModelFactory()).get(LoadingViewModel::class.java)
+        ViewModelProvider(this, NewInstanceFactory()).get(LoadingViewModel::class.java)
 
     override fun getLayoutId2(): Int = R.layout.g60
 }

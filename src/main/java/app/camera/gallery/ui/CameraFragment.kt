@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.cache.dao.PrefsStore
 import app.category.item.CategoryItem
 import app.context.getAppContext
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import hidden.StringDecoder as TextDecoder
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
@@ -21,8 +21,8 @@ import hidden.StringDecoder
 import hardware.torch.TorchController
 
 class CameraFragment : BaseFragment<GalleryBinding, PageViewModel>() {
-    val adapter: ItemAdapter by lazy {
-        ItemAdapter().also { adapter ->
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().also { adapter ->
             ColorAdapter().also {
                 it.listener = ItemClickListener(this@CameraFragment, adapter)
                 adapter.register(CategoryItem::class.java, it)

@@ -3,10 +3,10 @@ package app.debug.info.ui
 import hidden.StringDecoder as TextDecoder
 import hidden.StringDecoder as ArrayMapFactory
 import hidden.StringDecoder
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 import kotlin.math.absoluteValue
 
-class CloseClickListener(private val interval: Long, private val key:String) : Mapper<Long, String> {
+class CloseClickListener(private val interval: Long, private val key:String) : Function<Long, String> {
 
     override fun apply(lastClick: Long): String {
         val showInterval = if (interval > 0 && System.currentTimeMillis().minus(lastClick)

@@ -9,7 +9,7 @@ import app.cache.source.PageCacheSource
 import app.data.cache.binding.RecyclerLayoutBinding
 import app.data.work.room.loadWorkByIndex
 import app.data.work.room.WorkRecord
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.debug.info.ui.LoadMoreScrollListener as PageScrollListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class RecordsFragment : PageCacheSource() {
     companion object {}
     lateinit var binding: RecyclerLayoutBinding
-    private val adapter by lazy { ItemAdapter().apply { register(WorkRecord::class as kotlin.reflect.KClass<Any>, ItemBinding()) } }
+    private val adapter by lazy { MultiTypeAdapter().apply { register(WorkRecord::class as kotlin.reflect.KClass<Any>, ItemBinding()) } }
     private var page = 1
     private val records = mutableListOf<WorkRecord>()
 

@@ -10,7 +10,7 @@ import app.epidemic.model.CityRecord
 import app.epidemic.model.RegionEpidemicStats
 import app.storage.kv.putPairWithKey
 import hidden.StringDecoder as TextCipher
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.feature.result.detail.cacheRefreshCoroutine as ItemFragment
 import app.feature.result.detail.CloseClickListener as ResultVisibilityObserver
 import app.feature.result.detail.FragmentLoadTask as IconItem
@@ -25,7 +25,7 @@ class DetailFragment : BaseFragment<DetailBinding, BaseViewModel>() {
     }
     val cacheKey = StringDecoder.decrypt(byteArrayOf(), 6)
     val adapter by lazy {
-        ItemAdapter()
+        MultiTypeAdapter()
             .apply {
                 register(RegionEpidemicStats::class.java as Class<Any>,DetailItemDelegate(R.layout.igf))
                 register(String::class.java as Class<Any>,TextItemBinder(R.layout.li8))

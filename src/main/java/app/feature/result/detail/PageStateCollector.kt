@@ -1,7 +1,7 @@
 package app.feature.result.detail
 
 import hidden.StringDecoder as TextDecoder
-import com.tencent.mars.xlog.Log as Logger
+import com.tencent.mars.xlog.Log
 import app.cache.livedata.Optional as LoadResult
 import app.cache.dao.PrefsStore
 import app.geo.cache.CacheEntry as CachedData
@@ -29,7 +29,7 @@ class PageStateCollector(
         when {
             value.isSimple() -> {
                 val data = value.value
-                Logger.d(
+                Log.d(
                     TextDecoder.decode(byteArrayOf(), 102),
                     StringDecoder.decode(byteArrayOf(), 108) + data
                 )
@@ -46,7 +46,7 @@ class PageStateCollector(
                             prefs.remove(TextDecoder.decode(byteArrayOf(), 224))
                             viewModel.headers.postValue(data.countries)
                             val json: String = Gson().toJson(CachedData(data))
-                            Logger.d(AppConfigLoader.logTag, TextDecoder.decode(byteArrayOf(), 13) + json)
+                            Log.d(AppConfigLoader.logTag, TextDecoder.decode(byteArrayOf(), 13) + json)
                             prefs.putString(TextDecoder.decode(byteArrayOf(), 105), json)
                         }
                     }
@@ -56,7 +56,7 @@ class PageStateCollector(
             value.isNamed() -> {
                 val message = value.name
 
-                Logger.d(
+                Log.d(
                     StringDecoder.decode(byteArrayOf(), 248),
                     TextDecoder.decode(byteArrayOf(), 80) + message
                 )

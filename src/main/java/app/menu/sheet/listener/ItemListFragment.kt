@@ -11,7 +11,7 @@ import app.category.item.CategoryItem
 import app.databinding.generated.MenuItemAction
 import app.dialog.config.UpdateConfig as StatusState
 import app.dialog.config.UpdateConfig
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.menu.sheet.binding.IconItem
 import app.notice.spans.FragmentPromo
 import app.notice.spans.SpannedPromoFour
@@ -35,7 +35,7 @@ import hidden.StringDecoder
 
 class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     val primaryAdapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(
                 UpdateConfig::class,
                 ListCardAdapter().apply {
@@ -48,7 +48,7 @@ class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     var primaryItems: MutableList<UpdateConfig> = ArrayList()
     val secondaryAdapter by
         lazy {
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(
                     UpdateConfig::class.java,
                     ColoredItemAdapter().apply
@@ -62,7 +62,7 @@ class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     var secondaryItems: MutableList<UpdateConfig> = ArrayList()
     private val tertiaryAdapter by
         lazy {
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(
                     UpdateConfig::class.java,
                     CardAdapter().apply {
@@ -74,7 +74,7 @@ class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     val quaternaryItems = ArrayList<UpdateConfig?>()
     private val quaternaryAdapter by
         lazy {
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 this.register(
                     UpdateConfig::class.java,
                     GridCardAdapter().apply {
@@ -91,7 +91,7 @@ class ItemListFragment : BaseFragment<IconItem, MenuItemAction>() {
     }
     private val headerAdapter by
         lazy {
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(
                     StatusState::class,
                     SubItemAdapter().apply {

@@ -23,12 +23,12 @@ import app.cart.ui.ItemAdapter as EntryItemBinder
 import app.core.feature.result.page.recommend.RecommendViewModel
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import hidden.StringDecoder as xrzsz
 
 class RecommendFragment : BaseFragment<FragmentRecommendBinding, PageViewModel>() {
   val adapterLazy = lazy {
-    val adapter = ItemAdapter()
+    val adapter = MultiTypeAdapter()
     adapter.register(CacheEntry::class, EntryItemBinder().apply {
       listener = EntryClickCallback(this@RecommendFragment)
     })
@@ -44,7 +44,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding, PageViewModel>(
     return R.layout.kir
   }
 
-  fun getAdapter(): ItemAdapter {
+  fun getAdapter(): MultiTypeAdapter {
     return adapterLazy.value
   }
 

@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ads.template.AdTemplateC as AdTemplateA
 import app.ads.template.AdTemplateB
 import app.ads.template.AdTemplateA as AdTemplateC
@@ -36,7 +36,7 @@ class SectionListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
 
     val itemAdapter by lazy {
         val viewModel = this@SectionListFragment.viewModel as LottieViewModel
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             val pageName = viewModel.getSettings()!!.title
             register(TypedItem::class).to(
                 CountdownAdapter(this@SectionListFragment).also {

@@ -11,7 +11,7 @@ import app.dialog.config.RankedItem
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.wifi.binding.ListFragmentBinding
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ItemListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
     @JvmField
@@ -36,7 +36,7 @@ class ItemListFragment : BaseFragment<ListFragmentBinding, PageViewModel>() {
             ScoreColorAdapter().apply {
                 showStatus = true
             }.let {
-                ItemAdapter().apply {
+                MultiTypeAdapter().apply {
                     register(RankedItem::class, it)
                 }
             }

@@ -13,12 +13,12 @@ import app.ui.base.ClickDispatcher
 import app.ui.adapter2.ArticleAdapter
 import app.main.feature.databinding.ProductGridBinding
 import app.download.DownloadTask
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ProductGridFragment : PageCacheSource() {
 
-    val adapter: ItemAdapter by lazy {
-        ItemAdapter().apply {
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(DownloadTask::class.java, ArticleAdapter().apply {
                 listener = AdapterItemClickListener(this@ProductGridFragment)
             })

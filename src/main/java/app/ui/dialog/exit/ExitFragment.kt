@@ -10,7 +10,7 @@ import app.dialog.config.HostAction
 import app.event.listener.Logger
 import app.media.model.Consumer2
 import app.permission.base.CloseClickListener
-import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
 import app.ui.dialog.exit.ExitBinding
@@ -83,7 +83,7 @@ class ExitFragment: BaseFragment<ExitBinding, PageViewModel>() {
             Logger.lazyInstance.value.emitEventWithParams(TextDecoder.decode(byteArrayOf(), 211), map)
             Logger.lazyInstance.value.emitEventWithParams(StringDecoder.decode(byteArrayOf(), 46), map)
 
-            RouteBuilder.getInstance().build(StringDecoder.decode(byteArrayOf(), 27)).navigation()
+            ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 27)).navigation()
             requireActivity().finish()
 
             getViewModel<LottieViewModel>().errorLiveData.value = true

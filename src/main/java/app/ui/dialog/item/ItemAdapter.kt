@@ -10,10 +10,10 @@ import app.client.feature.databinding.MediaSource
 import app.download.RecordData
 import app.context.DefaultContextProvider
 import app.core.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerSize
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as IconItem
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import hidden.StringDecoder as TextFormatter
 
 class ItemAdapter : BaseBindingAdapter<RecordData>() {
@@ -28,9 +28,9 @@ class ItemAdapter : BaseBindingAdapter<RecordData>() {
             val resources = (AppContextHolder.contextProvider as DefaultContextProvider).contextRef.get().resources
             // 8dp converted to pixels, rounded to the nearest pixel
             val cornerRadius = (TextFormatter.displayMetrics(byteArrayOf(), 95, resources).density * 8.0f + 0.5f).toInt()
-            val options = ImageOptions()
-                .transform(IconItem(), CornerSize(cornerRadius)) as ImageOptions
-            ImageLoader.with((binding as MediaSource).imageView)
+            val options = RequestOptions()
+                .transform(CenterCrop(), RoundedCorners(cornerRadius)) as RequestOptions
+            Glide.with((binding as MediaSource).imageView)
                 .asDrawable()
                 .apply(options)
                 .load(recordData.cover)

@@ -13,7 +13,7 @@ import app.analytics.storage.EventReporter
 import app.cart.ui.ScoreColorAdapter
 import hidden.StringDecoder as TextDecoder
 import app.dialog.config.RankedItem
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.media.model.Consumer2
 import app.settings.sync.SyncSettings
 import app.ui.base.ClickDispatcher
@@ -46,7 +46,7 @@ class TransferFragment : BaseFragment() {
             clickListener = itemClickListener
             colorAdapter = this
         }.let { adapter ->
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(RankedItem::class, adapter)
             }
         }

@@ -4,7 +4,7 @@ import android.easy.simpler.rightists.R
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.cart.ui.TitleItemAdapter
 import hidden.StringDecoder as TextDecoder
 import app.dialog.config.KeyValue
@@ -16,8 +16,8 @@ class ItemListFragment : BaseFragment<ItemListBinding, ItemListViewModel>() {
     override fun getLayoutId2(): Int =
         R.layout.m0a
 
-    val adapter: ItemAdapter by lazy {
-        ItemAdapter().apply {
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(KeyValue::class, TitleItemAdapter())
         }
     }

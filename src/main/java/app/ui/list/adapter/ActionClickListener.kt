@@ -2,7 +2,7 @@ package app.ui.list.adapter
 
 import android.easy.simpler.rightists.R
 import app.base.ui.recycler.adapter.BaseBindingAdapter
-import com.bumptech.glide.Glide as ImageLoaderFactory
+import com.bumptech.glide.Glide
 import app.ledger.records.RetryScheduler as NetworkHelper
 import app.model.stats.StatsSnapshot
 import app.wifi.binding.ItemBinding3
@@ -16,7 +16,7 @@ class ActionClickListener : BaseBindingAdapter<StatsSnapshot, ItemBinding3>(R.la
     ) {
 
         holder.dataBinding?.apply {
-            ImageLoaderFactory.with(context).load(null as Any?).placeholder(R.drawable.url).into(icon)
+            Glide.with(context).load(null as Any?).placeholder(R.drawable.url).into(icon)
             title.text = null
             endLabel.text = NetworkHelper.formatBytes(item.endMillis.toLong())
             countLabel.text = NetworkHelper.formatBytes(item.count)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import animation.LottieViewModel
 import animation.LottieViewModelFactory
 import app.cart.ui.StatusAdapter
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.dialog.config.SuspendAction
 import app.ui.base.mvvm.BaseFragment
 import app.ui.base.mvvm.PageViewModel
@@ -19,7 +19,7 @@ class ListFragment : BaseFragment<FragmentBinding, PageViewModel>() {
     }
 
     val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(SuspendAction::class, StatusAdapter())
         }
     }

@@ -15,8 +15,8 @@ import app.info.ActivityManagerProvider
 import app.wifi.binding.BoostBinding
 import app.main.ui.page.BaseFragment
 import animation.LottieViewModel
-import com.bumptech.glide.Glide as ImageLoader
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerSize
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import hidden.StringDecoder
 import common.ui.view.ext.image.ImageLoader as ViewStyle
 import app.ui.boost.BackButtonListener
@@ -125,9 +125,9 @@ class BoostFragment : BaseFragment<BoostBinding, LottieViewModel>() {
                         resources
                     ).density + 0.5f).toInt()
 
-                    ImageLoader.with(bitmap)
+                    Glide.with(bitmap)
                         .load(icon)
-                        .transform(CornerSize(value))
+                        .transform(RoundedCorners(value))
                         .into(appIcon)
 
                     val packageName = app.packageName
