@@ -3,7 +3,7 @@ package ad.settings
 import hidden.StringDecoder as TextDecoder
 import app.config.store.ConfigRepository
 import hidden.StringDecoder
-import app.cache.list.JsonCodec as OooOo0O
+import app.cache.list.JsonCodec
 import ad.settings.AdParamAliases as BaseAdConfig
 import java.util.Locale
 
@@ -24,7 +24,7 @@ class KeywordLabels : BaseAdConfig() {
             .getValue(String(bytes, Charsets.UTF_8))
 
         val inactiveSet = if (raw.isNotEmpty()) {
-            val parsed = OooOo0O.decodeList(raw, String::class.java)
+            val parsed = JsonCodec.decodeList(raw, String::class.java)
             parsed?.map { it.lowercase(Locale.getDefault()) } ?: emptyList()
         } else {
             emptyList()

@@ -10,9 +10,9 @@ import app.log.AppLog as EventLogDispatcher
 import hidden.StringDecoder as StringCipher
 import hidden.StringDecoder
 import di.gson.ServiceModule
-import app.media.model.Consumer2 as o0oOOooo
+import app.media.model.Consumer2
 
-class UriOpener(val uriCallback: o0oOOooo<in Uri>) {
+class UriOpener(val uriCallback: Consumer2<in Uri>) {
 
     var appContext: Context?
 
