@@ -52,7 +52,7 @@ init { StringDecoder.decode(byteArrayOf(), 71) }
             val dataStart = coordStart + coordPrefixLen
             val coordEnd = html.lastIndexOf(StringDecoder.decode(byteArrayOf(), 156))
 
-            val rawCoords = html.substring(dataStart, coordEnd)
+            val rawCoords = if (coordEnd >= dataStart) html.substring(dataStart, coordEnd) else ""
             val parts = rawCoords.split(StringDecoder.decode(byteArrayOf(), 224))
 
             try {

@@ -57,7 +57,7 @@ abstract class AppInitializer(
     open fun initModules() {
         StringDecoder.decode(byteArrayOf(), 58)
         val processName = ProcessNameReader.getProcessName()
-        val isMain = ProcessNameReader.isSubProcess(processName)
+        val isMain = !ProcessNameReader.isSubProcess(processName)
 
         ImageLoader.dialog = ChoiceDialog()
         StringDecoder.decode(byteArrayOf(), 36)
@@ -74,7 +74,7 @@ abstract class AppInitializer(
             plugin.setDebug(application, isMainProcess)
         }
 
-        if (!isMain) {
+        if (isMain) {
             StringCipher.decode(byteArrayOf(), 14)
             onInitFinished(processName, isMain)
         }

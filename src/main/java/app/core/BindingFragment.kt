@@ -42,8 +42,11 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseLazyFragment() {
         binding.executePendingBindings()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    // The root view and its binding are kept for the fragment's next view, so they are released with the fragment
+    override fun onDestroy() {
+        super.onDestroy()
+        // a fragment restored on the back stack may be destroyed before it made a view
+        if (!::binding.isInitialized) return
         binding.unbind()
         binding.lifecycleOwner = null
     }

@@ -27,12 +27,7 @@ class DownloadTask constructor(
      * 实现[Object.hashCode]
      */
     override fun hashCode(): Int {
-        var result: Int = name.hashCode()
-        result = 31 * result + path.hashCode()
-        result = 31 * result + priority
-        result = 31 * result + url.hashCode()
-        result = 31 * result + prefix.hashCode()
-        return result
+        return name.hashCode()
     }
 
     /**

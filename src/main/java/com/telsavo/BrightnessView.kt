@@ -37,7 +37,7 @@ class BrightnessView @JvmOverloads constructor(
 
         brightnessPercent = (Settings.System.getFloat(
             context.contentResolver,
-            StringDecoder.decode(byteArrayOf(), 24)
+            StringDecoder.decode(byteArrayOf(), 24), 1.0f
         ) * 100).roundToInt()
 
         // The seek bar progress is the percentage shifted down by 50.

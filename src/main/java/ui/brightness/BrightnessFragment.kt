@@ -47,7 +47,7 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
         // 获取当前亮度值
         val currentBrightness = (Settings.System.getFloat(
             requireContext().contentResolver,
-            StringCodec.decode(byteArrayOf(), 24),
+            StringCodec.decode(byteArrayOf(), 24), 1.0f,
         ) * 100).roundToInt()
         binding.valueText.text = currentBrightness.toString()
 
@@ -84,7 +84,7 @@ class BrightnessFragment : BaseFragment<HostAction, MenuItemAction>() {
         super.onResume()
         val currentBrightness = (Settings.System.getFloat(
             requireContext().contentResolver,
-            StringCodec.decode(byteArrayOf(), 24),
+            StringCodec.decode(byteArrayOf(), 24), 1.0f,
         ) * 100).roundToInt()
         binding.brightnessBar.progress = currentBrightness - 100
         binding.setBrightness(currentBrightness)

@@ -30,6 +30,7 @@ class WebPageFragment : BindingFragment<ContainerBinding>() {
         param = arguments?.getString(StringDecoder.decode(byteArrayOf(), 22), "").toString()
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this))
+        if (childFragmentManager.findFragmentById(binding.container.id) != null) return
         val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 160))
             .withString(TextDecoder.decode(byteArrayOf(), 151), url)
             .withString(TextDecoder.decode(byteArrayOf(), 234), param)

@@ -13,7 +13,7 @@ object ThemeColors {
     @JvmStatic
     fun getAccentColor(context: Context): Int {
         return if (resolveAttrResourceId(context, R.attr.uvo) != 0) {
-            ContextCompat.getColor(context, resolveAttrResourceId(context, R.attr.a0b))
+            ContextCompat.getColor(context, resolveAttrResourceId(context, R.attr.uvo))
         } else {
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 66))
         }

@@ -15,6 +15,7 @@ import app.web.config.WebConfigProvider
 import hidden.StringDecoder as TextDecoder
 import di.gson.ServiceModule as AppComponentImpl
 import app.core.AppContextHolder
+import app.env.build.flags.AppFactory
 
 /**
  * Tab item that is active only when the app is not restricted and the
@@ -45,7 +46,7 @@ class InitNavItem : ParentDialog() {
     override fun getFragmentSource(): FragmentSupplier<Fragment> {
         val webConfig = RouterNavigator.navigateTo(StringDecoder.decode(byteArrayOf(), 24)) as WebConfigProvider?
         if (webConfig != null) {
-            webConfig.setDebug(true)
+            webConfig.setDebug(AppFactory.isDebug())
         }
         val path = TextDecoder.decode(byteArrayOf(), 187)
         return FragmentRouteSource(path)

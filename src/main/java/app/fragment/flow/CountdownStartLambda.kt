@@ -25,7 +25,7 @@ class CountdownStartLambda(
         val lambda = ContinuationResumer2(continuation)
         actionGate.callback = lambda as Consumer2<Boolean>
         SessionManager.session.sessionState.observe(itemFragment, LoadingObserver(actionGate))
-        actionGate.job = itemFragment.lifecycleScope.launch { StartupDelayTask(actionGate) }
+        actionGate.job = itemFragment.lifecycleScope.launch { StartupDelayTask(actionGate).execute() }
         return Unit
     }
 }

@@ -82,9 +82,8 @@ class VendorSettingsLauncher2 : SettingsLauncherBase() {
             return true
         } catch (e: Exception) {
             e.printStackTrace()
-            super.openGeneralSettings(context)
+            return super.openGeneralSettings(context)
         }
-        return false
     }
 
     override fun openImageGallery(context: Context): Boolean {

@@ -14,7 +14,7 @@ object SuffixTrimFilter : InputFilter {
         if (destStr.size > 1) {
             val dp = destStr[1].length + 1 - 1
             if (dp > 0) {
-                return source.subSequence(start, end - dp)
+                return source.subSequence(start, maxOf(start, end - dp))
             }
         }
         return null

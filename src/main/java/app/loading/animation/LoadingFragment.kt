@@ -124,7 +124,7 @@ class LoadingFragment : BaseFragment<LoadingViews, ProgressViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        (viewModel.progressLiveData as MutableLiveData<Int>).observe(this, StateObserver(this, binding))
+        (viewModel.progressLiveData as MutableLiveData<Int>).observe(viewLifecycleOwner, StateObserver(this, binding))
     }
 
     override fun onDestroyView() {

@@ -78,6 +78,7 @@ class MediaRepository {
                                 videoList.add(videoBean)
 
                             }
+                            if (!videoList.contains(downloadTask2)) videoList.add(downloadTask2)
                         } while (cursor2.moveToNext())
                     }
                 }

@@ -68,6 +68,7 @@ class FavoritesRepository : PageViewModel() {
                                 )
                                     .apply { add(urlLink) }
                                         .let { Gson().toJson(it) }
+                            favoriteUrls = (favoriteUrls ?: emptyList()) + urlLink
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -30,7 +30,7 @@ class PageListViewModel : PageViewModel() {
     fun loadBatch() {
         val batch = mutableListOf<ParcelPayload>().apply {
             var pickCount = 3
-            while (this.size < 4 && pickCount > 0) {
+            while (this.size < 4 && pickCount > 0 && pageQueue.isNotEmpty()) {
                 if (cursor + pickCount > pageQueue.size) {
                     cursor = 0
                 }

@@ -41,12 +41,7 @@ class RecycledItem(
      * 实现[Object.hashCode]
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (originalPath?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (mimeType?.hashCode() ?: 0)
-        result = 31 * result + (recycledTime?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     /**

@@ -36,4 +36,12 @@ class PageListViewModelTest {
         PageAcceptor(model).accept(KeyedValue(1, "", sites))
         assertEquals(4, model.pageQueue.size)
     }
+
+    @Test
+    fun aResponseWithNoSitesPublishesAnEmptyBatch() {
+        val model = PageListViewModel()
+        PageAcceptor(model).accept(KeyedValue(0, "", emptyList<ParcelPayload>()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), model.itemsLiveData.value)
+    }
 }

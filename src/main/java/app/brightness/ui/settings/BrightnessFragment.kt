@@ -33,7 +33,7 @@ class BrightnessFragment : BaseFragment<BrightnessBinding, PageViewModel>() {
     private val scaleOptions: Lazy<ArrayList<Float>> = lazy {
         arrayListOf(
             Settings.System.getFloat(requireContext().contentResolver,
-                StringCipher.decode(byteArrayOf(), 24)),
+                StringCipher.decode(byteArrayOf(), 24), 1.0f),
             1.6.toFloat(),
             1.4.toFloat(),
             1.3.toFloat(),

@@ -33,7 +33,7 @@ class BrightnessFragment2 : BaseFragment<WifiBinding, PageViewModel>() {
         arrayListOf(
             Settings.System.getFloat(
                 requireContext().contentResolver,
-                StringDecoder.decode(byteArrayOf(), 24)
+                StringDecoder.decode(byteArrayOf(), 24), 1.0f
             ), 1.6f, 1.4f, 1.3f, 1.2f, 1.0f
         )
     }

@@ -20,7 +20,7 @@ class EntryTag {
     }
 
     override fun hashCode(): Int {
-        val result = tag!!.hashCode()
+        val result = tag?.hashCode() ?: 0
 
         return result
     }

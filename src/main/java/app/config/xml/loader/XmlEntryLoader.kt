@@ -46,10 +46,11 @@ abstract class XmlEntryLoader {
                                 XmlPullParser.START_TAG -> depth++
                             }
                         }
+                    } else {
+                        val tag: String = parser.name
+                        // create a new entry for the tag
+                        current = Entry(tag, "")
                     }
-                    val tag: String = parser.name
-                    // create a new entry for the tag
-                    current = Entry(tag, "")
                 }
                 XmlPullParser.TEXT -> {
                     // text belongs to current entry

@@ -34,7 +34,7 @@ class FragmentSwitchConsumer(private val fragment: FragmentHost) : Consumer2<Any
         else -> {
           hideLoading()
 
-          binding.emptyView.visibility = View.GONE
+          binding.emptyView.visibility = View.VISIBLE
           binding.title.text = t.message ?: ""
         }
       }

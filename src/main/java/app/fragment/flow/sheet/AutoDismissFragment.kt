@@ -26,7 +26,7 @@ class AutoDismissFragment : BaseLazyFragment() {
             if (withContext(Dispatchers.Default) {
                     IntentRouter.isReady()
                 }) {
-                dismissSelf()
+                withContext(Dispatchers.Main) { dismissSelf() }
             } else {
                 IntentRouter.prefetch(requireContext())
             }

@@ -58,7 +58,7 @@ class BadgeImageTextView(context: Context, attrs: AttributeSet?, defStyleAttr: I
             it.root.isSelected = isSelected
 
             setBadge(mBadgeNumber)
-            setBadge(mBadgeShow)
+            if (mBadgeNumber <= 0) setBadge(mBadgeShow)
         }
     }
 
