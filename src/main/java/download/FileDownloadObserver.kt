@@ -61,14 +61,15 @@ class FileDownloadObserver(
                 {
                     val sink: Sink = cachedFile.toSink()
                     val buffer = sink.buffer()
-                    
-                    while (source.read(buffer.buffer, 8192L) != - 1L)
-                    {
-                        // write to disk
-                        buffer.emitCompleteSegments()
+                    buffer.use {
+                        while (source.read(buffer.buffer, 8192L) != - 1L)
+                        {
+                            // write to disk
+                            buffer.emitCompleteSegments()
+                        }
+
+                        buffer.flush()
                     }
-                    
-                    buffer.flush()
                     
                     AppLog.logPairKeyed(
                         key = StringDecoder.decode(byteArrayOf(), 217),
@@ -95,6 +96,10 @@ class FileDownloadObserver(
                         TextDecoder.decode(byteArrayOf(), 153) + e.message
                     )
                     onResult(6)
+                }
+                finally
+                {
+                    source.close()
                 }
             }
         

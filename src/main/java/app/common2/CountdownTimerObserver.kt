@@ -33,6 +33,7 @@ class CountdownTimerObserver(
                 }
 
                 override fun onFinish() {
+                    duration = 0
                     onFinish(true)
                 }
             }.start()

@@ -46,6 +46,7 @@ class ItemListFragment : BindingFragment<ViewDataBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        items.clear()
         Logger.instance.emitEvent(TextDecoder.decode(byteArrayOf(), 144))
         activity?.title = TextDecoder.decode(byteArrayOf(), 27)
         if (SessionManager.session.userState?.data?.bConfig?.isShowSettingPage == true) {

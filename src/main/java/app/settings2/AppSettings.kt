@@ -16,7 +16,7 @@ class AppSettings {
     fun refreshIfStale() {
         val store = MmkvStore.instance
         val lastSyncTime = store.mmkv.getLong(StringDecoder.decode(byteArrayOf(), 83), 0)
-        val timeSinceSync = lastSyncTime - System.currentTimeMillis()
+        val timeSinceSync = System.currentTimeMillis() - lastSyncTime
         
         if (timeSinceSync < 14400000) {
             EventLogDispatcher.logPairDebug(StringDecoder.decode(byteArrayOf(), 131), TextDecoder.decode(byteArrayOf(), 84))

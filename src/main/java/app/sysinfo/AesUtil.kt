@@ -34,6 +34,7 @@ object AesUtil {
             decodedBytes = cipher.doFinal(decodedBytes)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return String(decodedBytes, charset)
     }

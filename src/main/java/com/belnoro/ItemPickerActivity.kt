@@ -324,6 +324,7 @@ class ItemPickerActivity : BaseActivity<ActivityItemPickerBinding, ItemPickerVie
         binding.rightButton.alpha = 0f
         binding.animationContainer.isClickable = true
         binding.lottieView.setAnimation(R.raw.finish_animation)
+        binding.lottieView.removeAllAnimatorListeners()
         binding.lottieView.addAnimatorListener(
             object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {

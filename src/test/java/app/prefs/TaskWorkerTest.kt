@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.binding.observe.work.tasks.StartupWorker
+import app.session.expiry.HourlyRefreshTask
 import app.session.expiry.SessionExpiryWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,5 +43,10 @@ class TaskWorkerTest {
             startup = workManager.getWorkInfoById(startup.id).get()!!
         }
         assertEquals(WorkInfo.State.SUCCEEDED, startup.state)
+    }
+
+    @Test
+    fun theHourlyTaskWithNoRunStoredIsRetriedAfterFiveMinutes() {
+        assertEquals(5 * 60 * 1000L, HourlyRefreshTask().getDelayMillis(0))
     }
 }

@@ -13,8 +13,8 @@ class Placeholder {
         return true
     }
 
-    // Always throws; this type provides no hash code.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The same for every instance, as any two are equal.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String {
         val builder = StringBuilder()

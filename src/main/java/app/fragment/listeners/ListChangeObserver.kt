@@ -20,9 +20,9 @@ class ListChangeObserver(val listSource: ListBinding, val owner: LinkSpanClickLi
         if (array.isNotEmpty()) {
             val list = RecordStore.groupByMonth(array).toList()
             (listO.dateSpanAdapter.value as DateSpanAdapter).setList(list)
-            listO.totalAmount = RecordStore.sumAmounts(array).toDouble()
-            val chartViewModel = listO.getViewModel() as ChartViewModel
-            chartViewModel.setValueText(listO.totalAmount)
         }
+        listO.totalAmount = RecordStore.sumAmounts(array).toDouble()
+        val chartViewModel = listO.getViewModel() as ChartViewModel
+        chartViewModel.setValueText(listO.totalAmount)
     }
 }

@@ -13,7 +13,7 @@ class HourlyRefreshTask : DefaultPreferenceStore() {
 
     companion object {
         private const val ONE_HOUR_MS = 60 * 60 * 1000L
-        private const val FALLBACK_RETRY_DELAY_MS = 300L
+        private const val FALLBACK_RETRY_DELAY_MS = 300 * 1000L
 
         init {
             StringDecoder.decode(byteArrayOf(), 100)

@@ -11,8 +11,8 @@ open class FallbackDelegate<T>(
     private var cachedValue: T? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
-        if (cachedValue == null) cachedValue = fallback.call()
         if (cachedValue == null) cachedValue = primary.call()
+        if (cachedValue == null) cachedValue = fallback.call()
         return cachedValue!!
     }
 

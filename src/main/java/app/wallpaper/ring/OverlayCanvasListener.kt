@@ -43,11 +43,11 @@ class OverlayCanvasListener(
                 window.toPixels(1080f).toInt(),
                 window.toPixels(1920f).toInt()
             )
+            save()
             translate(
                 center.first - window.toPixels(1080f) / 2,
                 center.second + offset - window.toPixels(1095f)
             )
-            save()
             window.loopAnimator.draw(this)
             restore()
             // 绘制提示文本

@@ -82,7 +82,7 @@ class FileChooserActivity : BaseSavedStateFragment() {
             val callback = model.filePathCallback
             if (callback != null) {
                 val uri: Uri? = if (data != null && resultCode == Activity.RESULT_OK) data.data else null
-                callback.onReceiveValue(arrayOf(uri!!))
+                callback.onReceiveValue(uri?.let { arrayOf(it) })
             }
         }
         model.filePathCallback = null

@@ -23,7 +23,8 @@ class DetachSafeImageView @JvmOverloads constructor(
     
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // 重新附加时恢复Drawable
+        // 重新附加时恢复Drawable, unless an image was set while detached
+        if (drawable != null) return
         savedDrawable?.let { drawable ->
             if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap

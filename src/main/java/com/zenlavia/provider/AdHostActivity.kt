@@ -190,6 +190,7 @@ class AdHostActivity : BaseBindingActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(null)
     }
 }

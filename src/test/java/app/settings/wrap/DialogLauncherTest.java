@@ -38,6 +38,20 @@ public class DialogLauncherTest {
     }
 
     @Test
+    public void theRunningAdHostTakesANewPlacementAndReturnsItsResult() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        List<Object> results = new ArrayList<>();
+        DialogLauncher.INSTANCE.openForced(caller, "first", results::add);
+        ActivityController<AdHostActivity> host =
+                Robolectric.buildActivity(AdHostActivity.class, Shadows.shadowOf(caller).getNextStartedActivity()).setup();
+        List<Object> secondResults = new ArrayList<>();
+        DialogLauncher.INSTANCE.openForced(caller, "second", secondResults::add);
+        host.newIntent(Shadows.shadowOf(caller).getNextStartedActivity());
+        host.destroy();
+        assertEquals(1, secondResults.size());
+    }
+
+    @Test
     public void anUnforcedPlacementWithNothingPendingOpensNothing() {
         Activity caller = Robolectric.setupActivity(Activity.class);
         List<Object> results = new ArrayList<>();

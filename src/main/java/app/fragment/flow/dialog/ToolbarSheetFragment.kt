@@ -62,6 +62,7 @@ open class ToolbarSheetFragment : PageCacheSource() {
         binding.toolbar.setNavigationOnClickListener(DismissClickListener(this))
 
         requireContext()
+        if (childFragmentManager.findFragmentById(binding.container.id) != null) return
           val request = Navigator.RouteRequest(
             path = url,
             group = title,

@@ -83,6 +83,7 @@ class TrafficViewModel : PageViewModel() {
                                 txBytes += bucket.txBytes
                             }
                         } while (summary.hasNextBucket())
+                        summary.close()
                         arrayOf(rxBytes, txBytes)
                     }
                     val currentTimestamp = System.currentTimeMillis()

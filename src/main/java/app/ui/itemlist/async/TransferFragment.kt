@@ -155,6 +155,7 @@ class TransferFragment : BaseFragment() {
     }
 
     override fun loadItems(callback: Consumer2<Boolean>) {
+        completion = callback
         val viewModel = pingViewModel
         val items = ArrayList<RankedItem>()
         val first = RankedItem(
