@@ -241,7 +241,8 @@ public final class RomDetector {
      */
     public static String getSystemProperty(String str) {
         if (TextUtils.isEmpty(str)) {
-            return "";
+            // No key to look up: the answer of the Build.DISPLAY fallback at the end
+            return TextUtils.isEmpty(Build.DISPLAY) ? StringDecoder.decode(new byte[]{}, 87) : Build.DISPLAY.toLowerCase();
         }
         String str2 = "";
         synchronized (RomDetector.class) {

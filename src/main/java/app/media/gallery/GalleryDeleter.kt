@@ -91,7 +91,8 @@ class GalleryDeleter(
 
                     val imageCacheDir = targetDirSupported.absolutePath
                     val filename = sourcePath.substring(Math.max(sourcePath.lastIndexOf('/'), sourcePath.lastIndexOf('\\')) + 1)
-                    val targetImagePath = "$imageCacheDir/$filename"
+                    // One folder for each record, so files with the same name from different folders keep their copies
+                    val targetImagePath = "$imageCacheDir/${videoItem.id}/$filename"
 
                     if (targetImagePath != null) {
 
@@ -108,6 +109,7 @@ class GalleryDeleter(
                         try {
                             val srcFile = java.io.File(sourcePath)
                             if (srcFile.exists() && srcFile.isFile && srcFile.canRead()) {
+                                File(destPath).parentFile?.mkdirs()
 
                                 java.io.FileInputStream(sourcePath).use { inputStream ->
                                     java.io.FileOutputStream(destPath).use { outputStream ->

@@ -12,9 +12,9 @@ public class EmptyStub {
         }
     }
 
-    // Hashing is not supported for this type.
+    // The same for every instance, as any two are equal.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun equals(other: Any?): Boolean {

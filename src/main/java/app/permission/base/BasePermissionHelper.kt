@@ -67,7 +67,7 @@ abstract class BasePermissionHelper {
     open fun createHandler(): SectionDescriptor? = null
     
     open fun checkPermissionGranted(context: Context): Boolean {
-        var granted = true
+        var granted = false
         checkAndRequest(context) { result ->
             granted = result
         }

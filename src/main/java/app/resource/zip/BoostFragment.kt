@@ -11,9 +11,9 @@ class BoostFragment {
         return true && true
     }
 
-    // Always throws.
+    // The same for every instance, as any two are equal.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

@@ -26,10 +26,16 @@ import app.info.LogHelper
 import hidden.StringDecoder as TextFormatter
 import hidden.StringDecoder as ByteStringDecoder
 import hidden.StringDecoder
+import java.io.Serializable
 
 internal class PageDialogFragment : PageCacheSource() {
 
-    lateinit var args: Args
+    // Kept in the arguments, so a recreated dialog has them too
+    var args: Args
+        get() = requireArguments().getSerializable(ARGS_KEY) as Args
+        set(value) {
+            arguments = Bundle().apply { putSerializable(ARGS_KEY, value) }
+        }
 
     lateinit var binding: DialogViews
 
@@ -105,7 +111,6 @@ internal class PageDialogFragment : PageCacheSource() {
         } else {
             LogHelper.info(StringDecoder.decode(byteArrayOf(), 85), StringDecoder.decode(byteArrayOf(), 199))
             AdManager.getInstance().hasLoaded(key)
-            false
         }
         if (result) {
             AdManager.getInstance().requestLoad(key, AdViewHolder(binding.adContainer), this, StateApplier(this), DialogStateListener(this))
@@ -132,7 +137,7 @@ internal class PageDialogFragment : PageCacheSource() {
         val loading: Boolean,
         val secondary: Boolean,
         val fullscreen: Boolean,
-    ) {
+    ) : Serializable {
         var cancelable: Boolean = false
     }
 
@@ -145,6 +150,7 @@ internal class PageDialogFragment : PageCacheSource() {
     }
 
     companion object {
+        private const val ARGS_KEY = "args"
 
         init {
             StringDecoder.decode(byteArrayOf(), 26)

@@ -25,7 +25,7 @@ class SelectionStore {
             }
         }
 
-        selectedItems.postValue(newValue)
+        selectedItems.value = newValue
     }
 
     fun removeSelection(item: RecycledItem) {
@@ -35,7 +35,7 @@ class SelectionStore {
             newValue.remove(item)
         }
 
-        selectedItems.postValue(newValue)
+        selectedItems.value = newValue
     }
 
     companion object {

@@ -13,15 +13,18 @@ class TaskQueue {
     var isIdle = true
 
     fun enqueue(task: Task) {
-        if (tasks?.isEmpty() == true && isIdle) {
+        if (isIdle) {
             // Directly execute task
             tasks?.offer(task)
             isIdle = false
-            while (true) {
-                val poll = tasks?.poll() ?: break
-                poll.run()
+            try {
+                while (true) {
+                    val poll = tasks?.poll() ?: break
+                    poll.run()
+                }
+            } finally {
+                isIdle = true
             }
-            isIdle = true
         } else tasks?.offer(task)
     }
 

@@ -34,27 +34,28 @@ object HttpClients {
     var appContext: Context? = null
     @JvmField
     var debugEnabled = false
+    // One cache for all the clients, as they share its folder
+    @JvmField
+    var cache: Cache? = null
     @JvmField
     val offlineMarker: OfflineMarker = object : OfflineMarker {}
 
     @JvmField
     val offlineCacheInterceptor: Interceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val response = chain.proceed(chain.request())
-
             val manager: ConnectivityManager? = ContextCompat.getSystemService(appContext!!, ConnectivityManager::class.java)
             val activeNetwork: NetworkInfo? = manager?.activeNetworkInfo
             val connected = activeNetwork?.isConnected ?: false
             if (connected) {
-                return response
+                return chain.proceed(chain.request())
             }
 
-            // Without a connection the response header gets a value built from 28 days in seconds
+            // Without a connection the request header gets a value built from 28 days in seconds, so the cache answers
             val maxStaleSeconds = TimeUnit.DAYS.toSeconds(28L)
 
-            return response.newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                     .header(StringDecoder.decode(byteArrayOf(), 4), StringDecoder.decode(byteArrayOf(), 221) + maxStaleSeconds)
-                    .build()
+                    .build())
         }
     }
 
@@ -96,7 +97,7 @@ object HttpClients {
             //设置缓存
             val cacheLoc = File(appContext!!.cacheDir, StringDecoder.decode(byteArrayOf(), 249))
             val cacheSize = 10485760L
-            builder.cache(Cache(cacheLoc, cacheSize))
+            builder.cache(cache ?: Cache(cacheLoc, cacheSize).also { cache = it })
 
             if (debugEnabled) {
                 AppLog.logDebugMessage(StringDecoder.decode(byteArrayOf(), 155))

@@ -48,7 +48,7 @@ abstract class BaseLoadingFragment : BindingFragment<AdConfig>() {
             }
             consumer.accept(result)
         } else {
-            activity.lifecycleScope.launch {
+            lifecycleScope.launch {
                 val result = model.loadFragment(activity, key)
                 consumer.accept(result)
             }

@@ -52,7 +52,7 @@ class TrafficViewModel : PageViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val coreTraffic: Array<Long> = arrayOf(0, 0)
             appStatsList.addAll(NetworkHelper.callbacks)
-            appListData.postValue(appStatsList)
+            appListData.postValue(appStatsList.toList())
             refreshTraffic()
 
             while (true) {
@@ -106,7 +106,7 @@ class TrafficViewModel : PageViewModel() {
                 if (totalDownSpeed > 0 || totalUpSpeed > 0L) {
                     speedData.postValue(coreTraffic)
                 }
-                appListData.postValue(appStatsList)
+                appListData.postValue(appStatsList.toList())
                 delay(1000) // Wait one second before the next sample
             }
         }

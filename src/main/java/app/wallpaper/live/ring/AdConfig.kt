@@ -79,8 +79,7 @@ class AdConfig : WallpaperService(){
             addAction(StringCipher.decode(byteArrayOf(), 242))
             LocalBroadcastManager.getInstance(this@AdConfig).unregisterReceiver(screenReceiver)
             LocalBroadcastManager.getInstance(this@AdConfig).registerReceiver(screenReceiver, this)
-            overlayWindow = OverlayWindow(this@AdConfig)
-            return overlayWindow!!
+            return OverlayWindow(this@AdConfig)
         }
     }
     override fun onDestroy() {
@@ -285,13 +284,15 @@ class AdConfig : WallpaperService(){
                 observe(ActivityCallback(this@OverlayWindow))
                 return
             }
+            // The screen receiver follows the live engine, never a preview
+            overlayWindow = this
             val canvas= surfaceHolder.lockCanvas()
             if (canvas != null) {
                 canvas.drawBitmap(getBackgroundBitmap(), 0f, 0f, bitmapPaint)
                 val (x, y) = circle
                 drawCircleAt(canvas, x, y)
+                surfaceHolder.unlockCanvasAndPost(canvas)
             }
-            surfaceHolder.unlockCanvasAndPost(canvas)
         }
         override fun onTouchEvent(event: MotionEvent?) {
             if (!visible || isPreview || tapAnimator.isAnimating()) {
@@ -310,7 +311,7 @@ class AdConfig : WallpaperService(){
                 2 -> {
                     getLogger().debug("", StringCipher.decode(byteArrayOf(), 172) + dragging + StringCipher.decode(byteArrayOf(), 211) + event.x + StringCipher.decode(byteArrayOf(), 147) + event.y)
                     if (dragging) {
-                        val canvas: Canvas = surfaceHolder.lockCanvas()
+                        val canvas: Canvas = surfaceHolder.lockCanvas() ?: return
                         val x = event.x
                         val y = event.y
                         canvas.drawBitmap(getBackgroundBitmap(), 0f, 0f, bitmapPaint)
@@ -335,8 +336,8 @@ class AdConfig : WallpaperService(){
                             o?.run {
                                 drawBitmap(getBackgroundBitmap(), 0f, 0f, bitmapPaint)
                                 drawCircleAt(this, dragX, dragY)
+                                surfaceHolder.unlockCanvasAndPost(o)
                             }
-                        surfaceHolder.unlockCanvasAndPost(o)
                         dragging = false
                     }
                 }
@@ -348,8 +349,8 @@ class AdConfig : WallpaperService(){
                             o?.run {
                                 drawBitmap(getBackgroundBitmap(), 0f, 0f, bitmapPaint)
                                 drawCircleAt(this, displayMetrics.widthPixels - circle.radius, circle.centerY)
+                                surfaceHolder.unlockCanvasAndPost(o)
                             }
-                        surfaceHolder.unlockCanvasAndPost(o)
                         dragging = false
                     }
                 }

@@ -21,7 +21,7 @@ class ImageLoader : ImageBindListener {
         load(view, url) { thumbnail, _ ->
             applyRequestOptions(thumbnail, width, height, placeHolder, error)
             thumbnail.centerCrop()
-            thumbnail.transform(RoundedCorners(radius))
+            if (radius > 0) thumbnail.transform(RoundedCorners(radius))
         }
         return true
     }

@@ -52,13 +52,13 @@ class GalleryActivity : BaseBindingActivity<IconItem, PageViewModel>() {
     }
 
     fun applyFilter() {
+        selectedItems.clear()
+        unselectedItems.clear()
         if (allItems.isEmpty())
         {
             setActionsEnabled(false)
             return
         }
-        selectedItems.clear()
-        unselectedItems.clear()
         allItems.forEach { if (it.hasMimeTypePrefix()) selectedItems.add(it) else unselectedItems.add(it) }
         if ((getFilter() == StringDecoder.decode(byteArrayOf(), 107) && selectedItems.isEmpty()) ||
             (getFilter() == StringDecoder.decode(byteArrayOf(), 69) && unselectedItems.isEmpty())

@@ -35,8 +35,15 @@ import hidden.StringDecoder
 import popup.core.queue.config.option.ShowOptions
 import core.util.dpToPx
 
-class ChoiceDialog(val mode: Int) : PageCacheSource(), Marker, ScreenTimerManager.TimerListener {
+class ChoiceDialog(mode: Int) : PageCacheSource(), Marker, ScreenTimerManager.TimerListener {
     constructor() : this(0)
+
+    // Kept in the arguments, which a recreated dialog gets back in place of the ones set here
+    init {
+        arguments = Bundle().apply { putInt(MODE_KEY, mode) }
+    }
+
+    val mode: Int get() = requireArguments().getInt(MODE_KEY)
 
     val hintModel by lazy {
         HintModel(requireContext(), null)
@@ -166,6 +173,7 @@ class ChoiceDialog(val mode: Int) : PageCacheSource(), Marker, ScreenTimerManage
 
     companion object
     {
+        private const val MODE_KEY = "mode"
 
         fun newInstance(manager: FragmentManager, mode: Int): ChoiceDialog
         {

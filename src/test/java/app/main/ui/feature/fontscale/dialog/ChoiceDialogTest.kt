@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.fontscale.dialog.PlayerDialogFragment
+import app.main.ui.feature.fontscale.view.HintModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +40,17 @@ class ChoiceDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("fragments: ${fm.fragments}", fm.fragments.any { it is PlayerDialogFragment })
         assertTrue(fm.fragments.none { it is ChoiceDialog })
+    }
+
+    @Test
+    fun aRecreatedDialogKeepsItsMode() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ChoiceDialog.newInstance(controller.get().supportFragmentManager, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<ChoiceDialog>().single()
+        assertTrue(restored.binding.container.getChildAt(0) is HintModel)
     }
 }
