@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 
-// Only the empty primary constructor is parceled; the state lives in body properties.
+// The state lives in body properties; all but the @IgnoredOnParcel ones are parceled.
 @SuppressLint("ParcelCreator")
 @Parcelize
 open class UpdateConfig() : Parcelable {
@@ -39,13 +39,20 @@ open class UpdateConfig() : Parcelable {
         this.pendingCount = pendingCount
     }
 
-    // Written by hand in place of the parcelize plugin: the empty primary constructor parcels nothing.
+    // Written by hand in place of the parcelize plugin.
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(launchCount)
+        parcel.writeLong(lastUpdate)
+        parcel.writeInt(if (autoCheck) 1 else 0)
+        parcel.writeInt(if (rateDialogShown) 1 else 0)
+    }
 
     companion object CREATOR : Parcelable.Creator<UpdateConfig> {
-        override fun createFromParcel(parcel: Parcel): UpdateConfig = UpdateConfig()
+        override fun createFromParcel(parcel: Parcel): UpdateConfig =
+            UpdateConfig(parcel.readInt(), parcel.readLong(), autoCheck = parcel.readInt() != 0)
+                .apply { rateDialogShown = parcel.readInt() != 0 }
 
         override fun newArray(size: Int): Array<UpdateConfig?> = arrayOfNulls(size)
     }

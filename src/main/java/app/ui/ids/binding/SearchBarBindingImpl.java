@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cache.list.CachedListViewModel;
 
@@ -31,7 +32,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
   }
 
   private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root, 1,
         (EditText) bindings[1],
         (ImageView) bindings[2],
         (ImageView) bindings[3],
@@ -89,7 +90,12 @@ public class SearchBarBindingImpl extends SearchBarBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Field 0 is viewModel.statusText.
+    if (localFieldId != 0) return false;
+    synchronized (this) {
+      dirtyFlags |= 0x2L;
+    }
+    return true;
   }
 
   @Override
@@ -98,7 +104,9 @@ public class SearchBarBindingImpl extends SearchBarBinding {
       dirtyFlags = 0;
     }
     CachedListViewModel viewModel = mViewModel;
-    CharSequence text = viewModel == null ? null : viewModel.getStatusText().getValue();
+    MutableLiveData<CharSequence> statusText = viewModel == null ? null : viewModel.getStatusText();
+    updateLiveDataRegistration(0, statusText);
+    CharSequence text = statusText == null ? null : statusText.getValue();
     if (text != null && !TextUtils.equals(text, searchInput.getText())) {
       searchInput.setText(text);
     }
